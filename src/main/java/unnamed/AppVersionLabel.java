@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppVersionLabel implements TriFunction {
+    public final Flows flows;
+    public final FunctionInvoker onStart;
+    public final FunctionInvoker onStop;
+    public final FunctionInvoker onRetry;
+    public final FunctionInvoker onReset;
+    public final ArityFunction onError;
+
+    public AppVersionLabel(Flows flows, FunctionInvoker onStart, FunctionInvoker onStop, FunctionInvoker onRetry, FunctionInvoker onReset, ArityFunction onError) {
+        this.flows = flows;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onRetry = onRetry;
+        this.onReset = onReset;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope)scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        scope.getClass();
+        // Renders only when shouldRender accepts the changed bits. Otherwise the rest is skipped,
+        // including the Updater call.
+        if(((ComposerImpl)composer).shouldRender(changed & 1, (changed & 17) != 16)) {
+            Context context = (Context)((ComposerImpl)composer).read(CompositionLocals.LocalContext);
+            // The fallback "0.3.0" is shown when versionName is null, blank, or the lookup throws.
+            Object versionLabel = "0.3.0";
+            context.getClass();
+            try {
+                String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                if(versionName == null) {
+                    versionName = "";
+                }
+                versionLabel = TextUtils.isBlank(versionName) ? "0.3.0" : versionName;
+            }
+            catch(Throwable throwable) {
+                // Any Throwable is caught here. The Failure wrapper is replaced with the fallback
+                // below, so versionLabel is always a String by the cast in drawText.
+                versionLabel = new Failure(throwable);
+            }
+            if(versionLabel instanceof Failure) {
+                versionLabel = "0.3.0";
+            }
+            // The text is the fixed prefix followed by the version, for example "SampleApp 0.3.0"
+            // when no version name is available.
+            IconDefaults.drawText("SampleApp " + ((String)versionLabel), null, Defaults.current(((ComposerImpl)composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, DensityScope.create(((ThemeState)((ComposerImpl)composer).read(ThemeLocals.current)).colors, 0L, 0L, null, null, 0L, 1, 0L, null, 16711679), ((ComposerImpl)composer), 0, 0, 65530);
+            Updater.update(this.flows, this.onStart, this.onStop, this.onRetry, this.onReset, this.onError, ((ComposerImpl)composer), 0);
+        }
+        else {
+            ((ComposerImpl)composer).skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point to the default constant spec.
+ */
+public interface Constants {
+    ConstantsCompanion defaultSpec = ConstantsCompanion.INSTANCE;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds the default shape and spacing tokens as constants, with a singleton instance.
+ */
+public final class Defaults2 {
+    public static final Defaults2 INSTANCE = new Defaults2();
+
+    public static final ShapeToken shapeDefault = ShapeToken.DEFAULT;
+
+    public static final SpacingToken spacingSmall = SpacingToken.SMALL;
+    public static final SpacingToken spacingMedium = SpacingToken.MEDIUM;
+    public static final SpacingToken spacingLarge = SpacingToken.LARGE;
+    public static final SpacingToken spacingXLarge = SpacingToken.X_LARGE;
+}

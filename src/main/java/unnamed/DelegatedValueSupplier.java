@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegatedValueSupplier extends LambdaBase implements FunctionInvoker {
+   public final int kind;
+   public final MutableStateHolder delegate;
+
+   public DelegatedValueSupplier(MutableStateHolder delegate, int kind) {
+      super(0);
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   @Override
+   public Object produce() {
+      int kind = this.kind;
+      StateHolder state = this.delegate;
+      // The kind chooses how the state value is read: 0 gives it as a Boolean, 1 calls it as a
+      // supplier, 2 wraps it as a function, and any other kind returns it as is.
+      switch (kind) {
+         case 0:
+            Boolean value = (Boolean) state.getValue();
+            // Unboxing makes a null Boolean fail here.
+            value.booleanValue();
+            return value;
+         case 1:
+            return (ProducedValue) ((FunctionInvoker) state.getValue()).produce();
+         case 2:
+            return new FunctionWrapper((ArityFunction) state.getValue());
+         default:
+            return (HeldValue) state.getValue();
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Produces a draw modifier only while all four conditions below hold. Otherwise it yields
+ * EmptyModifier.a.
+ */
+public final class DrawModifierLambda extends LambdaBase implements TriFunction {
+
+    public final ColorHolder colorHolder;
+
+    public final FieldState fieldState;
+
+    public final TextValue textValue;
+
+    public final MeasureResultHolder resultHolder;
+
+    public DrawModifierLambda(ColorHolder colorHolder, FieldState fieldState, TextValue textValue, MeasureResultHolder resultHolder) {
+        super(3);
+        this.colorHolder = colorHolder;
+        this.fieldState = fieldState;
+        this.textValue = textValue;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        TextValue value = this.textValue;
+        long selection = value.b;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(-84507373);
+        Object remembered = composerImpl.M();
+        ComposerCompanion empty = ComposerSlots.a;
+        // RememberedState is created only when the slot reads back as the empty marker, so one
+        // instance persists across calls.
+        if (remembered == empty) {
+            remembered = new RememberedState();
+            composerImpl.h0(remembered);
+        }
+        RememberedState state = (RememberedState) remembered;
+        ColorHolder color = this.colorHolder;
+        // 16L marks an unset color
+        int hasColor = color.a == 16L ? 0 : 1;
+        FieldState field = this.fieldState;
+        Modifier result;
+        if (((Boolean) ((FocusInfo) composerImpl.j(LocalsRegistry.t)).a.getValue()).booleanValue() && field.b() && SelectionRange.b(selection) && hasColor != 0) {
+            composerImpl.X(808320157);
+            RichText text = value.a;
+            SelectionRange range = new SelectionRange(selection);
+            boolean stateChanged = composerImpl.h(state);
+            Object effect = composerImpl.M();
+            if (stateChanged || effect == empty) {
+                effect = new ar(state, null, 5);
+                composerImpl.h0(effect);
+            }
+            EffectUtils.g(text, range, (ContentSlot) effect, composerImpl);
+            // The draw block is rebuilt only when one of these five checks is true or the slot is
+            // empty.
+            boolean changed = composerImpl.h(state) | composerImpl.h(this.resultHolder) | composerImpl.f(value) | composerImpl.h(field) | composerImpl.f(color);
+            Object drawBlock = composerImpl.M();
+            if (changed || drawBlock == empty) {
+                a7 block = new a7(state, this.resultHolder, value, field, color);
+                composerImpl.h0(block);
+                drawBlock = block;
+            }
+            result = androidx.compose.ui.draw.a.c(modifier, (ArityFunction) drawBlock);
+            composerImpl.q(false);
+        } else {
+            composerImpl.X(809534830);
+            composerImpl.q(false);
+            result = EmptyModifier.a;
+        }
+        composerImpl.q(false);
+        return result;
+    }
+}

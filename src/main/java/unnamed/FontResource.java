@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.midatix.android.R;
+
+/**
+ * Font resource descriptor whose identity comes from weight and style.
+ */
+public final class FontResource {
+
+    public final FontWeightSpec weight;
+    public final FontStyleSpec style;
+
+    public FontResource(final FontWeightSpec weight, final FontStyleSpec style) {
+        this.weight = weight;
+        this.style = style;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality checks weight and style only; the resource is fixed, so it cannot differ.
+        return this == o || (o instanceof FontResource && ObjectsUtil.areEqual(this.weight, ((FontResource)o).weight) && this.style.equals(((FontResource)o).style) && true);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash mixes the fixed resource id with weight and style so equal fonts hash alike.
+        return StringFormatter.hashStep(0, StringFormatter.hashStep(0, (2131034112 * 31 + this.weight.value) * 31, 31), 31) + this.style.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder index = new StringBuilder();
+        index.append("ResourceFont(resId=");
+        index.append(R.font.vazirmatn_variable);
+        index.append(", weight=");
+        index.append(this.weight);
+        index.append(", style=");
+        // Style and loading strategy text is fixed regardless of the style field.
+        index.append((Object)"Normal");
+        index.append(", loadingStrategy=");
+        index.append((Object)"Blocking");
+        index.append(')');
+        return index.toString();
+    }
+}

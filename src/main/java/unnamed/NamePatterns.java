@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NamePatterns {
+    /**
+     * Lowercase letter first, then 1 to 31 of a-z, 0-9 or underscore, so 2 to 32 characters in
+     * all.
+     */
+    public static final q11 PATTERN = new q11("[a-z][a-z0-9_]{1,31}");
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one ListUtils.render call so it can be replayed later with a composer.
+ * super(2) matches the two-argument invoke.
+ */
+public final class ScreenContentLambda extends LambdaBase implements ContentSlot {
+    public final FunctionInvoker onAction;
+    public final Modifier uiState;
+    public final boolean enabled;
+    public final ModifierChain modifier;
+    public final ListModel onSecondaryAction;
+    public final ListState contentSlot;
+    public final TriFunction contentLambda;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ScreenContentLambda(FunctionInvoker onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, ListState contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
+        super(2);
+        this.onAction = onAction;
+        this.uiState = uiState;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onSecondaryAction = onSecondaryAction;
+        this.contentSlot = contentSlot;
+        this.contentLambda = contentLambda;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        // The changed argument is read but discarded. Only the captured changedFlags are used,
+        // with bit 0 forced on, and passed through updateChangedFlags.
+        int flags = ExitProfileFilter.updateChangedFlags(this.changedFlags | 1);
+        int defaults = this.defaultFlags;
+        ListUtils.render(this.onAction, this.uiState, this.enabled, this.modifier, this.onSecondaryAction, this.contentSlot, this.contentLambda, composer, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

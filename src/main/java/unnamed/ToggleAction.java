@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Callback wrapper: kinds 0 and 1 report the inverse of enabled, kind 2 runs the target only when
+ * enabled.
+ */
+public final class ToggleAction extends LambdaBase implements FunctionInvoker {
+    public final int kind;
+    public final StateHolder target;
+    public final boolean enabled;
+
+    public ToggleAction(final ArityFunction target, final boolean enabled, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    public ToggleAction(final FunctionInvoker target, final boolean enabled) {
+        super(0);
+        this.kind = 2;
+        this.enabled = enabled;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ((ArityFunction) this.target).invoke(!this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ((ArityFunction) this.target).invoke(!this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Kind 2 does nothing when disabled, so a disabled control will not fire.
+                if (this.enabled) {
+                    ((FunctionInvoker) this.target).invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

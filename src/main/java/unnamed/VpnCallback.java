@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.midatix.android.MainActivity;
+
+import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Function-reference adapter whose receiver type depends on kind: session manager, activity or
+ * HTTPS connection.
+ */
+public final class VpnCallback extends FunctionReferenceBase implements ContentSlot {
+
+    public final int kind;
+
+    public VpnCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) p1).intValue();
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                AuthSessionManager authSessionManager = (AuthSessionManager) this.receiver;
+                // A new request goes out only when the state is ready and no request is pending,
+                // so repeated calls while one is in flight do nothing.
+                if (authSessionManager.getState().isReady() && authSessionManager.getState().pendingRequest == null) {
+                    RequestCounter requestCounter = authSessionManager.requestCounter;
+                    int count;
+                    // The count is read under the counter's lock and the same value goes to both
+                    // publish and the task, so the published state and the request match.
+                    synchronized (requestCounter.lock) {
+                        count = requestCounter.count;
+                    }
+                    // The long argument list changes only the field fed intValue; the final
+                    // bitmask picks which fields take the given values.
+                    authSessionManager.publish(count, AccountUiState.copy$default(authSessionManager.getState(), null, null, null, null, null, null, 0, intValue, null, null, false, null, false, false, 4182015));
+                    authSessionManager.executor.execute(new RequestTask(booleanValue, authSessionManager, intValue, count));
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                String str = (String) p1;
+                List list = (List) p2;
+                // These getClass calls throw on a null package name or list before the activity is
+                // called.
+                str.getClass();
+                list.getClass();
+                ((MainActivity) this.receiver).requestVpnPermission(str, list);
+                return UnitValue.INSTANCE;
+            default:
+                String str2 = (String) p1;
+                String str3 = (String) p2;
+                ((HttpsURLConnection) this.receiver).setRequestProperty(str2, str3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}
