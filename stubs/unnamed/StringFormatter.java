@@ -1,0 +1,14 @@
+// Stand-in for the R8-outlined hash steps of Kotlin data classes: (acc + hash(value)) * multiplier.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {}
+
+    public static int mix(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, String value) {
+        return ValueHelpers.hashString(acc, multiplier, value);
+    }
+}
