@@ -13,4 +13,8 @@ public final class ObjectUtils {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean sameInstance(Object a, Object b) {
+        return a == b;
+    }
 }

@@ -11,7 +11,7 @@ public final class BlockingContinuation extends ContinuationBase {
 
     public final Thread thread;
 
-    public BlockingContinuation(Modifier2 context, Thread thread, ThreadEventLoop eventLoop) {
+    public BlockingContinuation(ContextSet context, Thread thread, ThreadEventLoop eventLoop) {
         super(context, true);
         this.thread = thread;
         this.eventLoop = eventLoop;

@@ -4,7 +4,7 @@ package unnamed;
  * A context element whose key depends on kind: kind 0 reports the shared uniqueKey, any other kind
  * acts as its own key.
  */
-public final class CoroutineElement implements ContextElement, ContextKey {
+public final class CoroutineElement implements ContextEntry, ContextKey {
 
     public static final ContextKeyImpl uniqueKey = new ContextKeyImpl(17);
     /**
@@ -30,7 +30,7 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Clock plus(Clock clock) {
+    public final ContextSet plus(ContextSet clock) {
         switch (this.kind) {
             case 0:
                 return ListUtils.plusContext(this, clock);
@@ -40,7 +40,7 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final ContextSet minusKey(ContextKey contextKey) {
         switch (this.kind) {
             case 0:
                 return ListUtils.minusKeyContext(this, contextKey);
@@ -62,7 +62,7 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Clock get(ContextKey contextKey) {
+    public final ContextEntry get(ContextKey contextKey) {
         switch (this.kind) {
             case 0:
                 return ListUtils.getElement(this, contextKey);

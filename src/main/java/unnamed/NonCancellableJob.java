@@ -23,7 +23,7 @@ public final class NonCancellableJob extends ContextElement implements JobContra
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, DomainResolver handler) {
+    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ArityFunction handler) {
         return NoOpHandle.INSTANCE;
     }
 

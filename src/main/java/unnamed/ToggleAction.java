@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ToggleAction extends LambdaBase implements FunctionInvoker {
     public final int kind;
-    public final StateHolder target;
+    public final Object target;
     public final boolean enabled;
 
     public ToggleAction(final ArityFunction target, final boolean enabled, int kind) {

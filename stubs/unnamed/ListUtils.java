@@ -1,0 +1,35 @@
+// Stand-in for Kotlin runtime helpers that R8 gathered under one name (the coroutine context
+// element defaults, collection builders).
+package unnamed;
+
+public final class ListUtils {
+    private ListUtils() {}
+
+    /** CoroutineContext.plus: the elements of other replace those of context under the same key. */
+    public static ContextSet plus(ContextSet context, ContextSet other) {
+        if (other == ContextSet.Empty.INSTANCE) {
+            return context;
+        }
+        return (ContextSet) other.fold((ContentSlot) (acc, element) -> {
+            ContextEntry entry = (ContextEntry) element;
+            ContextSet removed = ((ContextSet) acc).minusKey(entry.getKey());
+            return removed == ContextSet.Empty.INSTANCE ? entry : new ContextSet.Combined(removed, entry);
+        }, context);
+    }
+
+    public static ContextSet plusContext(ContextEntry element, ContextSet context) {
+        return plus(element, context);
+    }
+
+    public static ContextEntry getElement(ContextEntry element, ContextKey key) {
+        return ObjectUtils.equals(element.getKey(), key) ? element : null;
+    }
+
+    public static ContextSet minusKeyElement(ContextEntry element, ContextKey key) {
+        return ObjectUtils.equals(element.getKey(), key) ? ContextSet.Empty.INSTANCE : element;
+    }
+
+    public static ContextSet minusKeyContext(ContextEntry element, ContextKey key) {
+        return minusKeyElement(element, key);
+    }
+}

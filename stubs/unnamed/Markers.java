@@ -1,0 +1,13 @@
+// Stand-in for the symbols that R8 gathered under one name; CLOSED marks a closed LinkedNode.
+package unnamed;
+
+public final class Markers {
+    public static final Object CLOSED = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
+    private Markers() {}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin runtime's precondition helpers (require, check, error) under the decompiled name.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** check(false) { message }: an IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under another decompiled name (see JobContract).
+package unnamed;
+
+public interface RunningJob extends JobContract {
+}

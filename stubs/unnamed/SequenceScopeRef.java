@@ -1,0 +1,6 @@
+// Stand-in for kotlin.sequences.SequenceScope: yield (emit) hands out one element and suspends.
+package unnamed;
+
+public interface SequenceScopeRef {
+    Object emit(Object value, ContinuationRef continuation);
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda of the given arity.
+// create makes a fresh state machine bound to a completion; the decompiled lambdas override the
+// form their files name (Continuation, Resumable or ContinuationRef), as Kotlin's own create is overridden.
+package unnamed;
+
+public abstract class SuspendLambdaImpl extends AbstractContinuation implements ContinuationMarker {
+    public final int arity;
+
+    public SuspendLambdaImpl(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        return (Resumable) create((Continuation) completion, value);
+    }
+
+    public ContinuationRef create(ContinuationRef completion, Object value) {
+        return (ContinuationRef) create((Continuation) completion, value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector: emit may suspend.
+package unnamed;
+
+public interface ValueCollector {
+    Object emit(Object value, ContinuationRef continuation);
+}

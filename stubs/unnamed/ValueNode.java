@@ -1,0 +1,5 @@
+// Stand-in for the marker of value holders such as LongValue.
+package unnamed;
+
+public interface ValueNode {
+}
