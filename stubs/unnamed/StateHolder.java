@@ -1,8 +1,11 @@
-// Stand-in for Compose's MutableState under the decompiled name: a value that can be read and set.
+// Stand-in for Compose's State and MutableState under the decompiled name: a value that can be read and, when mutable, set.
 package unnamed;
 
 public interface StateHolder {
     Object getValue();
 
-    void setValue(Object value);
+    /** A read-only state (Compose's State, which R8 merged with MutableState here) has no setter. */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("This state is read-only");
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Compose runtime's Composer under its obfuscated name.
+// Stand-in for the Compose runtime's composer under another decompiled name (see ComposerImpl).
 package unnamed;
 
-public interface im {
+public abstract class im extends ComposerApi {
+    public im(Object rootNode, NodeTree tree, LocalMap parentLocals, ContextSet coroutineContext) {
+        super(rootNode, tree, parentLocals, coroutineContext);
+    }
 }

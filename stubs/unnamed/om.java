@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class om {
-    public static final qv0 a = new qv0() {
-        @Override
-        public String toString() {
-            return "{}";
-        }
-    };
+    public static final qv0 a = LocalMap.EMPTY;
 
     private om() {}
 }

@@ -23,22 +23,22 @@ public final class ActionDispatcher extends LambdaBase implements FunctionInvoke
         switch(this.actionId) {
             case 0: {
                 controller.onConfirm();
-                stateHolder.state.setValue(idle);
+                stateHolder.setValue(idle);
                 return unit;
             }
             case 1: {
                 controller.onCancel(false);
-                stateHolder.state.setValue(idle);
+                stateHolder.setValue(idle);
                 return unit;
             }
             case 2: {
                 controller.onRetry();
-                stateHolder.state.setValue(idle);
+                stateHolder.setValue(idle);
                 return unit;
             }
             default: {
                 controller.onDismiss();
-                stateHolder.state.setValue(idle);
+                stateHolder.setValue(idle);
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ public final class DelegatedValueSupplier extends LambdaBase implements Function
    }
 
    @Override
-   public Object produce() {
+   public Object invoke() {
       int kind = this.kind;
       StateHolder state = this.delegate;
       // The kind chooses how the state value is read: 0 gives it as a Boolean, 1 calls it as a
@@ -23,7 +23,7 @@ public final class DelegatedValueSupplier extends LambdaBase implements Function
             value.booleanValue();
             return value;
          case 1:
-            return (ProducedValue) ((FunctionInvoker) state.getValue()).produce();
+            return (ProducedValue) ((FunctionInvoker) state.getValue()).invoke();
          case 2:
             return new FunctionWrapper((ArityFunction) state.getValue());
          default:

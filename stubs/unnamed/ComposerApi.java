@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's composer under another decompiled name (see ComposerImpl).
+package unnamed;
+
+public abstract class ComposerApi extends ComposerHandle {
+    public ComposerApi(Object rootNode, NodeTree tree, LocalMap parentLocals, ContextSet coroutineContext) {
+        super(rootNode, tree, parentLocals, coroutineContext);
+    }
+}

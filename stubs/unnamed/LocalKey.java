@@ -1,0 +1,8 @@
+// Stand-in for Compose's staticCompositionLocalOf key under the decompiled name.
+package unnamed;
+
+public class LocalKey extends ProvidableLocal {
+    public LocalKey(FunctionInvoker defaultFactory) {
+        super(defaultFactory);
+    }
+}

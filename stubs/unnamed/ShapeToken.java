@@ -1,0 +1,13 @@
+// Stand-in for ComposeUiNode.Constructor under the decompiled name: makes a new layout node.
+package unnamed;
+
+public final class ShapeToken implements NodeFactory, FunctionInvoker {
+    public static final ShapeToken DEFAULT = new ShapeToken();
+
+    private ShapeToken() {}
+
+    @Override
+    public Object invoke() {
+        return new UiNode();
+    }
+}

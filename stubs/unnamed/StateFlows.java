@@ -1,0 +1,85 @@
+// Stand-in for the Compose runtime's snapshot state functions (mutableStateOf, Updater.set) under
+// the decompiled name. A state remembers which compositions read it while composing and has
+// them recompose when it is written with a different value.
+package unnamed;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public final class StateFlows {
+    private StateFlows() {}
+
+    /** A mutable snapshot state with structural equality: an equal value changes nothing. */
+    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder {
+        /** The composition reading on this thread, if any. */
+        static final class Reader {
+            final ComposerImpl composer;
+
+            Reader(ComposerImpl composer) {
+                this.composer = composer;
+            }
+        }
+
+        private static final ThreadLocal<Reader> reader = new ThreadLocal<>();
+
+        private volatile Object value;
+        private final Set<ComposerImpl> readers = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+
+        public MutableStateImpl(Object value) {
+            this.value = value;
+        }
+
+        static Reader beginReading(ComposerImpl composer) {
+            Reader previous = reader.get();
+            reader.set(new Reader(composer));
+            return previous;
+        }
+
+        static void endReading(Reader previous) {
+            reader.set(previous);
+        }
+
+        void stopObserving(ComposerImpl composer) {
+            readers.remove(composer);
+        }
+
+        @Override
+        public Object getValue() {
+            Reader current = reader.get();
+            if (current != null && readers.add(current.composer)) {
+                current.composer.observed.add(this);
+            }
+            return value;
+        }
+
+        @Override
+        public void setValue(Object newValue) {
+            if (ObjectUtils.equals(value, newValue)) {
+                return;
+            }
+            value = newValue;
+            ComposerImpl[] toInvalidate;
+            synchronized (readers) {
+                toInvalidate = readers.toArray(new ComposerImpl[0]);
+            }
+            for (ComposerImpl composer : toInvalidate) {
+                composer.invalidate();
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "MutableState(value=" + value + ")";
+        }
+    }
+
+    public static MutableStateImpl mutableStateOf(Object value) {
+        return new MutableStateImpl(value);
+    }
+
+    /** Updater.set: block(node, value) when the node is new or value changed. */
+    public static void set(ComposerImpl composer, ArityFunction2 block, Object value) {
+        composer.set(block, value);
+    }
+}

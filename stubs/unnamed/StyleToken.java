@@ -1,0 +1,7 @@
+// Stand-in for the style tokens that StyleDefaults names.
+package unnamed;
+
+public enum StyleToken {
+    PRIMARY,
+    SECONDARY
+}
