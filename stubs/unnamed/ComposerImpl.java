@@ -67,6 +67,8 @@ public abstract class ComposerImpl {
     public boolean S;
     /** The coroutine context that effects launched by this composition run in. */
     public ContextSet applyCoroutineContext;
+    /** The context of the view that hosts the composition (resources, configuration). */
+    public android.content.Context hostContext;
 
     private final Object rootNode;
     private final NodeTree tree;
@@ -402,9 +404,15 @@ public abstract class ComposerImpl {
 
     // ---- slots ----
 
-    /** The value remembered in the next slot, or the EMPTY marker for a new slot. */
+    /**
+     * The value remembered in the next slot, or the EMPTY marker for a new slot. While inserting no
+     * slot is read: updateRememberedValue then adds one.
+     */
     public final Object rememberedValue() {
         Frame frame = frame();
+        if (frame.inserting) {
+            return EmptyMarker.EMPTY;
+        }
         Group group = frame.group;
         int index = frame.slotIndex++;
         return index < group.slots.size() ? group.slots.get(index) : EmptyMarker.EMPTY;
@@ -414,11 +422,11 @@ public abstract class ComposerImpl {
         return rememberedValue();
     }
 
-    /** Stores value in the slot that rememberedValue last read. */
+    /** Stores value in the slot that rememberedValue last read, or in a new slot while inserting. */
     public final void updateRememberedValue(Object value) {
         Frame frame = frame();
         Group group = frame.group;
-        int index = frame.slotIndex - 1;
+        int index = frame.inserting ? frame.slotIndex++ : frame.slotIndex - 1;
         if (index < group.slots.size()) {
             Object old = group.slots.set(index, value);
             if (old != value) {

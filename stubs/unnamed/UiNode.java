@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's LayoutNode: a node of the composed tree, with its measure policy,
-// composition locals, key hash, modifier and children.
+// composition locals, key hash, modifier and children, and what a user needs to drive it: the text
+// it shows and the click, toggle and text-input handlers that its modifier carries.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +13,21 @@ public class UiNode {
     public Object modifier;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
+    /** The text the node shows, if any. */
+    public String text;
+    /** Runs on a click, if the node is clickable. */
+    public FunctionInvoker onClick;
+    /** The checked state of a toggleable node, or null. */
+    public Boolean checked;
+    /** Called with the new checked state when a toggleable node is toggled. */
+    public ArityFunction onCheckedChange;
+    /** The text of an editable field, or null for a node that takes no input. */
+    public String editableText;
+    /** Called with the new text when text is typed into the field. */
+    public ArityFunction onTextChange;
+    /** Whether the node reacts to input. */
+    public boolean enabled = true;
+
     /** The node tree of a composition: children replace the node's children in order. */
     public static final ComposerImpl.NodeTree TREE = (node, newChildren) -> {
         List<UiNode> children = ((UiNode) node).children;
@@ -20,4 +36,41 @@ public class UiNode {
             children.add((UiNode) child);
         }
     };
+
+    /** The node's own line in a dump of the screen, or null when it shows nothing itself. */
+    public String describe() {
+        StringBuilder line = new StringBuilder();
+        if (editableText != null) {
+            line.append("[field] ").append(editableText);
+        } else if (checked != null) {
+            line.append(checked ? "[x] " : "[ ] ");
+        } else if (onClick != null) {
+            line.append("(button) ");
+        }
+        if (text != null && editableText == null) {
+            line.append(text);
+        }
+        if (!enabled && line.length() > 0) {
+            line.append(" (disabled)");
+        }
+        return line.length() == 0 ? null : line.toString().trim();
+    }
+
+    /** This node's text and that of its descendants, in order. */
+    public String allText() {
+        StringBuilder builder = new StringBuilder();
+        if (text != null) {
+            builder.append(text);
+        }
+        for (UiNode child : children) {
+            String childText = child.allText();
+            if (!childText.isEmpty()) {
+                if (builder.length() > 0) {
+                    builder.append(' ');
+                }
+                builder.append(childText);
+            }
+        }
+        return builder.toString();
+    }
 }
