@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 public final class CollectionUtils {
@@ -10,5 +11,9 @@ public final class CollectionUtils {
 
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

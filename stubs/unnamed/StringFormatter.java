@@ -11,4 +11,9 @@ public final class StringFormatter {
     public static int combineHash(int acc, int multiplier, String value) {
         return ValueHelpers.hashString(acc, multiplier, value);
     }
+
+    /** An R8-outlined string template: prefix followed by the number. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
 }

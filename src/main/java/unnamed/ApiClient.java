@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Sends JSON requests over HTTPS to a single base URL and turns non-success replies into
  * AuthException.
  */
-public final class ApiClient {
+public class ApiClient {
 
     public static final RegexPattern IDENTIFIER_PATTERN = new RegexPattern("[a-z][a-z0-9_]{1,31}");
     public final String appVersion;
@@ -154,7 +154,7 @@ public final class ApiClient {
                 if (authorization != null) {
                     httpsURLConnection.setRequestProperty("Authorization", authorization);
                 }
-                headers.forEach(new VpnCallback(2, httpsURLConnection, HttpsURLConnection.class, "setRequestProperty", "setRequestProperty(Ljava/lang/String;Ljava/lang/String;)V", 0, 2)::invoke);
+                headers.forEach((name, value) -> httpsURLConnection.setRequestProperty((String) name, (String) value));
                 if (body != null) {
                     String json = body.toString();
                     json.getClass();

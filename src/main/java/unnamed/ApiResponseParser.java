@@ -15,9 +15,9 @@ import org.json.JSONObject;
  */
 public final class ApiResponseParser implements ArityFunction {
     public final int switchId;
-    public final SessionManager requestContext;
+    public final SessionStore requestContext;
 
-    public ApiResponseParser(SessionManager requestContext, int switchId) {
+    public ApiResponseParser(SessionStore requestContext, int switchId) {
         this.switchId = switchId;
         this.requestContext = requestContext;
     }
@@ -27,13 +27,13 @@ public final class ApiResponseParser implements ArityFunction {
      * made.
      */
     @Override
-    public final Object parse(Object raw) {
+    public final Object invoke(Object raw) {
         try {
             switch (switchId) {
                 case 0: {
                     String secret = (String) raw;
                     secret.getClass();
-                    SessionManager manager = requestContext;
+                    SessionStore manager = requestContext;
                     JSONObject response = AppInfo.request(
                             manager.client,
                             "GET",
@@ -88,7 +88,7 @@ public final class ApiResponseParser implements ArityFunction {
                 case 1: {
                     String secret = (String) raw;
                     secret.getClass();
-                    SessionManager manager = requestContext;
+                    SessionStore manager = requestContext;
                     JSONObject response = AppInfo.request(
                             manager.client,
                             "GET",
@@ -189,7 +189,7 @@ public final class ApiResponseParser implements ArityFunction {
                 default: {
                     String secret = (String) raw;
                     secret.getClass();
-                    SessionManager manager = requestContext;
+                    SessionStore manager = requestContext;
                     JSONObject response = AppInfo.request(
                             manager.client,
                             "GET",

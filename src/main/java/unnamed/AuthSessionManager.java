@@ -225,6 +225,28 @@ public final class AuthSessionManager implements Closeable {
         this.executor.execute(new RequestTask(this, requestId, 0));
     }
 
+    public final void startVazinIdLogin() {
+        startWithMethod(null, AuthMethod.VAZIN_ID);
+    }
+
+    /**
+     * Google sign-in is a Vazin ID flow that goes straight to the Google identity provider.
+     */
+    public final void startGoogleLogin() {
+        startWithMethod("google", AuthMethod.GOOGLE);
+    }
+
+    /**
+     * Stops a Telegram challenge or Vazin ID flow in progress: the new request id makes its poll
+     * stop, and the card returns to the local-key state.
+     */
+    public final void cancelPendingLogin() {
+        int requestId = nextRequestId();
+        this.pendingChallenge = null;
+        this.vazinIdFlowStore.clear();
+        postState(requestId, AccountUiState.copy(currentState(), AccountStatus.LOCAL_READY, null, null, null, null, null, 0, null, null, null, false, null, false, false, 4194274));
+    }
+
     /**
      * An expired challenge is dropped without any state change or request.
      */
@@ -332,7 +354,7 @@ public final class AuthSessionManager implements Closeable {
                         String confirmation = "midatix:vazin-id-link-confirmation:v1:" + flowId + ":" + pollToken;
                         String signature = this.signer.sign(confirmation);
                         AccountIdValidator.requireValid(flowId);
-                        JSONObject jSONObject = ApiClient.request(this.apiClient, "POST", "/api/v1/mobile/auth/vazin-id/" + flowId + "/link", new JSONObject().put("poll_token", pollToken).put("signature", signature), null, null, 24);
+                        JSONObject jSONObject = ApiClient.requestWithDefaults(this.apiClient, "POST", "/api/v1/mobile/auth/vazin-id/" + flowId + "/link", new JSONObject().put("poll_token", pollToken).put("signature", signature), null, null, 24);
                         String resolvedLink = jSONObject.getString("bot_link");
                         // The server-supplied link is checked against the allowed list before it
                         // is stored or shown.
@@ -419,7 +441,7 @@ public final class AuthSessionManager implements Closeable {
         try {
             SessionStore sessionStore = this.sessionStore;
             synchronized (SessionStore.LOCK) {
-                entitlementsResult = (Entitlements) sessionStore.authorizedCall(sessionStore.accessToken(), new SessionStoreCall(sessionStore, 2));
+                entitlementsResult = (Entitlements) sessionStore.authorizedCall(sessionStore.accessToken(), new ApiResponseParser(sessionStore, 2));
             }
         } catch (Throwable th2) {
             entitlementsResult = new r21(th2);

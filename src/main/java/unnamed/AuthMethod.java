@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AuthMethod {
+    TELEGRAM,
+    VAZIN_ID,
+    GOOGLE,
+    GUEST
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * An exit location from the bootstrap reply, and whether it is available and licensed.
+ */
+public final class Entitlement {
+    public final String id;
+    public final String name;
+    public final boolean available;
+    public final boolean licensed;
+
+    public Entitlement(String id, String name, boolean available, boolean licensed) {
+        this.id = id;
+        this.name = name;
+        this.available = available;
+        this.licensed = licensed;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The bootstrap reply: the user, this device and its licence status, and the exit locations.
+ */
+public final class SessionData {
+    public final String displayName;
+    public final String username;
+    public final String deviceId;
+    public final String deviceStatus;
+    public final String statusText;
+    public final boolean premium;
+    public final List plans;
+
+    public SessionData(String displayName, String username, String deviceId, String deviceStatus, String statusText, boolean premium, List plans) {
+        this.displayName = displayName;
+        this.username = username;
+        this.deviceId = deviceId;
+        this.deviceStatus = deviceStatus;
+        this.statusText = statusText;
+        this.premium = premium;
+        this.plans = plans;
+    }
+}
