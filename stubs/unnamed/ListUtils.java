@@ -1,6 +1,8 @@
 // Stand-in for Kotlin runtime helpers that R8 gathered under one name (the coroutine context
-// element defaults, collection builders).
+// element defaults; collection builders: buildList, collectionSizeOrDefault, throwCountOverflow).
 package unnamed;
+
+import java.util.Collection;
 
 public final class ListUtils {
     private ListUtils() {}
@@ -31,5 +33,37 @@ public final class ListUtils {
 
     public static ContextSet minusKeyContext(ContextEntry element, ContextKey key) {
         return minusKeyElement(element, key);
+    }
+
+    public static ExitProfileList create() {
+        return new ExitProfileList();
+    }
+
+    public static ExitProfileList newBuilder() {
+        return new ExitProfileList();
+    }
+
+    public static ExitProfileList newListBuilder() {
+        return new ExitProfileList();
+    }
+
+    public static ExitProfileList build(ExitProfileList list) {
+        return list.build();
+    }
+
+    public static ExitProfileList freeze(ExitProfileList list) {
+        return list.build();
+    }
+
+    public static int sizeHint(Collection list) {
+        return list.size();
+    }
+
+    public static int sizeOf(Collection list) {
+        return list.size();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -14,4 +14,9 @@ public final class Preconditions {
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: an IllegalArgumentException. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
