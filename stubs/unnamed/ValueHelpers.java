@@ -15,4 +15,9 @@ public final class ValueHelpers {
     public static int hashLong(int acc, int multiplier, long value) {
         return StringFormatter.mix(acc, multiplier, value);
     }
+
+    /** R8-outlined string building: prefix, the number, suffix, in a builder that the caller goes on with. */
+    public static StringBuilder builderWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

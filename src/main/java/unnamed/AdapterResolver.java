@@ -125,7 +125,7 @@ public abstract class AdapterResolver {
                     }
                     annotated = false;
                     for (final Method method : declaredMethods) {
-                        if (method.getAnnotation(LifecycleEventHandler.class) != null) {
+                        if (method.getAnnotation(androidx.lifecycle.OnLifecycleEvent.class) != null) {
                             c.createInfo(clazz, declaredMethods);
                             annotated = true;
                             break;

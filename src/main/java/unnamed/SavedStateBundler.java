@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.midatix.android.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +30,7 @@ public final class SavedStateBundler implements BundleProvider {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ActivityState.saveState((MainActivity) source);
+                return ActivityState.saveState((BaseActivity) source);
             case 1:
                 {
                     Map map = ((ListRegistry) source).toMap();

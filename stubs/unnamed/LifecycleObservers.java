@@ -1,0 +1,42 @@
+// Stand-in for the observer side of androidx.lifecycle.LifecycleRegistry (ObserverWithState's set-up): the
+// first commit's copies choose how an observer is called (AdapterResolver) and keep its state while it runs
+// (LifecycleDispatcher); the library's registry drives them and its reflective observer calls the handlers.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycling;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+public final class LifecycleObservers {
+    private LifecycleObservers() {}
+
+    /** Adds listener to the owner's lifecycle; the returned observer is what removeObserver takes. */
+    public static LifecycleEventObserver add(LifecycleSource owner, LifecycleListener listener) {
+        LifecycleDispatcher dispatcher = new LifecycleDispatcher();
+        Lifecycle lifecycle = owner.getLifecycle();
+        dispatcher.currentState = lifecycle.getCurrentState() == Lifecycle.State.DESTROYED ? LifecycleStage.DESTROYED : LifecycleStage.INITIALIZED;
+        dispatcher.observerRegistry = eventObserver(listener);
+        LifecycleEventObserver observer = (source, event) -> dispatcher.handleEvent((LifecycleSource) source, LifecycleTransition.of(event));
+        lifecycle.addObserver(observer);
+        return observer;
+    }
+
+    /** The way listener is called, as AdapterResolver decides it for the listener's class. */
+    public static EventObserver eventObserver(LifecycleListener listener) {
+        if (listener instanceof EventObserver) {
+            return (EventObserver) listener;
+        }
+        Class clazz = listener.getClass();
+        if (AdapterResolver.functionClassToKind(clazz) == 2) {
+            // Generated adapters go through AdapterResolver.createAdapter, which admits none (see there).
+            for (Object constructor : (List) AdapterResolver.adapterConstructors.get(clazz)) {
+                AdapterResolver.createAdapter((Constructor) constructor, listener);
+            }
+        }
+        LifecycleEventObserver reflective = Lifecycling.lifecycleEventObserver(listener);
+        return (source, event) -> reflective.onStateChanged(source, event.event());
+    }
+}
