@@ -1,7 +1,13 @@
-// Stand-in for the Compose runtime's snapshot state functions (mutableStateOf, Updater.set) under
-// the decompiled name. A state remembers which compositions read it while composing and has
-// them recompose when it is written with a different value.
+// Stand-in for Kotlin file facades grouped under the decompiled name: the Compose runtime's
+// snapshot state functions (mutableStateOf, Updater.set) and the lifecycle library's
+// findViewTreeLifecycleOwner. A state remembers which compositions read it while composing and
+// has them recompose when it is written with a different value.
 package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -81,5 +87,10 @@ public final class StateFlows {
     /** Updater.set: block(node, value) when the node is new or value changed. */
     public static void set(ComposerImpl composer, ArityFunction2 block, Object value) {
         composer.set(block, value);
+    }
+
+    /** The lifecycle owner tagged on view or the nearest parent that has one, else null. */
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally under the decompiled name.
+// Stand-in for Kotlin runtime helpers under the decompiled name: closeFinally and the iterator over an array.
 package unnamed;
 
 import java.io.Closeable;
+
+import java.util.NoSuchElementException;
 
 import kotlin.io.CloseableKt;
 
@@ -10,5 +12,19 @@ public final class Utils {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static ArrayIterator iterator(Object[] array) {
+        ArrayIterator iterator = new ArrayIterator() {
+            @Override
+            public Object next() {
+                if (position >= entries.length) {
+                    throw new NoSuchElementException(String.valueOf(position));
+                }
+                return entries[position++];
+            }
+        };
+        iterator.entries = array;
+        return iterator;
     }
 }
