@@ -17,4 +17,8 @@ public final class ObjectUtils {
     public static boolean sameInstance(Object a, Object b) {
         return a == b;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -16,4 +16,13 @@ public final class StringFormatter {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    public static int mixHash(int acc, int multiplier, long value) {
+        return mix(acc, multiplier, value);
+    }
+
+    /** (acc + value) * multiplier, with value already hashed. */
+    public static int hashStep(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }
