@@ -1,0 +1,16 @@
+// Stand-in for Compose's PaddingValues: the padding at each edge, in dp.
+package unnamed;
+
+public final class EdgePadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public EdgePadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
