@@ -1,8 +1,9 @@
-// Stand-in for the compiled method references with 0 argument(s) (kotlin FunctionReferenceImpl
-// subclasses that R8 merged into one class with an id). The call goes to the named method.
+// Stand-in for the compiled method references (kotlin FunctionReferenceImpl subclasses that R8
+// merged into one class with an id); CallableReference1 and 2 are its twins for one and two
+// arguments. The call goes to the named method with the arguments it is invoked with.
 package unnamed;
 
-public final class CallableReference0 extends FunctionReferenceBase implements Action0, Action1, Action2 {
+public class CallableReference0 extends FunctionReferenceBase implements Action0, Action1, Action2 {
     public final int id;
 
     public CallableReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
