@@ -1,8 +1,8 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under the decompiled name: an indexed set of
+// Stand-in for kotlin.coroutines.CoroutineContext under the decompiled name (Modifier2 is its twin): an indexed set of
 // elements, each under its own key. Empty and Combined are the empty and the combined context.
 package unnamed;
 
-public interface ContextSet {
+public interface ContextSet extends Modifier2, ModifierNodeWrapper {
     ContextSet plus(ContextSet context);
 
     ContextEntry get(ContextKey key);
@@ -10,6 +10,23 @@ public interface ContextSet {
     Object fold(ContentSlot operation, Object initial);
 
     ContextSet minusKey(ContextKey key);
+
+    // The same context under Modifier2, its other decompiled name (fold is shared).
+
+    @Override
+    default Modifier2 andThen(Modifier2 other) {
+        return plus((ContextSet) other);
+    }
+
+    @Override
+    default Modifier2 attach(NodeFactory key) {
+        return get(key);
+    }
+
+    @Override
+    default ModifierNodeWrapper createNode(NodeFactory key) {
+        return minusKey(key);
+    }
 
     /** The context with no elements. */
     final class Empty implements ContextSet, Clock, mm {

@@ -20,7 +20,7 @@ public final class SpacingToken implements ArityFunction2 {
         UiNode target = (UiNode) node;
         switch (id) {
             case 0:
-                target.modifier = value;
+                target.setModifier(value);
                 break;
             case 1:
                 target.locals = (LocalMap) value;

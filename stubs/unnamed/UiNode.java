@@ -28,6 +28,28 @@ public class UiNode {
     /** Whether the node reacts to input. */
     public boolean enabled = true;
 
+    /**
+     * Sets the node's modifier (ComposeUiNode.SetModifier). The click, toggle and text-input
+     * handling and enabled state come from the modifier's input elements, the later element
+     * winning; text is left to whoever shows it.
+     */
+    public void setModifier(Object value) {
+        modifier = value;
+        onClick = null;
+        checked = null;
+        onCheckedChange = null;
+        editableText = null;
+        onTextChange = null;
+        enabled = true;
+        if (value instanceof Modifier) {
+            for (Modifier.Element element : Modifiers.elements((Modifier) value)) {
+                if (element instanceof Modifiers.InputElement) {
+                    ((Modifiers.InputElement) element).applyTo(this);
+                }
+            }
+        }
+    }
+
     /** The node tree of a composition: children replace the node's children in order. */
     public static final ComposerImpl.NodeTree TREE = (node, newChildren) -> {
         List<UiNode> children = ((UiNode) node).children;

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's Modifier: an ordered, immutable chain of elements. The decompiled files
+// name the same type UiModifier, ModifierChain, EmptyModifier, EmptyUiModifier, EmptyModifierImpl,
+// ModifierCompanion, ModifierFactory and ModifierRoot; each twin extends the one before it and
+// declares then() with its own type, so a chain built by any of them fits every twin. A value is
+// always a ModifierRoot: the empty modifier (Modifiers.EMPTY), one Element, or Modifiers.Combined.
+package unnamed;
+
+public interface Modifier {
+    /** This chain followed by other. */
+    Modifier then(Modifier other);
+
+    /** Folds operation(acc, element) over the elements, first to last. */
+    Object foldIn(Object initial, ArityFunction2 operation);
+
+    /** One element of a chain. */
+    interface Element extends ModifierRoot {
+        @Override
+        default ModifierRoot then(Modifier other) {
+            return Modifiers.combine(this, other);
+        }
+
+        @Override
+        default Object foldIn(Object initial, ArityFunction2 operation) {
+            return operation.invoke(initial, this);
+        }
+    }
+}

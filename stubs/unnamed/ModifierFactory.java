@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier under another decompiled name (see Modifier).
+package unnamed;
+
+public interface ModifierFactory extends ModifierCompanion {
+    ModifierFactory EMPTY = Modifiers.EMPTY;
+
+    @Override
+    ModifierFactory then(Modifier other);
+}
