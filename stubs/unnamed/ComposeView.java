@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends HostView {
     public final UiNode root = new UiNode();
     private ArityFunction2 content;
     private ComposerSession composer;

@@ -66,4 +66,9 @@ public final class ListUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** The autofill content type of one hint (ContentType(hint)). */
+    public static AutofillHint of(String hint) {
+        return new AutofillHint(hint);
+    }
 }

@@ -11,7 +11,7 @@ public final class StateFlows {
     private StateFlows() {}
 
     /** A mutable snapshot state with structural equality: an equal value changes nothing. */
-    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder {
+    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow {
         /** The composition reading on this thread, if any. */
         static final class Reader {
             final ComposerImpl composer;
@@ -75,6 +75,11 @@ public final class StateFlows {
     }
 
     public static MutableStateImpl mutableStateOf(Object value) {
+        return new MutableStateImpl(value);
+    }
+
+    /** mutableStateOf under another decompiled name. */
+    public static MutableStateImpl stateOf(Object value) {
         return new MutableStateImpl(value);
     }
 

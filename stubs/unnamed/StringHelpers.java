@@ -13,4 +13,11 @@ public final class StringHelpers {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    /** Appends value and then end, and returns the text built. */
+    public static String appendAndFinish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

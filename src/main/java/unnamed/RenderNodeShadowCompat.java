@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static helpers that forward shadow color reads and writes to RenderNode; colors are packed ints.

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's geometry Rect under another decompiled name: left, top, right, bottom.
+// FloatRect extends it.
+package unnamed;
+
+public class BoundsRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

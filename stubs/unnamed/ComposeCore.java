@@ -1,0 +1,25 @@
+// Stand-in for static helpers of Compose UI that R8 merged under this decompiled name.
+package unnamed;
+
+public final class ComposeCore {
+    private ComposeCore() {}
+
+    /** Compose's Float.toStringAsFixed(1): one decimal, rounded half up. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
+
+    /** ComposedModifierKt.materialize. */
+    public static ModifierChain materialize(ComposerImpl composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+}

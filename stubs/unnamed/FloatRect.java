@@ -1,0 +1,38 @@
+// Stand-in for Compose UI's geometry Rect: left, top, right and bottom in pixels. The decompiled
+// files read the same edges under the names a, b, c and d as well; BoundsRect is its twin.
+package unnamed;
+
+public final class FloatRect extends BoundsRect {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FloatRect)) {
+            return false;
+        }
+        FloatRect that = (FloatRect) other;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + ComposeCore.formatFloat(left) + ", " + ComposeCore.formatFloat(top) + ", "
+                + ComposeCore.formatFloat(right) + ", " + ComposeCore.formatFloat(bottom) + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's AndroidComposeView under the decompiled name: the view that owns a
+// composed node tree. ComposeView is one.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public abstract class HostView extends FrameLayout {
+    protected HostView(Context context) {
+        super(context);
+    }
+}

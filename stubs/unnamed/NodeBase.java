@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's Modifier.Node under another decompiled name (see DelegatingNode2),
+// whose attach and detach hooks are called onEnter and onExit.
+package unnamed;
+
+public abstract class NodeBase extends DelegatingNode2 {
+    @Override
+    public final void attach() {
+        onEnter();
+    }
+
+    @Override
+    public final void detach() {
+        onExit();
+    }
+
+    public void onEnter() {
+        // Nothing to set up by default.
+    }
+
+    public void onExit() {
+        // Nothing to release by default.
+    }
+}
