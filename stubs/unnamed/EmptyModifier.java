@@ -2,10 +2,6 @@
 package unnamed;
 
 public interface EmptyModifier extends ModifierChain {
-    /** The empty modifier (Modifier.Companion). */
-    EmptyModifier INSTANCE = Modifiers.EMPTY;
-    EmptyModifier a = Modifiers.EMPTY;
-
     @Override
     EmptyModifier then(Modifier other);
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface EmptyModifierImpl extends EmptyUiModifier {
-    EmptyModifierImpl INSTANCE = Modifiers.EMPTY;
-
     @Override
     EmptyModifierImpl then(Modifier other);
 }

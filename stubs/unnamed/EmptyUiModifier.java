@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface EmptyUiModifier extends EmptyModifier {
-    EmptyUiModifier INSTANCE = Modifiers.EMPTY;
-
     @Override
     EmptyUiModifier then(Modifier other);
 }

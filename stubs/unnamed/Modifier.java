@@ -6,6 +6,17 @@
 package unnamed;
 
 public interface Modifier {
+    /**
+     * The empty modifier (Modifier.Companion), read through the twins as EmptyModifier.INSTANCE and
+     * .a, EmptyUiModifier.INSTANCE, EmptyModifierImpl.INSTANCE, ModifierCompanion.INSTANCE and
+     * .instance, ModifierFactory.EMPTY and ModifierRoot.INSTANCE. The fields live here, in the one
+     * twin without bridge methods, so making the empty modifier initializes no twin that reads it.
+     */
+    ModifierRoot INSTANCE = Modifiers.EMPTY;
+    ModifierRoot a = Modifiers.EMPTY;
+    ModifierRoot instance = Modifiers.EMPTY;
+    ModifierRoot EMPTY = Modifiers.EMPTY;
+
     /** This chain followed by other. */
     Modifier then(Modifier other);
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public interface ModifierCompanion extends EmptyModifierImpl {
-    ModifierCompanion INSTANCE = Modifiers.EMPTY;
-    ModifierCompanion instance = Modifiers.EMPTY;
-
     @Override
     ModifierCompanion then(Modifier other);
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface ModifierFactory extends ModifierCompanion {
-    ModifierFactory EMPTY = Modifiers.EMPTY;
-
     @Override
     ModifierFactory then(Modifier other);
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface ModifierRoot extends ModifierFactory {
-    ModifierRoot INSTANCE = Modifiers.EMPTY;
-
     @Override
     ModifierRoot then(Modifier other);
 }
