@@ -1,6 +1,10 @@
 // Stand-in for kotlin.collections helpers under the decompiled name; hands on to kotlin-stdlib.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -15,5 +19,24 @@ public final class CollectionUtils {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** distinct(): the elements without repeats, in first-seen order. */
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** Collection.plus(Iterable): a new list of both, in order. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** sortedWith(comparator): a stable sort into a new list. */
+    public static List sortedBy(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

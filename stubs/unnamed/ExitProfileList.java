@@ -35,6 +35,27 @@ public final class ExitProfileList extends AbstractList {
         items.add(index, element);
     }
 
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ListBuilderIterator(this, index);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        if (readOnly) {
+            throw new UnsupportedOperationException();
+        }
+        return items.set(index, element);
+    }
+
+    @Override
+    public Object remove(int index) {
+        if (readOnly) {
+            throw new UnsupportedOperationException();
+        }
+        return items.remove(index);
+    }
+
     ExitProfileList build() {
         readOnly = true;
         return this;

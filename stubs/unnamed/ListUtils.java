@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public final class ListUtils {
     private ListUtils() {}
@@ -65,5 +66,15 @@ public final class ListUtils {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** collectionSizeOrDefault(items, 10): the size to give a new list mapped from items. */
+    public static int copy(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static List toList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -23,11 +23,11 @@ public final class TunnelConfigParser implements ArityFunction {
    }
 
    @Override
-   public final Object parse(Object token) {
+   public final Object invoke(Object token) {
       try {
          String accessToken = (String)token;
          accessToken.getClass();
-         AppInfo api = this.client.api;
+         ApiClient api = this.client.client;
          String location = this.location;
          location.getClass();
          // The location is checked before the request so no call is made for a malformed code.
@@ -43,7 +43,7 @@ public final class TunnelConfigParser implements ArityFunction {
                headers.getClass();
             }
 
-            JSONObject response = api.request("POST", "/api/v1/mobile/global/config", body, authorization, headers);
+            JSONObject response = api.execute("POST", "/api/v1/mobile/global/config", body, authorization, headers);
             PatternHolder locationCode = RegexPatterns.LOCATION_CODE;
             if (!response.optBoolean("ok", false)) {
                Diagnostics.error("invalid tunnel config response");
