@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public final class ListUtils {
     private ListUtils() {}
@@ -70,5 +71,15 @@ public final class ListUtils {
     /** The autofill content type of one hint (ContentType(hint)). */
     public static AutofillHint of(String hint) {
         return new AutofillHint(hint);
+    }
+
+    /** collectionSizeOrDefault(items, 10): the size to give a new list mapped from items. */
+    public static int copy(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static List toList(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose's State and MutableState under the decompiled name: a value that can be read and, when mutable, set.
 package unnamed;
 
-public interface StateHolder {
-    Object getValue();
+public interface StateHolder<T> {
+    T getValue();
 
     /** A read-only state (Compose's State, which R8 merged with MutableState here) has no setter. */
-    default void setValue(Object value) {
+    default void setValue(T value) {
         throw new UnsupportedOperationException("This state is read-only");
     }
 }
