@@ -22,4 +22,9 @@ public final class ComposeCore {
     public static ModifierChain materialize(ComposerImpl composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** tween(durationMillis, easing) with the default delay: the mask says which arguments take defaults. */
+    public static CacheSpec N(int durationMillis, int mask, Easing easing) {
+        return new CacheSpec(durationMillis, easing, mask);
+    }
 }

@@ -28,7 +28,13 @@ public final class RequestTask implements Runnable {
                     return;
                 case 1:
                     DeviceLicense license = m.sessionStore.fetchEntitlements();
-                    m.postState(requestId, m.currentState().withLicense(license));
+                    // The licence is added to the state as it is when the update runs on the main
+                    // looper, so a sign-in state posted just before is not overwritten.
+                    m.mainHandler.post(() -> {
+                        if (m.requestCounter.isCurrent(requestId)) {
+                            m.state.setValue(m.currentState().withLicense(license));
+                        }
+                    });
                     return;
                 case 3:
                     try {

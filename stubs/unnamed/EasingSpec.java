@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec under another decompiled name (see AnimationPlan).
+package unnamed;
+
+public interface EasingSpec extends AnimationPlan {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's TwoWayConverter: a value to an animation vector and back.
+package unnamed;
+
+public final class VectorConverter {
+    public final ArityFunction convertTo;
+    public final ArityFunction convertBack;
+
+    public VectorConverter(ArityFunction convertTo, ArityFunction convertBack) {
+        this.convertTo = convertTo;
+        this.convertBack = convertBack;
+    }
+}
