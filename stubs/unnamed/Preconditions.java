@@ -19,4 +19,9 @@ public final class Preconditions {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message } under another decompiled name. */
+    public static void fail(String message) {
+        require(message);
+    }
 }
