@@ -63,6 +63,11 @@ public final class ListUtils {
         return list.size();
     }
 
+    /** collectionSizeOrDefault(10) on a collection: its size. */
+    public static int collectionSize(Collection list) {
+        return list.size();
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

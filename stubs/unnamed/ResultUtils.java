@@ -4,6 +4,13 @@ package unnamed;
 public final class ResultUtils {
     private ResultUtils() {}
 
+    /** Result.getOrThrow(): rethrows a failed result's exception. */
+    public static void checkFailure(Object result) throws Throwable {
+        if (result instanceof FailureResult) {
+            throw ((FailureResult) result).exception;
+        }
+    }
+
     public static Throwable exceptionOf(Object result) {
         return result instanceof FailureResult ? ((FailureResult) result).exception : null;
     }
