@@ -24,4 +24,9 @@ public final class Preconditions {
     public static void failRequire(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message } under another decompiled name. */
+    public static void fail(String message) {
+        require(message);
+    }
 }
