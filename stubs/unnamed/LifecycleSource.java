@@ -1,7 +1,5 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under the decompiled name.
+// Stand-in for androidx.lifecycle.LifecycleOwner under the decompiled name (see LifecycleHost).
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
-public interface LifecycleSource extends LifecycleOwner {
+public interface LifecycleSource extends LifecycleHost {
 }

@@ -29,4 +29,9 @@ public final class Preconditions {
     public static void fail(String message) {
         require(message);
     }
+
+    /** require(false) { prefix + value + suffix }. */
+    public static void failJoined(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

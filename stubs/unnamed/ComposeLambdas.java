@@ -1,0 +1,18 @@
+// Stand-in for the composable lambdas that R8 merged into one class with an id (Compose's
+// ComposableSingletons). EMPTY_CONTENT is content that shows nothing.
+package unnamed;
+
+public final class ComposeLambdas implements ArityFunction2 {
+    public static final ComposeLambdas EMPTY_CONTENT = new ComposeLambdas(0);
+
+    public final int id;
+
+    private ComposeLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

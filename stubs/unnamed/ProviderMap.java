@@ -1,0 +1,7 @@
+// Stand-in for the providers of a saveable state registry: one value provider a key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ProviderMap extends LinkedHashMap<Object, ValueProvider> {
+}
