@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Text composable puts its string on a node of the screen and follows the state it reads. */
+@RunWith(RobolectricTestRunner.class)
+public class TextCompositionTest {
+    @Test
+    public void textShowsItsStringAndFollowsItsState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StateFlows.MutableStateImpl label = StateFlows.mutableStateOf("Connect");
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            Texts.text((String) label.getValue(), null, ColorValue.UNSPECIFIED, 0L, FontWeights.semiBold, 0L, null, 0L, 0,
+                    false, 0, 0, null, (ComposerImpl) composer, 196608, 0, 131034);
+            return UnitValue.INSTANCE;
+        });
+        activity.setContentView(view);
+        assertEquals("Connect\n", view.dump());
+
+        label.setValue("Disconnect");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Disconnect\n", view.dump());
+    }
+}
