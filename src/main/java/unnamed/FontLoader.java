@@ -18,7 +18,7 @@ public abstract class FontLoader {
     public static final LruCache typefaceCache;
 
     static {
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
+        NamedThreadFactory namedThreadFactory = new NamedThreadFactory("fonts-androidx");
         LinkedBlockingDeque linkedBlockingDeque = new LinkedBlockingDeque();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // No core threads, at most one, and an unbounded queue. Tasks run one at a time on a

@@ -5,12 +5,13 @@ import com.midatix.android.R;
 /**
  * Font resource descriptor whose identity comes from weight and style.
  */
-public final class FontResource {
+public final class FontResource extends FontEntry {
 
     public final FontWeightSpec weight;
     public final FontStyleSpec style;
 
     public FontResource(final FontWeightSpec weight, final FontStyleSpec style) {
+        super(weight);
         this.weight = weight;
         this.style = style;
     }
