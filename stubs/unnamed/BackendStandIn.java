@@ -46,6 +46,7 @@ public final class BackendStandIn {
     /** Accounts by access token. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private volatile boolean paid;
+    private volatile long paidSince;
 
     private static final class Flow {
         final String id;
@@ -130,6 +131,7 @@ public final class BackendStandIn {
     /** A test's own call: the account's membership is paid and its licence active. */
     public void setPaid(boolean paid) {
         this.paid = paid;
+        this.paidSince = now();
     }
 
     /**
@@ -259,7 +261,7 @@ public final class BackendStandIn {
             if (!paid) {
                 throw new Reply(403, "license_inactive");
             }
-            throw new Reply(404, "no_tunnel_profile");
+            return tunnelConfig(body);
         }
         throw new Reply(404, "not_found");
     }
@@ -311,7 +313,8 @@ public final class BackendStandIn {
 
     private JSONObject bootstrap(Account account) throws Exception {
         JSONObject license = new JSONObject().put("status", paid ? "active" : "unassigned");
-        JSONArray locations = new JSONArray().put(new JSONObject().put("code", "de_fra").put("name", "Frankfurt").put("available", true).put("licensed", paid));
+        JSONArray locations = new JSONArray().put(new JSONObject().put("code", "de_fra").put("name", "Frankfurt").put("available", true).put("licensed", paid))
+                .put(new JSONObject().put("code", "nl_ams").put("name", "Amsterdam").put("available", true).put("licensed", paid));
         return new JSONObject()
                 .put("user", new JSONObject().put("first_name", account.firstName).put("username", account.username))
                 .put("device", new JSONObject().put("id", account.deviceId).put("status", "registered").put("license", license))
@@ -322,9 +325,32 @@ public final class BackendStandIn {
     private JSONObject entitlements() throws Exception {
         JSONArray services = new JSONArray();
         if (paid) {
-            services.put(new JSONObject().put("service_id", 1).put("location_code", "de_fra").put("location_name", "Frankfurt").put("country_code", "DE").put("available", true).put("selected", true).put("primary", true).put("expires_at", now() + 30 * 86400));
+            services.put(new JSONObject().put("service_id", 1).put("location_code", "de_fra").put("location_name", "Frankfurt").put("country_code", "DE").put("available", true).put("selected", true).put("primary", true).put("expires_at", paidUntilMillis()));
+            // Amsterdam is entitled, but the stand-in has no exit server for it (see tunnelConfig).
+            services.put(new JSONObject().put("service_id", 2).put("location_code", "nl_ams").put("location_name", "Amsterdam").put("country_code", "NL").put("available", true).put("selected", true).put("primary", false).put("expires_at", paidUntilMillis()));
         }
-        return new JSONObject().put("schema_version", 1).put("services", services).put("max_selected_exits", 1).put("global_access", paid);
+        return new JSONObject().put("schema_version", 1).put("services", services).put("max_selected_exits", 2).put("global_access", paid);
+    }
+
+    /**
+     * The paid tunnel config for the default exit the client asks for: its one service, with a
+     * profile link for it. Entitlement and config expiries are epoch milliseconds, the same instant.
+     */
+    private JSONObject tunnelConfig(JSONObject body) throws Exception {
+        String exit = body.getString("default_exit");
+        if (!exit.equals("de_fra")) {
+            throw new Reply(403, "exit_location_unavailable");
+        }
+        long expiresAt = paidUntilMillis();
+        String profile = "vless://" + java.util.UUID.nameUUIDFromBytes(exit.getBytes("UTF-8")) + "@exit-de-fra.backend.example:443?type=tcp&security=tls&sni=exit-de-fra.backend.example#" + exit;
+        JSONObject config = new JSONObject().put("service_id", 1).put("location_code", exit).put("profile", profile).put("expires_at", expiresAt);
+        return new JSONObject().put("ok", true).put("schema_version", 1).put("entitlement_id", 1).put("default_exit", exit).put("expires_at", expiresAt)
+                .put("selected_service_ids", new JSONArray().put(1)).put("exits", new JSONArray().put(config));
+    }
+
+    /** The end of the paid period: 30 days after setPaid(true), in epoch milliseconds. */
+    private long paidUntilMillis() {
+        return paidSince * 1000 + 30L * 86400 * 1000;
     }
 
     private JSONObject membership() throws Exception {

@@ -15,4 +15,17 @@ public class DeviceLicense {
         this.profiles = profiles;
         this.active = active;
     }
+
+    // The names the tunnel code reads these fields under.
+    public final int getMaxLocations() {
+        return maxExits;
+    }
+
+    public final List<ExitProfile> getExitProfiles() {
+        return profiles;
+    }
+
+    public final boolean getSupportsMultiSelect() {
+        return active;
+    }
 }

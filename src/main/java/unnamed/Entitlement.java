@@ -15,4 +15,17 @@ public final class Entitlement {
         this.available = available;
         this.licensed = licensed;
     }
+
+    // The names the tunnel code reads these fields under.
+    public final String getCanonicalId() {
+        return id;
+    }
+
+    public final boolean getServiceEnabled() {
+        return available;
+    }
+
+    public final boolean getVerified() {
+        return licensed;
+    }
 }

@@ -70,4 +70,25 @@ public final class ExitProfile {
         return "MobileServiceEntitlement(serviceId=" + serviceId + ", locationCode=" + locationCode +
                 ", selected=" + selected + ", profile=<not-loaded>)";
     }
+
+    // The names the tunnel service reads these fields under.
+    public final boolean getEnabled() {
+        return selected;
+    }
+
+    public final boolean getDefaultExit() {
+        return rejected;
+    }
+
+    public final long getServiceExpiresAt() {
+        return expiresAt;
+    }
+
+    public final boolean getConfigIssued() {
+        return allowed;
+    }
+
+    public final boolean getExpiryPolicy() {
+        return trusted;
+    }
 }

@@ -23,4 +23,19 @@ public final class SessionData {
         this.premium = premium;
         this.plans = plans;
     }
+
+    /** The licence status ("active" when the device may connect), under the tunnel code's name. */
+    public final String getAccountStatus() {
+        return statusText;
+    }
+
+    /** Whether the account may fetch tunnel profiles. */
+    public final boolean getTrusted() {
+        return premium;
+    }
+
+    /** The exit locations. */
+    public final java.util.List<Entitlement> getIdentities() {
+        return plans;
+    }
 }

@@ -16,7 +16,6 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.service.quicksettings.TileService
 import android.util.Log
-import com.midatix.android.MainActivity
 import com.midatix.android.R
 import java.security.MessageDigest
 import java.util.Locale
@@ -28,10 +27,9 @@ import unnamed.ApiClient
 import unnamed.AuthException
 import unnamed.ConnectivityHelper
 import unnamed.ContextWrapperHelper
-import unnamed.DomainResolver
 import unnamed.ErrorCodeException
 import unnamed.ExcludedPackages
-import unnamed.ExitConfig
+import unnamed.ExitTarget
 import unnamed.ExitProfile
 import unnamed.ExitProfileFilter
 import unnamed.ExitTargetPolicy
@@ -170,7 +168,7 @@ class MirVpnService : VpnService() {
         synchronized(lifecycleLock) {
             // An open tunnel or a connect in progress blocks a second attempt. Starting again
             // would race two generations over the same fields.
-            if (tunnelInterface != null || StatusFlow.state.value.state == TunnelState.CONNECTING) return
+            if (tunnelInterface != null || StatusFlow.state.value.phase == TunnelState.CONNECTING) return
             stopRequested = false; currentLocation = primaryLocation
         }
         // The ticket is taken after the fields are set under the lock; a stop arriving later still
@@ -182,7 +180,7 @@ class MirVpnService : VpnService() {
         catch (error: RuntimeException) {
             cleanup(false, false); publishFailure(safeErrorCode(error), primaryLocation); stopSelf(); return
         }
-        StatusFlow.state.value = TunnelStatus(TunnelState.CONNECTING, primaryLocation)
+        StatusFlow.state.value = TunnelStatus(TunnelState.CONNECTING, primaryLocation, null, 0L, 12)
         worker.execute { connectLoop(locationCodes, ticket) }
     }
 
@@ -190,7 +188,7 @@ class MirVpnService : VpnService() {
         locationCodes.forEachIndexed { index, location ->
             if (!isCurrent(ticket)) return
             synchronized(lifecycleLock) { currentLocation = location }
-            StatusFlow.state.value = TunnelStatus(TunnelState.CONNECTING, location)
+            StatusFlow.state.value = TunnelStatus(TunnelState.CONNECTING, location, null, 0L, 12)
             notificationManager().notify(NOTIFICATION_ID, notification(true, location))
             // A null result means success or a cancelled attempt; either way no further location
             // is tried.
@@ -223,9 +221,9 @@ class MirVpnService : VpnService() {
 
     private fun requestStop() {
         stopRequested = true; generation.incrementAndGet()
-        StatusFlow.state.value = TunnelStatus(TunnelState.DISCONNECTING, currentLocation)
+        StatusFlow.state.value = TunnelStatus(TunnelState.DISCONNECTING, currentLocation, null, 0L, 12)
         // Wrapped because the executor rejects new work once onDestroy has shut it down.
-        runCatching { worker.execute { cleanup(true, false); StatusFlow.state.value = TunnelStatus() } }
+        runCatching { worker.execute { cleanup(true, false); StatusFlow.state.value = TunnelStatus(TunnelState.DISCONNECTED, null, null, 0L, 15) } }
     }
 
     private fun establishTunnel(ticket: Int, location: String): String? = runCatching {
@@ -272,7 +270,7 @@ class MirVpnService : VpnService() {
         ensureCurrent(ticket)
         val targetResult = if (directSelectedExit) ExitTargetPolicy.tunnelTargetAttempts(location, selectedProfiles) {
             revalidateSessionLookup(ticket, it)
-        } else sessionManager.tunnelTarget(location, includeBackups = false)
+        } else sessionManager.tunnelTarget(location, false)
         val requestedExitIds = selectedProfiles.mapTo(LinkedHashSet()) { it.serviceId }
         // The server's answer must name the same primary service and location and exactly the
         // selected service IDs. Anything else is rejected, not partly used.
@@ -289,7 +287,7 @@ class MirVpnService : VpnService() {
             }
             ResolvedExitProfile(
                 selectedProfile,
-                ProfileConfigParser.parse(target.configUrl),
+                ProfileConfigParser.parseProfile(target.configUrl),
                 effectiveRuntimeExpiry(selectedProfile, entitlement.supportsMultiSelect, target.expiresAt),
             )
         }
@@ -323,24 +321,24 @@ class MirVpnService : VpnService() {
             ConnectivityHelper(getSystemService(ConnectivityManager::class.java)!!),
         )
         synchronized(lifecycleLock) { xrayRuntime = runtime }
-        val configs = exits.map { ExitConfig(it.profile.locationCode, it.config) }
+        val configs = exits.map { ExitTarget(it.profile.locationCode, it.config) }
         val bypassDomains = if (entitlement.supportsMultiSelect) emptyList() else ExitProfileFilter.subscriptionBypassDomains(
             exits.map { it.profile },
             location,
         )
-        val packageLabels = ExcludedPackages(this).current().associate { it.packageName to it.label }
+        val packageLabels = ExcludedPackages(this).current().associate { it.packageName to it.uid }
         val dynamicRoutes = try {
             val routedLocations = exits.mapTo(LinkedHashSet()) { it.profile.locationCode }
             RoutingRules.build(
                 routedHosts,
                 routedLocations,
-                DomainResolver(packageLabels),
+                packageLabels::get,
                 bypassDomains,
             )
         } catch (_: IllegalArgumentException) {
             throw TunnelException("routing_preferences_invalid")
         }
-        runtime.start(XrayConfigBuilder.build(location, configs, dynamicRoutes, nextTunnel.fd), geoAsset)
+        runtime.start(XrayConfigBuilder.buildXrayConfig(location, ArrayList(configs), dynamicRoutes, nextTunnel.fd), geoAsset)
         ensureCurrent(ticket)
         if (!XrayRuntime.isRunning()) throw XrayException("xray_not_running")
         // The lease deadline is armed before the readiness check, so a lease that expires during a
@@ -360,7 +358,7 @@ class MirVpnService : VpnService() {
             .putString("primary_code", location.trim().lowercase(Locale.ROOT))
             .putString("alt_codes", alternateLocations.joinToString(",") { it.trim().lowercase(Locale.ROOT) })
             .apply()
-        StatusFlow.publish(TunnelStatus(TunnelState.CONNECTED, location, connectedAtElapsedMillis = connectedAt))
+        StatusFlow.publish(TunnelStatus(TunnelState.CONNECTED, location, null, connectedAt, 4))
         runCatching { TileService.requestListeningState(applicationContext, ComponentName(applicationContext, MirQuickTileService::class.java)) }
         notificationManager().notify(NOTIFICATION_ID, notification(false, location))
         scheduleRevalidation(ticket, location)
@@ -443,7 +441,7 @@ class MirVpnService : VpnService() {
         val sessionResult = if (directSelectedExit) ExitTargetPolicy.tunnelTargetAttempts(
             primaryLocation,
             enabledProfiles,
-        ) { revalidateSessionLookup(ticket, it) } else sessionManager.tunnelTarget(primaryLocation, includeBackups = false)
+        ) { revalidateSessionLookup(ticket, it) } else sessionManager.tunnelTarget(primaryLocation, false)
         val current = (if (directSelectedExit) enabledProfiles.singleOrNull { it.locationCode == primaryLocation }
             else enabledProfiles.singleOrNull { it.defaultExit })
             ?: throw TunnelException("entitlement_revalidation_failed")
@@ -470,13 +468,13 @@ class MirVpnService : VpnService() {
             if (!isCurrent(ticket)) return
             // Keep the tunnel through a temporary revalidation outage if the lease clock allows it.
             val retainCurrentTunnel = synchronized(lifecycleLock) {
-                LeaseClock.canRetainOnTemporaryOutage(
+                LeaseClock.isRetryable(
                     error,
-                    storedServiceExpiry = serviceExpiresAt,
-                    storedLeaseDeadlineElapsedMs = leaseDeadlineElapsedMs,
-                    wallClockMs = System.currentTimeMillis(),
-                    elapsedRealtimeMs = SystemClock.elapsedRealtime(),
-                    xrayRunning = runCatching { xrayRuntime != null && XrayRuntime.isRunning() }.getOrDefault(false),
+                    serviceExpiresAt,
+                    leaseDeadlineElapsedMs,
+                    System.currentTimeMillis(),
+                    SystemClock.elapsedRealtime(),
+                    runCatching { xrayRuntime != null && XrayRuntime.isRunning() }.getOrDefault(false),
                 )
             }
             if (retainCurrentTunnel) {
@@ -542,7 +540,7 @@ class MirVpnService : VpnService() {
         telemetryTask = scheduler.scheduleWithFixedDelay({
             if (!isCurrent(ticket)) return@scheduleWithFixedDelay
             val status = StatusFlow.state.value
-            if (status.state != TunnelState.CONNECTED) return@scheduleWithFixedDelay
+            if (status.phase != TunnelState.CONNECTED) return@scheduleWithFixedDelay
             // The totals never drop below the last sample, so an unsupported counter (-1) or a
             // reset gives a delta of zero.
             val rx = TrafficStats.getTotalRxBytes().coerceAtLeast(previousRx)
@@ -551,7 +549,7 @@ class MirVpnService : VpnService() {
             val totalRx = (rx - baselineRx).coerceAtLeast(0L); val totalTx = (tx - baselineTx).coerceAtLeast(0L)
             previousRx = rx; previousTx = tx
             notificationTick++
-            StatusFlow.state.value = TunnelStatus(status.state, status.location, status.error, connectedAt, dRx, dTx, totalRx, totalTx)
+            StatusFlow.state.value = TunnelStatus(status.phase, status.locationCode, status.errorCode, connectedAt, dRx, dTx, totalRx, totalTx)
             // The notification is refreshed every third one-second tick to limit updates; the
             // status flow still gets every tick.
             if (notificationTick % 3L == 0L) runCatching {
@@ -578,7 +576,7 @@ class MirVpnService : VpnService() {
         getSystemService(NotificationManager::class.java)!!
 
     private fun openAppPendingIntent(): PendingIntent {
-        val launchIntent = Intent(this, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val launchIntent = Intent().setClassName(this, "com.midatix.android.MainActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         return PendingIntent.getActivity(this, 1, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
@@ -597,7 +595,7 @@ class MirVpnService : VpnService() {
     }
 
     private fun effectiveRuntimeExpiry(profile: ExitProfile, directSelectedExit: Boolean, configExpiresAt: Long): Long =
-        LeaseClock.effectiveRuntimeExpiry(
+        LeaseClock.computeExpiry(
             profile.serviceExpiresAt,
             profile.serviceId,
             directSelectedExit,
@@ -609,7 +607,7 @@ class MirVpnService : VpnService() {
         ) ?: throw TunnelException("profile_expired")
 
     private fun validEntitlementExpiry(profile: ExitProfile, directSelectedExit: Boolean): Boolean =
-        LeaseClock.entitlementExpiryValid(
+        LeaseClock.isExpiryValid(
             profile.serviceExpiresAt,
             profile.serviceId,
             directSelectedExit,
@@ -620,11 +618,11 @@ class MirVpnService : VpnService() {
         )
 
     private fun currentLeaseValid() = synchronized(lifecycleLock) {
-        LeaseClock.isValid(
-            storedServiceExpiry = serviceExpiresAt,
-            storedLeaseDeadlineElapsedMs = leaseDeadlineElapsedMs,
-            wallClockMs = System.currentTimeMillis(),
-            elapsedRealtimeMs = SystemClock.elapsedRealtime(),
+        LeaseClock.isValidWindow(
+            serviceExpiresAt,
+            leaseDeadlineElapsedMs,
+            System.currentTimeMillis(),
+            SystemClock.elapsedRealtime(),
         )
     }
 
@@ -639,12 +637,12 @@ class MirVpnService : VpnService() {
         // During revalidation a new deadline may only replace a lease that is still valid, so a
         // late refresh cannot revive an expired tunnel.
         if (requireCurrentLease &&
-            !LeaseClock.isValid(serviceExpiresAt, leaseDeadlineElapsedMs, wallNow, elapsedNow)
+            !LeaseClock.isValidWindow(serviceExpiresAt, leaseDeadlineElapsedMs, wallNow, elapsedNow)
         ) {
             throw TunnelException("profile_expired")
         }
         // Translate the wall-clock deadline to elapsed realtime, rejecting past deadlines and overflow.
-        val deadlineElapsed = (if (LeaseClock.isFutureExpiry(wallDeadline, wallNow) && elapsedNow >= 0L) {
+        val deadlineElapsed = (if (LeaseClock.isValidTimestamp(wallDeadline, wallNow) && elapsedNow >= 0L) {
             val remaining = wallDeadline - wallNow
             if (elapsedNow <= Long.MAX_VALUE - remaining) remaining + elapsedNow else null
         } else null) ?: throw TunnelException("profile_expired")
@@ -682,7 +680,7 @@ class MirVpnService : VpnService() {
     private fun profileDigest(value: String) = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
     private fun publishFailure(error: String, location: String?) {
-        StatusFlow.state.value = TunnelStatus(TunnelState.ERROR, location, error)
+        StatusFlow.state.value = TunnelStatus(TunnelState.ERROR, location, error, 0L, 8)
     }
 
     private fun supportedLocale(): String {
@@ -710,7 +708,7 @@ class MirVpnService : VpnService() {
     }
 
     private fun Long.validFutureExpiry(): Boolean =
-        LeaseClock.isFutureExpiry(this, System.currentTimeMillis())
+        LeaseClock.isValidTimestamp(this, System.currentTimeMillis())
 
     private fun formatBytesCompact(bytes: Long): String = when {
         // Uses binary units with Locale.US so the decimal sign stays a dot. Example: 1_572_864
@@ -729,7 +727,7 @@ class MirVpnService : VpnService() {
 
     private fun revalidateSessionLookup(ticket: Int, primaryLocation: String): SessionResult {
         ensureCurrent(ticket)
-        return sessionManager.tunnelTarget(primaryLocation, includeBackups = true)
+        return sessionManager.tunnelTarget(primaryLocation, true)
     }
 
     companion object {
