@@ -1,4 +1,4 @@
-// Stand-in for the backend at https://api.backend.example: an HTTPS server on 127.0.0.1:443 that
+// Stand-in for the backend at https://api.backend.example: an HTTPS server on port 443 of the loopback address that
 // answers the endpoints the client calls, from what the client sends. Sign-in is plain: a proof or
 // signature is checked against the device's public key, and the session is made up here. The
 // licence it reports is never active and membership is unpaid; only a test's own call to setPaid
