@@ -1,5 +1,5 @@
-// Stand-in for the backend at https://api.backend.example: an HTTPS server on port 443 of the loopback address that
-// answers the endpoints the client calls, from what the client sends. Sign-in is plain: a proof or
+// Stand-in for the backend at https://api.backend.example: an HTTPS server on port 443 of the
+// loopback address that the hosts setting gives the name. It answers the endpoints the client calls, from what the client sends. Sign-in is plain: a proof or
 // signature is checked against the device's public key, and the session is made up here. The
 // licence it reports is never active and membership is unpaid; only a test's own call to setPaid
 // gives a paid state. The name points here through the JVM's jdk.net.hosts.file, and the
