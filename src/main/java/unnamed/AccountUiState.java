@@ -98,4 +98,12 @@ public final class AccountUiState {
     public boolean isSignedIn() {
         return status == AccountStatus.REGISTERED;
     }
+
+    /**
+     * The account card offers its retry button only in the ERROR status (AccountSignInContent), so
+     * an error detail is attached only then.
+     */
+    public boolean canRetry() {
+        return status == AccountStatus.ERROR;
+    }
 }

@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
                 ((ResultCallback) resultHolder.callback).onResult(this.arg, this.payload);
                 return;
             case 2:
-                MirVpnService.runConnectLoop((List) this.target, (MirVpnService) this.payload, this.arg);
+                ((MirVpnService) this.payload).connectLoop((List) this.target, this.arg);
                 return;
             case 3:
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.target;
@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 // arg is the request generation. Results from superseded requests are dropped
                 // silently.
                 if (authSessionManager.requestCounter.isCurrent(i)) {
-                    authSessionManager.accountState.setValue(accountUiState);
+                    authSessionManager.state.setValue(accountUiState);
                     return;
                 }
                 return;
@@ -69,8 +69,8 @@ public final class ActionRunnable implements Runnable {
                 AccountError accountError = (AccountError) this.payload;
                 // The error is applied only if the request is still current and the present state
                 // allows a retry.
-                if (authSessionManager2.requestCounter.isCurrent(i2) && authSessionManager2.getState().canRetry()) {
-                    authSessionManager2.accountState.setValue(AccountUiState.copy(authSessionManager2.getState(), null, null, null, null, accountError, null, 0, null, null, null, false, null, false, false, 4194239));
+                if (authSessionManager2.requestCounter.isCurrent(i2) && authSessionManager2.currentState().canRetry()) {
+                    authSessionManager2.state.setValue(AccountUiState.copy(authSessionManager2.currentState(), null, null, null, null, accountError, null, 0, null, null, null, false, null, false, false, 4194239));
                     return;
                 }
                 return;
@@ -91,26 +91,26 @@ public final class ActionRunnable implements Runnable {
                     codeVerifier.getClass();
                     // The signed string binds the device id to this state value, so a signature
                     // cannot be reused for another flow.
-                    VazinIdFlow startVazinIdFlow = authSessionManager3.apiClient.startVazinIdFlow(authSessionManager3.deviceInfo.deviceId, authSessionManager3.deviceInfo.publicKey, authSessionManager3.locale, state, codeVerifier, authSessionManager3.signer.sign("midatix:vazin-id-login-start:v1:" + authSessionManager3.deviceInfo.deviceId + ':' + state), idp);
+                    VazinIdFlow startVazinIdFlow = authSessionManager3.apiClient.startVazinIdFlow(authSessionManager3.deviceInfoProvider.deviceId, authSessionManager3.deviceInfoProvider.publicKey, authSessionManager3.clientName, state, codeVerifier, authSessionManager3.signer.sign("midatix:vazin-id-login-start:v1:" + authSessionManager3.deviceInfoProvider.deviceId + ':' + state), idp);
                     RequestCounter requestCounter = authSessionManager3.requestCounter;
                     boolean current = false;
                     // Only store the flow if no newer request has started meanwhile
                     synchronized (requestCounter.lock) {
-                        if (requestCounter.generation == i3) {
-                            authSessionManager3.pendingFlow.set(startVazinIdFlow);
+                        if (requestCounter.current == i3) {
+                            authSessionManager3.vazinIdFlowStore.save(startVazinIdFlow);
                             current = true;
                         }
                     }
                     // State is updated and polling started only after the flow was stored under
                     // the lock for the current generation.
                     if (current) {
-                        authSessionManager3.updateState(i3, AccountUiState.copy(authSessionManager3.getState(), AccountStatus.AWAITING_VAZIN_ID_BROWSER, null, startVazinIdFlow.authorizationUrl, null, null, null, 0, null, null, null, false, null, false, false, 4194274));
-                        authSessionManager3.onVazinFlow(i3, startVazinIdFlow);
+                        authSessionManager3.postState(i3, AccountUiState.copy(authSessionManager3.currentState(), AccountStatus.AWAITING_VAZIN_ID_BROWSER, null, startVazinIdFlow.authorizationUrl, null, null, null, 0, null, null, null, false, null, false, false, 4194274));
+                        authSessionManager3.pollVazinIdFlow(i3, startVazinIdFlow);
                     }
                 } catch (Exception e) {
                     // Every failure, network or otherwise, is routed to handleError with the
                     // request generation.
-                    authSessionManager3.handleError(i3, e);
+                    authSessionManager3.handleFailure(i3, e);
                 }
                 return;
             case 6:
@@ -118,10 +118,10 @@ public final class ActionRunnable implements Runnable {
                 int challengeRequest = this.arg;
                 PendingChallenge pendingChallenge = (PendingChallenge) this.payload;
                 try {
-                    authSessionManager4.onChallenge(challengeRequest, pendingChallenge);
+                    authSessionManager4.pollTelegramChallenge(challengeRequest, pendingChallenge);
                     return;
                 } catch (Exception e2) {
-                    authSessionManager4.handleError(challengeRequest, e2);
+                    authSessionManager4.handleFailure(challengeRequest, e2);
                     return;
                 }
             default:
@@ -129,10 +129,10 @@ public final class ActionRunnable implements Runnable {
                 int flowRequest = this.arg;
                 VazinIdFlow vazinIdFlow = (VazinIdFlow) this.payload;
                 try {
-                    authSessionManager5.onVazinFlow(flowRequest, vazinIdFlow);
+                    authSessionManager5.pollVazinIdFlow(flowRequest, vazinIdFlow);
                     return;
                 } catch (Exception e3) {
-                    authSessionManager5.handleError(flowRequest, e3);
+                    authSessionManager5.handleFailure(flowRequest, e3);
                     return;
                 }
         }

@@ -145,7 +145,7 @@ public final class AuthSessionManager implements Closeable {
         this.pendingChallenge = null;
         this.vazinIdFlowStore.clear();
         postState(requestId, AccountUiState.copy(currentState(), AccountStatus.STARTING, null, null, null, null, null, 0, null, null, null, false, null, false, false, 4194274));
-        this.executor.execute(new AuthRunnable(this, token, requestId, 5));
+        this.executor.execute(new ActionRunnable(this, token, requestId, 5));
     }
 
     public final boolean startVazinIdFlow(VazinIdFlow vazinIdFlow) {
@@ -163,7 +163,7 @@ public final class AuthSessionManager implements Closeable {
                 accountStatus = AccountStatus.AWAITING_VAZIN_ID_TELEGRAM;
             }
             postState(requestId, AccountUiState.copy(current, accountStatus, botLink, botLink != null ? null : vazinIdFlow.browserUrl, null, null, null, 0, null, null, null, false, null, false, false, 4194274));
-            this.executor.execute(new AuthRunnable(this, requestId, vazinIdFlow, 7));
+            this.executor.execute(new ActionRunnable(this, requestId, vazinIdFlow, 7));
             return true;
         }
         // Expired or null flows are removed from storage so later startups do not retry them.
@@ -276,7 +276,7 @@ public final class AuthSessionManager implements Closeable {
                         false,
                         false,
                         4194282));
-        this.executor.execute(new AuthRunnable(this, requestId, challenge, 6));
+        this.executor.execute(new ActionRunnable(this, requestId, challenge, 6));
     }
 
     /**
@@ -500,7 +500,7 @@ public final class AuthSessionManager implements Closeable {
      * updates can be dropped there.
      */
     public final void postState(int requestId, AccountUiState accountUiState) {
-        this.mainHandler.post(new AuthRunnable(this, requestId, accountUiState, 3));
+        this.mainHandler.post(new ActionRunnable(this, requestId, accountUiState, 3));
     }
 
     /**

@@ -184,7 +184,7 @@ class MirVpnService : VpnService() {
         worker.execute { connectLoop(locationCodes, ticket) }
     }
 
-    private fun connectLoop(locationCodes: List<String>, ticket: Int) {
+    @JvmName("connectLoop") internal fun connectLoop(locationCodes: List<String>, ticket: Int) {
         locationCodes.forEachIndexed { index, location ->
             if (!isCurrent(ticket)) return
             synchronized(lifecycleLock) { currentLocation = location }
