@@ -1,7 +1,8 @@
 // Stand-in for Compose's State and MutableState under the decompiled name: a value that can be read and, when mutable, set.
 package unnamed;
 
-public interface StateHolder<T> {
+public interface StateHolder<T> extends StateValue<T> {
+    @Override
     T getValue();
 
     /** A read-only state (Compose's State, which R8 merged with MutableState here) has no setter. */

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin runtime helpers under the decompiled name: closeFinally and the iterator over an array.
+// Stand-in for Kotlin runtime helpers under the decompiled name: closeFinally and the iterator over an array;
+// also Compose UI's Constraints.fitPrioritizingHeight under this name (see ConstraintsUtils).
 package unnamed;
 
 import java.io.Closeable;
@@ -26,5 +27,10 @@ public final class Utils {
         };
         iterator.entries = array;
         return iterator;
+    }
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsUtils.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -140,7 +140,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long getAlignmentLine) {
-        return LayoutFactory.createLayout(this, ConstraintsUtils.minWidth(getAlignmentLine), ConstraintsUtils.maxWidth(getAlignmentLine), ConstraintsUtils.minHeight(getAlignmentLine), ConstraintsUtils.maxHeight(getAlignmentLine), measureScope.toPx(this.verticalArrangement.spacing()), measureScope, list, new Placeable[list.size()], list.size());
+        return LayoutFactory.createLayout(this, ConstraintsUtils.minHeight(getAlignmentLine), ConstraintsUtils.minWidth(getAlignmentLine), ConstraintsUtils.maxHeight(getAlignmentLine), ConstraintsUtils.maxWidth(getAlignmentLine), measureScope.toPx(this.verticalArrangement.spacing()), measureScope, list, new Placeable[list.size()], list.size());
     }
 
     @Override

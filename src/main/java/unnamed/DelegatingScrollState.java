@@ -11,9 +11,9 @@ public final class DelegatingScrollState implements Scrollable {
 
     public DelegatingScrollState(Scrollable delegate, ScrollStateSource source) {
         this.delegate = delegate;
-        // Derived once here; ComparisonCheck mode 1 serves backward and mode 0 serves forward.
-        this.backwardState = DerivedStates.derivedOf(new ComparisonCheck(source, 1));
-        this.forwardState = DerivedStates.derivedOf(new ComparisonCheck(source, 0));
+        // Derived once here; ComparisonCheck mode 0 serves backward and mode 1 serves forward.
+        this.backwardState = DerivedStates.derivedOf(new ComparisonCheck(source, 0));
+        this.forwardState = DerivedStates.derivedOf(new ComparisonCheck(source, 1));
     }
 
     @Override

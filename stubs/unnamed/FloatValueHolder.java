@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's RowColumnParentData under the decompiled name: a Row or Column
+// child's weight (value), whether it fills its weighted share (b), and its own cross-axis
+// alignment. LinearItemData is its twin.
+package unnamed;
+
+public class FloatValueHolder {
+    public float value;
+    public boolean b = true;
+    public CrossAxisAligner crossAlignment;
+
+    public FloatValueHolder(float value, boolean fill, CrossAxisAligner crossAlignment) {
+        this.value = value;
+        this.b = fill;
+        this.crossAlignment = crossAlignment;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Measurable (with IntrinsicMeasurable): a child of a layout that is
+// measured under packed constraints (see ConstraintsUtils) into a Placeable, and can be asked its
+// intrinsic sizes.
+package unnamed;
+
+public interface Measurable extends ParentDataSource {
+    Placeable measure(long constraints);
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's MeasureScope: where a measure policy measures its children and makes
+// its MeasureResult with layout(...).
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureScope extends IntrinsicMeasureScope {
+    /** MeasureScope.layout: a result of width x height whose children placementBlock places. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, ArityFunction placementBlock) {
+        LayoutDirection direction = getLayoutDirection();
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public Map getAlignmentLines() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void placeChildren() {
+                placementBlock.invoke(new PlacingScope(width, direction));
+            }
+        };
+    }
+}

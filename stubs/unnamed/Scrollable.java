@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's ScrollableState under the decompiled name: runs scrolls
+// (a suspending block at a priority), takes scroll deltas, and tells which ways it can scroll.
+package unnamed;
+
+public interface Scrollable {
+    /** Runs block with a scroll scope, after any scroll of lower priority is cancelled. */
+    Object scroll(ScrollPriority priority, ContentSlot block, Continuation continuation);
+
+    /** Scrolls by delta; returns how much was consumed. */
+    float consumeScrollDelta(float delta);
+
+    boolean isScrollInProgress();
+
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+}
