@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public abstract class AbstractContinuation extends ContinuationRef {
+public abstract class AbstractContinuation extends Cont {
     public final Continuation completion;
 
     public AbstractContinuation(Continuation completion) {

@@ -39,4 +39,14 @@ public final class CollectionUtils {
     public static List sortedBy(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** Collection.plus(Iterable) under another decompiled name (see concat). */
+    public static ArrayList plus(Collection first, Iterable second) {
+        return concat(first, second);
+    }
+
+    /** sorted(): the elements in natural order, in a new list. */
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
 }

@@ -2,7 +2,7 @@
 // its two instances are the values.
 package unnamed;
 
-public final class LayoutDir extends DirectionMode {
+public final class LayoutDir extends DrawOptions {
     LayoutDir(int ordinal, String name) {
         super(ordinal, name);
     }

@@ -87,4 +87,19 @@ public final class ListUtils {
     public static List toList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** collectionSizeOrDefault(items, 10) under another decompiled name (see copy). */
+    public static int sizeOrDefault(Iterable items) {
+        return copy(items);
+    }
+
+    /** listOf(element) under another decompiled name (see toList). */
+    public static List listOf(Object element) {
+        return toList(element);
+    }
+
+    /** interactionSource.collectIsFocusedAsState(): whether the component is focused, as a state. */
+    public static AnimState collectFocusedState(InteractionTracker interactions, ComposerImpl composer, int changed) {
+        return interactions.focused::getValue;
+    }
 }

@@ -4,7 +4,13 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public final class Preconditions {
-    private Preconditions() {}
+    /** Which merged instance this is (SelectorPolicy.trackerFactory is kind 29). */
+    public final int kind;
+
+    /** One of the instances R8 merged into this class, told apart by kind. */
+    public Preconditions(int kind) {
+        this.kind = kind;
+    }
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();

@@ -22,7 +22,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class EqualityPolicy implements Equality, Measure, PlacementHandler, Draw, Semantics, Focus, LayoutContext, Clearer {
+public final class EqualityPolicy implements MutationPolicy, Measure, PlacementHandler, Draw, Semantics, Focus, LayoutContext, Clearer {
 
     public static final Alignment2D TOP_START = new Alignment2D(-1.0f, -1.0f);
     public static final Alignment2D TOP_CENTER = new Alignment2D(0.0f, -1.0f);
@@ -105,7 +105,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             ListIterator iterator = deviceLicense.profiles.listIterator(0);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((ExitProfile) next).enabled) {
+                if (((ExitProfile) next).selected) {
                     enabledProfiles.add(next);
                 }
             }
@@ -116,7 +116,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             }
             ArrayList numbers = new ArrayList(ListUtils.sizeOrDefault(enabledProfiles));
             for (int k = 0; k < enabledProfiles.size(); k++) {
-                numbers.add(Integer.valueOf(((ExitProfile) enabledProfiles.get(k)).number));
+                numbers.add(Integer.valueOf(((ExitProfile) enabledProfiles.get(k)).serviceId));
             }
             // Profile numbers must be unique among enabled profiles. Owners are looked up by
             // number later on.
@@ -125,7 +125,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             }
             ArrayList ids = new ArrayList(ListUtils.sizeOrDefault(enabledProfiles));
             for (int k = 0; k < enabledProfiles.size(); k++) {
-                ids.add(((ExitProfile) enabledProfiles.get(k)).exitId);
+                ids.add(((ExitProfile) enabledProfiles.get(k)).locationCode);
             }
             if (CollectionUtils.distinct(ids).size() != enabledProfiles.size()) {
                 throw new TunnelException("tunnel_config_entitlement_mismatch");
@@ -135,7 +135,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
                 for (int k = 0; k < enabledProfiles.size(); k++) {
                     // The pre-increment doubles as an overflow guard. The count can only go
                     // negative if it wraps past Integer.MAX_VALUE.
-                    if (((ExitProfile) enabledProfiles.get(k)).primary && ++primaryCount < 0) {
+                    if (((ExitProfile) enabledProfiles.get(k)).rejected && ++primaryCount < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -150,7 +150,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             boolean profileFound = false;
             for (int k = 0; k < enabledProfiles.size(); k++) {
                 Object candidate = enabledProfiles.get(k);
-                if (((ExitProfile) candidate).exitId.equals(exitId)) {
+                if (((ExitProfile) candidate).locationCode.equals(exitId)) {
                     // A second match clears the result. A duplicated exit id is then treated the
                     // same as a missing one, and the check below throws.
                     if (profileFound) {
@@ -171,7 +171,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object candidate = it.next();
-                if (((Entitlement) candidate).exitId.equals(exitId)) {
+                if (((Entitlement) candidate).id.equals(exitId)) {
                     if (entitlementFound) {
                         entitlementMatch = null;
                         break;
@@ -184,12 +184,12 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             if (entitlement == null) {
                 throw new TunnelException("tunnel_config_entitlement_mismatch");
             }
-            int number = exitProfile.number;
+            int number = exitProfile.serviceId;
             // A profile only qualifies if it has a positive number, the profile is active, and its
             // entitlement is both available and granted. Its lease must also be valid at time j.
-            if (number > 0 && exitProfile.active && entitlement.available && entitlement.granted) {
-                Set items = LeaseClock.items;
-                if (LeaseClock.isValid(exitProfile.leaseStart, number, true, exitProfile.leaseTerm, exitProfile.primary, exitProfile.enabled, j)) {
+            if (number > 0 && exitProfile.allowed && entitlement.available && entitlement.licensed) {
+                Set items = LeaseClock.unsupportedErrorCodes;
+                if (LeaseClock.isExpiryValid(exitProfile.expiresAt, number, true, exitProfile.trusted, exitProfile.rejected, exitProfile.selected, j)) {
                     arrayList.add(exitProfile);
                     continue;
                 }
@@ -198,7 +198,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
         }
         ArrayList resultNumbers = new ArrayList(ListUtils.sizeOrDefault(arrayList));
         for (int i = 0; i < arrayList.size(); i++) {
-            resultNumbers.add(Integer.valueOf(((ExitProfile) arrayList.get(i)).number));
+            resultNumbers.add(Integer.valueOf(((ExitProfile) arrayList.get(i)).serviceId));
         }
         // The result keeps the order from orderedExits, with the selected exit first. For example,
         // required {b, c, a} with c selected gives [c, a, b]. The final check confirms the numbers
@@ -206,7 +206,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
         if (CollectionUtils.distinct(resultNumbers).size() == arrayList.size()) {
             ArrayList resultIds = new ArrayList(ListUtils.sizeOrDefault(arrayList));
             for (int i = 0; i < arrayList.size(); i++) {
-                resultIds.add(((ExitProfile) arrayList.get(i)).exitId);
+                resultIds.add(((ExitProfile) arrayList.get(i)).locationCode);
             }
             if (CollectionUtils.toSet(resultIds).equals(requiredExits)) {
                 return arrayList;
@@ -253,19 +253,19 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
         if (!list.isEmpty() && list.size() <= 16) {
             ArrayList ids = new ArrayList(ListUtils.sizeOrDefault(list));
             for (int i = 0; i < list.size(); i++) {
-                ids.add(((ExitProfile) list.get(i)).exitId);
+                ids.add(((ExitProfile) list.get(i)).locationCode);
             }
             if (CollectionUtils.distinct(ids).size() == list.size()) {
                 ArrayList numbers = new ArrayList(ListUtils.sizeOrDefault(list));
                 for (int i = 0; i < list.size(); i++) {
-                    numbers.add(Integer.valueOf(((ExitProfile) list.get(i)).number));
+                    numbers.add(Integer.valueOf(((ExitProfile) list.get(i)).serviceId));
                 }
                 if (CollectionUtils.distinct(numbers).size() == list.size()) {
                     Object selectedMatch = null;
                     boolean selectedFound = false;
                     for (int i = 0; i < list.size(); i++) {
                         Object candidate = list.get(i);
-                        if (((ExitProfile) candidate).exitId.equals(str)) {
+                        if (((ExitProfile) candidate).locationCode.equals(str)) {
                             if (selectedFound) {
                                 selectedMatch = null;
                                 break;
@@ -288,25 +288,25 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
                         // The window is checked before and after each callback. A slow apply
                         // therefore fails the whole build, even if it returns a good result.
                         checkTimeWindow(elapsedClock, start);
-                        String exitId = exitProfile2.exitId;
+                        String exitId = exitProfile2.locationCode;
                         SessionResult result = (SessionResult) arityFunction.apply(exitId);
                         checkTimeWindow(elapsedClock, start);
                         long now = ((Number) wallClock.get()).longValue();
-                        int number = exitProfile2.number;
-                        List resultEntries = result.entries;
+                        int number = exitProfile2.serviceId;
+                        List resultEntries = result.configs;
                         // A result must hold exactly one entry. Zero entries or several entries
                         // are both rejected.
                         ProfileDigestEntry entry = (ProfileDigestEntry) (resultEntries.size() == 1 ? resultEntries.get(0) : null);
                         if (entry == null) {
                             throw new TunnelException("tunnel_config_entitlement_mismatch");
                         }
-                        Set items = LeaseClock.items;
-                        Long expiry = LeaseClock.validExpiry(exitProfile2.leaseStart, exitProfile2.number, true, exitProfile2.leaseTerm, exitProfile2.primary, exitProfile2.enabled, entry.expiresAt, now);
+                        Set items = LeaseClock.unsupportedErrorCodes;
+                        Long expiry = LeaseClock.computeExpiry(exitProfile2.expiresAt, exitProfile2.serviceId, true, exitProfile2.trusted, exitProfile2.rejected, exitProfile2.selected, entry.expiresAt, now);
                         if (expiry == null) {
                             throw new TunnelException("tunnel_config_entitlement_mismatch");
                         }
                         long expiryValue = expiry;
-                        if (exitProfile2.enabled && exitProfile2.active && exitId.equals(exitId) && result.number == number && ObjectUtils.areEqual(result.exitId, exitId) && entry.number == number && entry.exitId.equals(exitId)) {
+                        if (exitProfile2.selected && exitProfile2.allowed && exitId.equals(exitId) && result.primaryServiceId == number && ObjectUtils.areEqual(result.primaryLocation, exitId) && entry.serviceId == number && entry.locationCode.equals(exitId)) {
                             long expiresAt = result.expiresAt;
                             // The result expiry, the entry expiry and the expiry computed from the
                             // lease must all be equal. Any drift between them fails the call.
@@ -329,7 +329,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
                             // Numbers were checked as distinct above, so the more-than-one branch
                             // cannot fire here. Each entry also came from a profile in this list,
                             // so an owner is always found.
-                            if (((ExitProfile) candidate).number == entry.number) {
+                            if (((ExitProfile) candidate).serviceId == entry.serviceId) {
                                 if (ownerFound) {
                                     Precondition.illegalArgument("Collection contains more than one matching element.");
                                     return null;
@@ -343,15 +343,15 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
                             return null;
                         }
                         ExitProfile owner = (ExitProfile) ownerMatch;
-                        Set items = LeaseClock.items;
-                        Long expiry = LeaseClock.validExpiry(owner.leaseStart, owner.number, true, owner.leaseTerm, owner.primary, owner.enabled, entry.expiresAt, checkTime);
+                        Set items = LeaseClock.unsupportedErrorCodes;
+                        Long expiry = LeaseClock.computeExpiry(owner.expiresAt, owner.serviceId, true, owner.trusted, owner.rejected, owner.selected, entry.expiresAt, checkTime);
                         long expiresAt = entry.expiresAt;
                         if (expiry == null || expiry.longValue() != expiresAt) {
                             fail();
                             throw null;
                         }
                     }
-                    int number = exitProfile.number;
+                    int number = exitProfile.serviceId;
                     Iterator iterator = entries.iterator();
                     // entries has one element per profile and the list is non-empty, so the empty
                     // branch is not reached.
@@ -394,12 +394,12 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!ObjectUtils.areEqual(((UserRoutePreference) next).exitId, "direct")) {
+                if (!ObjectUtils.areEqual(((UserRoutePreference) next).locationCode, "direct")) {
                     arrayList.add(next);
                 }
             }
             for (int i = 0; i < arrayList.size(); i++) {
-                linkedHashSet.add(((UserRoutePreference) arrayList.get(i)).exitId);
+                linkedHashSet.add(((UserRoutePreference) arrayList.get(i)).locationCode);
             }
             int size = linkedHashSet.size();
             // After de-duplication the set must hold 1 to 16 exits.
@@ -446,7 +446,7 @@ public final class EqualityPolicy implements Equality, Measure, PlacementHandler
     }
 
     @Override
-    public boolean areEqual(Object obj, Object obj2) {
+    public boolean equivalent(Object obj, Object obj2) {
         // Kind 18 never reports two values as equal. Every other kind compares by reference only.
         switch (this.kind) {
             case 18:

@@ -28,8 +28,9 @@ public final class PremiumColors {
     public final long descriptionColor;
     public final long actionColor;
     public final long toggleColor;
+    public final long error;
     public ButtonColors buttonColorsCache;
-    public Object fieldColorsCache;
+    public FieldColors fieldColorsCache;
 
     private PremiumColors(boolean dark) {
         this.dark = dark;
@@ -52,6 +53,7 @@ public final class PremiumColors {
         descriptionColor = textSecondary;
         actionColor = accent;
         toggleColor = accent;
+        error = color(dark ? 0xFFF2B8B5 : 0xFFB3261E);
     }
 
     private static long color(long argb) {

@@ -4,7 +4,7 @@ package unnamed;
  * The tunnel did not become ready; errorCode is the code the UI shows and evidence the probe
  * results behind it.
  */
-public final class ReadinessException extends Exception {
+public final class ReadinessException extends RuntimeException {
     public final String errorCode;
     public final ReadinessErrors evidence;
 

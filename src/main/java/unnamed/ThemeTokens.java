@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The theme's colour tokens: the composition local that holds the palette, and the palette colour
+ * each colour-scheme token the components name stands for.
+ */
+public final class ThemeTokens {
+    public static final Key LOCAL_COLORS = LocalPremiumColors.INSTANCE;
+
+    private ThemeTokens() {
+    }
+
+    /** The colour of token: 2 error, 18 on-surface text, 19 secondary text and icons, 24 outline, 26 primary. */
+    public static long color(PremiumColors colors, int token) {
+        switch (token) {
+            case 2:
+                return colors.error;
+            case 18:
+                return colors.textPrimary;
+            case 19:
+                return colors.textSecondary;
+            case 24:
+                return colors.outline;
+            case 26:
+                return colors.accent;
+            default:
+                throw new IllegalArgumentException("Unknown colour token " + token);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A clock read as a Number of milliseconds.
+ */
+public interface TickSource {
+    Object get();
+}

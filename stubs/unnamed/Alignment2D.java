@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's BiasAlignment: horizontal and vertical bias, -1 (start/top) to 1.
+package unnamed;
+
+public final class Alignment2D {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public Alignment2D(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    /** The offset, packed x high and y low, that places size within space. */
+    public long align(int width, int height, int spaceWidth, int spaceHeight, LayoutDirection direction) {
+        float centerX = (spaceWidth - width) / 2f;
+        float centerY = (spaceHeight - height) / 2f;
+        float bias = direction == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        long x = Math.round(centerX * (1 + bias));
+        long y = Math.round(centerY * (1 + verticalBias));
+        return (x << 32) | (y & 4294967295L);
+    }
+}

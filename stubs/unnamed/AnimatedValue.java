@@ -1,0 +1,87 @@
+// Stand-in for Compose animation's Animatable behind animate*AsState: the value moves to each new
+// target along a tween, one frame every 16 ms on the main looper (the composition's frame loop),
+// and reaches the target exactly when the tween's duration has passed. Each frame writes a
+// snapshot state, so the composition that reads it recomposes.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+public final class AnimatedValue implements AnimState<Object> {
+    /** The value between from and to at fraction (0 to 1) of the change. */
+    public interface Interpolator {
+        Object lerp(Object from, Object to, float fraction);
+    }
+
+    static final long FRAME_MILLIS = 16L;
+    private static final Handler FRAMES = new Handler(Looper.getMainLooper());
+
+    private final StateFlows.MutableStateImpl state;
+    private final Interpolator interpolator;
+    private Object target;
+    private Runnable frame;
+
+    public AnimatedValue(Object initial, Interpolator interpolator) {
+        this.state = StateFlows.mutableStateOf(initial);
+        this.interpolator = interpolator;
+        this.target = initial;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    /** Jumps to value at once, ending a running animation. */
+    public void snapTo(Object value) {
+        stop();
+        target = value;
+        if (!ObjectUtils.areEqual(state.getValue(), value)) {
+            state.setValue(value);
+        }
+    }
+
+    /** Starts moving from the current value to newTarget along spec, unless that is already the target. */
+    public void animateTo(Object newTarget, AnimationPlan spec) {
+        if (ObjectUtils.areEqual(target, newTarget)) {
+            return;
+        }
+        VectorizedTweenSpec tween = (VectorizedTweenSpec) spec.vectorize(null);
+        stop();
+        Object from = state.getValue();
+        target = newTarget;
+        long start = SystemClock.uptimeMillis() + tween.delayMillis;
+        frame = new Runnable() {
+            @Override
+            public void run() {
+                long elapsed = SystemClock.uptimeMillis() - start;
+                float fraction = tween.durationMillis <= 0 ? 1f : Math.max(0f, Math.min(1f, elapsed / (float) tween.durationMillis));
+                state.setValue(fraction >= 1f ? newTarget : interpolator.lerp(from, newTarget, tween.easing.transform(fraction)));
+                if (fraction < 1f && frame == this) {
+                    FRAMES.postDelayed(this, FRAME_MILLIS);
+                } else if (frame == this) {
+                    frame = null;
+                }
+            }
+        };
+        FRAMES.postDelayed(frame, FRAME_MILLIS);
+    }
+
+    private void stop() {
+        if (frame != null) {
+            FRAMES.removeCallbacks(frame);
+            frame = null;
+        }
+    }
+
+    /** The AnimatedValue remembered at the composer's current slot, made from initial the first time. */
+    static AnimatedValue remember(ComposerImpl composer, Object initial, Interpolator interpolator) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = new AnimatedValue(initial, interpolator);
+            composer.updateRememberedValue(slot);
+        }
+        return (AnimatedValue) slot;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a composable slot of Compose material3's text field (label, leading or trailing
+// icon, the inner text field): invoked with the composer and a changed mask.
+package unnamed;
+
+public interface Attachment extends ArityFunction2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush.
+package unnamed;
+
+public final class BrushValue {
+    public final long color;
+
+    public BrushValue(long color) {
+        this.color = color;
+    }
+}

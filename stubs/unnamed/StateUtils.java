@@ -1,0 +1,13 @@
+// Stand-in for the Compose runtime's state helpers under this decompiled name.
+package unnamed;
+
+public final class StateUtils {
+    private StateUtils() {}
+
+    /** rememberUpdatedState(value): a remembered state that takes value on every composition. */
+    public static AnimState rememberUpdated(Object value, ComposerImpl composer) {
+        AnimatedValue state = AnimatedValue.remember(composer, value, null);
+        state.snapTo(value);
+        return state;
+    }
+}
