@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's Arrangement.Vertical: positions children along the main axis
-// and gives the spacing (in dp) that Row and Column measuring keeps between them.
+// and gives the spacing (in dp) that Row and Column measuring keeps between them. SelectorPolicy's
+// arrangements receive the layout's density under this name too.
 package unnamed;
 
 public interface Arrangement {
