@@ -1,4 +1,5 @@
 // Stand-in for androidx.core.os.bundleOf under the decompiled name; hands on to core-ktx's BundleKt.
+// Also the Compose runtime's currentCompositeKeyHash.
 package unnamed;
 
 import android.os.Bundle;
@@ -16,5 +17,9 @@ public final class RuntimeUtil {
             kotlinPairs[i] = new Pair<>(pairs[i].key, pairs[i].value);
         }
         return BundleKt.bundleOf(kotlinPairs);
+    }
+
+    public static int compositeKeyHash(ComposerImpl composer) {
+        return composer.getCompoundKeyHash();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ComposeUiNode.Constructor under the decompiled name: makes a new layout node.
 package unnamed;
 
-public final class ShapeToken implements NodeFactory, FunctionInvoker {
+public final class ShapeToken implements NodeFactory, FunctionInvoker, NodeConstructor {
     public static final ShapeToken DEFAULT = new ShapeToken();
 
     private ShapeToken() {}

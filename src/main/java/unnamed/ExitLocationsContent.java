@@ -46,7 +46,7 @@ public final class ExitLocationsContent implements TriFunction {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, SharedLambda.ALIGNMENT),
                     Alignments.START, composer, 6);
             int keyHash = RuntimeUtil.compositeKeyHash(composer);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

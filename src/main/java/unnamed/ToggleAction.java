@@ -4,7 +4,7 @@ package unnamed;
  * Callback wrapper: kinds 0 and 1 report the inverse of enabled, kind 2 runs the target only when
  * enabled.
  */
-public final class ToggleAction extends LambdaBase implements FunctionInvoker {
+public final class ToggleAction extends LambdaBase implements Action {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -14,6 +14,14 @@ public final class ToggleAction extends LambdaBase implements FunctionInvoker {
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
+    }
+
+    /** Kind 6 flips the boolean held by state, as a show/hide toggle does. */
+    public ToggleAction(final MutableValue state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = state;
+        this.enabled = true;
     }
 
     public ToggleAction(final FunctionInvoker target, final boolean enabled) {
@@ -32,6 +40,11 @@ public final class ToggleAction extends LambdaBase implements FunctionInvoker {
             }
             case 1: {
                 ((ArityFunction) this.target).invoke(!this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                MutableValue state = (MutableValue) this.target;
+                state.setValue(!(Boolean) state.getValue());
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,0 +1,21 @@
+// Stand-in for foundation-layout's SizeKt under the decompiled name androidx.compose.foundation
+// .layout.c: a is fillMaxWidth(), b is height(dp), k is Modifier.width(dp).
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.ModifierRoot;
+import unnamed.Modifiers;
+
+public final class c {
+    private c() {}
+
+    public static final FillElement a = new FillElement("fillMaxWidth", 1.0F);
+
+    public static ModifierRoot b(Modifier modifier, float height) {
+        return Modifiers.combine(modifier, new LayoutElement("height", height));
+    }
+
+    public static ModifierRoot k(float width) {
+        return new LayoutElement("width", width);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Alignment companion values under the decompiled name.
+package unnamed;
+
+public final class Alignments {
+    private Alignments() {}
+
+    public static final LayoutToken START = new LayoutToken("Start");
+    public static final LayoutToken centerVertically = new LayoutToken("CenterVertically");
+}

@@ -1,0 +1,10 @@
+// Stand-in for the key-hash update under another decompiled name (see ComposeHelpers.applyKeyHash).
+package unnamed;
+
+public final class KeyHashUpdates {
+    private KeyHashUpdates() {}
+
+    public static void apply(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RowKt.rowMeasurePolicy under the decompiled name.
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {}
+
+    public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
+    }
+}
