@@ -1,7 +1,7 @@
-// Stand-in for Compose's TwoWayConverter: a value to an animation vector and back.
+// Stand-in for Compose's TwoWayConverter: a value to an animation vector and back. ConverterPair is its twin.
 package unnamed;
 
-public final class VectorConverter {
+public class VectorConverter {
     public final ArityFunction convertTo;
     public final ArityFunction convertBack;
 

@@ -43,7 +43,7 @@ public final class AnimationStep extends LambdaBase implements ArityFunction {
                         spec.getConverter(),
                         this.easing,
                         lng,
-                        spec.getInitialValue(),
+                        spec.getTargetValue(),
                         lng,
                         new ProgressTracker(this.clock, 0));
         AnimationRunner.start(state, lng, this.velocity, this.spec, this.clock, this.onEnd);

@@ -1,0 +1,25 @@
+// Stand-in for Compose animation's AnimationState: the animated value as a snapshot state (so a
+// composition that reads it recomposes on each frame), its velocity and frame times, and whether
+// an animation runs it.
+package unnamed;
+
+public final class AnimationClock {
+    public final StateFlows.MutableStateImpl value;
+    public final StateFlows.MutableStateImpl running = StateFlows.mutableStateOf(Boolean.FALSE);
+    public u9 velocityVector;
+    public long lastFrameTime = Long.MIN_VALUE;
+    public long finishedTime = Long.MIN_VALUE;
+
+    public AnimationClock(Object initialValue) {
+        this.value = StateFlows.mutableStateOf(initialValue);
+    }
+
+    /** Takes over a run's current frame. */
+    public void update(MotionState state) {
+        value.setValue(state.value);
+        velocityVector = state.velocityVector;
+        lastFrameTime = state.lastFrameTime;
+        finishedTime = state.finishedTime;
+        running.setValue(state.running);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose animation's AnimationScope: one run of an animation, its current value,
+// velocity and frame times (nanoseconds), and whether it still runs.
+package unnamed;
+
+public final class MotionState {
+    public Object value;
+    public final VectorConverter converter;
+    public u9 velocityVector;
+    public long lastFrameTime;
+    public final Object targetValue;
+    public final long startTime;
+    public final FunctionInvoker onCancel;
+    public long finishedTime = Long.MIN_VALUE;
+    public boolean running = true;
+
+    public MotionState(Object value, VectorConverter converter, u9 velocityVector, long lastFrameTime, Object targetValue, long startTime, FunctionInvoker onCancel) {
+        this.value = value;
+        this.converter = converter;
+        this.velocityVector = velocityVector;
+        this.lastFrameTime = lastFrameTime;
+        this.targetValue = targetValue;
+        this.startTime = startTime;
+        this.onCancel = onCancel;
+    }
+
+    /** Stops the run where it is: no further frame is taken. */
+    public void cancel() {
+        running = false;
+        onCancel.invoke();
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for half of Compose animation's VectorConverters lambdas (R8 merged them into two
+// classes; PairTable pairs them): Float, Rect, Dp and Offset to an animation vector and back, and
+// IntOffset to a vector.
+package unnamed;
+
+public final class PrimaryConversions {
+    /** Float. */
+    public static final ArityFunction efForward = value -> new u9((Float) value);
+    public static final ArityFunction efBackward = vector -> ((u9) vector).values[0];
+    /** Rect: left, top, right, bottom. */
+    public static final ArityFunction cdForward = value -> {
+        FloatRect rect = (FloatRect) value;
+        return new u9(rect.left, rect.top, rect.right, rect.bottom);
+    };
+    public static final ArityFunction cdBackward = vector -> {
+        float[] v = ((u9) vector).values;
+        return new FloatRect(v[0], v[1], v[2], v[3]);
+    };
+    /** Dp. */
+    public static final ArityFunction abForward = value -> new u9(((DpValue) value).value);
+    public static final ArityFunction abBackward = vector -> new DpValue(((u9) vector).values[0]);
+    /** Offset: x and y floats packed in one long. */
+    public static final ArityFunction ghForward = value -> Packing.floatsToVector(((PackedValue) value).value);
+    public static final ArityFunction ghBackward = vector -> new PackedValue(Packing.vectorToFloats((u9) vector));
+    /** IntOffset: x and y ints packed in one long. */
+    public static final ArityFunction ifForward = value -> Packing.intsToVector(((PackedValue) value).value);
+
+    private PrimaryConversions() {}
+
+    /** Packs two floats or two ints in a long (first in the high half) and back. */
+    static final class Packing {
+        private Packing() {}
+
+        static u9 floatsToVector(long packed) {
+            return new u9(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+        }
+
+        static long vectorToFloats(u9 vector) {
+            return ((long) Float.floatToRawIntBits(vector.values[0]) << 32) | (Float.floatToRawIntBits(vector.values[1]) & 0xFFFFFFFFL);
+        }
+
+        static u9 intsToVector(long packed) {
+            return new u9((float) (int) (packed >> 32), (float) (int) packed);
+        }
+
+        static long vectorToInts(int first, int second) {
+            return ((long) first << 32) | (second & 0xFFFFFFFFL);
+        }
+    }
+}
