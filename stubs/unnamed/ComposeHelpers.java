@@ -20,4 +20,9 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** materializeModifier under this decompiled name. */
+    public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

@@ -7,4 +7,9 @@ public final class RowPolicies {
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
+
+    /** rowMeasurePolicy under another decompiled name. */
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
+        return create(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -25,4 +25,9 @@ public final class StringFormatter {
     public static int hashStep(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** The key-hash update after Updater.set's check under this decompiled name (see ComposeHelpers). */
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

@@ -12,4 +12,10 @@ public final class Defaults2 {
     public static final SpacingToken spacingMedium = SpacingToken.MEDIUM;
     public static final SpacingToken spacingLarge = SpacingToken.LARGE;
     public static final SpacingToken spacingXLarge = SpacingToken.X_LARGE;
+
+    public static final ShapeToken create = ShapeToken.DEFAULT;
+    public static final SpacingToken setModifier = SpacingToken.SMALL;
+    public static final SpacingToken setLocals = SpacingToken.MEDIUM;
+    public static final SpacingToken setMeasurePolicy = SpacingToken.LARGE;
+    public static final SpacingToken setKeyHash = SpacingToken.X_LARGE;
 }

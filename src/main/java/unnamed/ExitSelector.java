@@ -15,4 +15,8 @@ public final class ExitSelector {
     public static final ContextKey floatKeyedKey = new ContextKeyImpl(0);
 
     private ExitSelector() {}
+
+    /** Alignment.CenterVertically and Alignment.Start as the rows and columns read them. */
+    public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
+    public static final Alignment start = new Alignment(-1.0F);
 }
