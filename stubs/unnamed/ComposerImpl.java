@@ -656,6 +656,11 @@ public abstract class ComposerImpl {
         return currentCompositionLocalMap();
     }
 
+    /** currentCompositionLocalMap under another decompiled name. */
+    public final LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public final void q(boolean isNode) {
         end(isNode);
     }

@@ -4,6 +4,11 @@ package unnamed;
 public final class Hashing {
     private Hashing() {}
 
+    /** currentCompositeKeyHash under this decompiled name (see RuntimeUtil). */
+    public static int currentKeyHash(ComposerImpl composer) {
+        return RuntimeUtil.compositeKeyHash(composer);
+    }
+
     /** ContentScale.Fit: the smaller of the width and height ratios, sizes packed as two floats. */
     public static float fitScale(long srcSize, long dstSize) {
         float srcWidth = Float.intBitsToFloat((int) (srcSize >> 32));

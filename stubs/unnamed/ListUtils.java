@@ -93,6 +93,27 @@ public final class ListUtils {
         return copy(items);
     }
 
+    /** listOf(elements): the array's elements as a fixed-size list. */
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /**
+     * Material's Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
+     * under this decompiled name; here it emits the same clickable node as KtHelpers.textButton.
+     */
+    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer, int changed,
+            int defaults) {
+        KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Material's TextButton under this decompiled name (see KtHelpers.textButton). */
+    public static void textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
+        KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     /** listOf(element) under another decompiled name (see toList). */
     public static List listOf(Object element) {
         return toList(element);

@@ -4,6 +4,12 @@ package unnamed;
 public final class RowPolicies {
     private RowPolicies() {}
 
+    /** create under another decompiled name. */
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer,
+            int changed) {
+        return create(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return new RowPolicy(horizontalArrangement, verticalAlignment);
     }

@@ -3,7 +3,7 @@
 // direction, giving the group's offset), or packed at the start without one.
 package unnamed;
 
-public final class SpacedArrangement implements Arrangement {
+public class SpacedArrangement implements Arrangement {
     public final float space;
     public final boolean rtlMirror;
     public final ArityFunction2 alignment;

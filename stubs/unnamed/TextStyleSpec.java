@@ -2,7 +2,7 @@
 // twin, so that every style fits every twin's name.
 package unnamed;
 
-public final class TextStyleSpec extends TextStyleHolder {
+public final class TextStyleSpec extends StyleSpec {
     TextStyleSpec(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign,
             int textDirection, long lineHeight) {
         super(color, fontSize, fontWeight, letterSpacing, textAlign, textDirection, lineHeight);

@@ -12,4 +12,11 @@ public final class Defaults2 {
     public static final SpacingToken spacingMedium = SpacingToken.MEDIUM;
     public static final SpacingToken spacingLarge = SpacingToken.LARGE;
     public static final SpacingToken spacingXLarge = SpacingToken.X_LARGE;
+
+    /** The layout node's constructor and property setters (ComposeUiNode.Constructor, SetMeasurePolicy, ...). */
+    public static final NodeFactory constructor = ShapeToken.DEFAULT;
+    public static final ComposeKey setMeasurePolicy = SpacingToken.LARGE;
+    public static final ComposeKey setLocalMap = SpacingToken.MEDIUM;
+    public static final ComposeKey setKeyHash = SpacingToken.X_LARGE;
+    public static final ComposeKey setModifier = SpacingToken.SMALL;
 }

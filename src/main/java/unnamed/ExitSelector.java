@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shared constants that the decompiled code reads from one holder: the context keys of the job
- * and of the motion duration scale.
+ * and of the motion duration scale, and the layout alignments.
  */
 public final class ExitSelector {
     public static final NodeFactory JOB_KEY = new NodeFactory() {
@@ -13,6 +13,11 @@ public final class ExitSelector {
     };
 
     public static final ContextKey floatKeyedKey = new ContextKeyImpl(0);
+
+    /** Alignment.Start, Alignment.Top and Alignment.CenterVertically. */
+    public static final HorizontalAlign start = new HorizontalAlign("Start");
+    public static final VerticalAlign top = new VerticalAlign("Top");
+    public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
 
     private ExitSelector() {}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text colours of the exit-location section, read from the app's palette local.
+ * The text colours of the exit-location and routing sections, read from the app's palette local.
  */
 public final class Palette {
     /** The status tint that the connect card uses for an error. */
@@ -23,6 +23,19 @@ public final class Palette {
 
     public static long accentColor(ComposerImpl composer) {
         return colors(composer).accent;
+    }
+
+    public static long secondaryColor(ComposerImpl composer) {
+        return colors(composer).textSecondary;
+    }
+
+    public static long surfaceColor(ComposerImpl composer) {
+        return colors(composer).surface;
+    }
+
+    /** The palette's error colour. */
+    public static long dangerColor(ComposerImpl composer) {
+        return colors(composer).error;
     }
 
     public static long errorColor(ComposerImpl composer) {

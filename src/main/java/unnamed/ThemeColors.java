@@ -320,4 +320,24 @@ public final class ThemeColors {
         // color42 is added to the result without another mix call, so it closes the chain.
         return Long.hashCode(this.color42) + hash1;
     }
+
+    public static long textPrimary(ComposerImpl composer) {
+        return Palette.textColor(composer);
+    }
+
+    public static long textSecondary(ComposerImpl composer) {
+        return Palette.secondaryColor(composer);
+    }
+
+    public static long danger(ComposerImpl composer) {
+        return Palette.dangerColor(composer);
+    }
+
+    public static long accent(ComposerImpl composer) {
+        return Palette.accentColor(composer);
+    }
+
+    public static long surface(ComposerImpl composer) {
+        return Palette.surfaceColor(composer);
+    }
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class ThemeTokens {
     public static final Key LOCAL_COLORS = LocalPremiumColors.INSTANCE;
 
+    /** The typography local (MaterialTheme.typography). */
+    public static final ThemeKey typography = new ThemeKey();
+
     private ThemeTokens() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutElement;
+
+import com.midatix.android.R;
+
 import java.io.IOException;
 
 /**
@@ -8,6 +12,18 @@ import java.io.IOException;
  */
 public final class TimeoutUtils {
     private TimeoutUtils() {}
+
+    /** The label of the routing section's button that adds the Iranian-sites-direct rule. */
+    public static final ComposableLambda addDefaultLabel = new ComposableLambda(1548130734, new LabelContent(R.string.traffic_preset_iran_direct),
+            false);
+
+    /** The label of a routing rule's remove button. */
+    public static final ComposableLambda deleteLabel = new ComposableLambda(-1934757151, new LabelContent(R.string.traffic_rule_remove), false);
+
+    /** Modifier.clip(shape): nothing is drawn here, so the element keeps the shape's corner radius. */
+    public static ModifierRoot clip(Modifier modifier, UiShape shape) {
+        return Modifiers.combine(modifier, new LayoutElement("clip", shape.cornerRadius));
+    }
 
     public static Object pollUntil(long deadline, String expiredCode, FunctionInvoker isActive, FunctionInvoker call) throws IOException, InterruptedException {
         while (true) {

@@ -178,7 +178,7 @@ public final class TrafficRulesContent implements TriFunction {
             composer.end(true);
             // This is the rule the add button offers to insert. It is also used as a remember key,
             // so an equal value keeps the cached click action.
-            Rule defaultRule = new Rule(RuleType.COUNTRY, "IR", "direct");
+            UserRoutePreference defaultRule = new UserRoutePreference(RouteMatcher.COUNTRY, "IR", "direct");
             List rules = this.rules;
             // Looks for an existing country rule sending "IR" directly
             boolean hasDefaultRule = false;
@@ -188,8 +188,8 @@ public final class TrafficRulesContent implements TriFunction {
             if (!rules.isEmpty()) {
                 Iterator ruleIterator = rules.iterator();
                 while (ruleIterator.hasNext()) {
-                    Rule rule = (Rule) ruleIterator.next();
-                    if (rule.type == RuleType.COUNTRY && TextMatcher.matches(rule.value, "IR") && Equality.areEqual(rule.target, "direct")) {
+                    UserRoutePreference rule = (UserRoutePreference) ruleIterator.next();
+                    if (rule.matcher == RouteMatcher.COUNTRY && TextMatcher.matches(rule.value, "IR") && Equality.areEqual(rule.locationCode, "direct")) {
                         hasDefaultRule = true;
                         break;
                     }
@@ -207,7 +207,7 @@ public final class TrafficRulesContent implements TriFunction {
                         | composer.changedInstance(apps) | composer.changed(onRuleChange);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new RowLayoutLambda(rules, defaultRule, exitNodes, apps, onRuleChange);
+                    remembered = new AddPresetRuleAction(rules, defaultRule, exitNodes, apps, onRuleChange);
                     composer.updateRememberedValue(remembered);
                 }
                 ListUtils.button((ClickAction) remembered,
@@ -231,7 +231,7 @@ public final class TrafficRulesContent implements TriFunction {
             Iterator ruleIterator = rules.iterator();
             boolean canEdit = this.canEdit;
             while (ruleIterator.hasNext()) {
-                Rule rule = (Rule) ruleIterator.next();
+                UserRoutePreference rule = (UserRoutePreference) ruleIterator.next();
                 // This is a linear search of apps for an entry whose key equals the trimmed rule
                 // value. If none matches, match ends as null. The cost is rules times apps per
                 // recomposition.
@@ -243,11 +243,11 @@ public final class TrafficRulesContent implements TriFunction {
                         break;
                     }
                     match = appIterator.next();
-                } while (!((RouteEntry) match).key.equals(TextTrim.trim(rule.value).toString()));
-                RouteEntry app = (RouteEntry) match;
-                String target = rule.target;
+                } while (!((AppRouteOption) match).packageName.equals(TextTrim.trim(rule.value).toString()));
+                AppRouteOption app = (AppRouteOption) match;
+                String target = rule.locationCode;
                 String source = rule.value;
-                RuleType type = rule.type;
+                RouteMatcher type = rule.matcher;
                 boolean direct = Equality.areEqual(target, "direct");
                 String targetName;
                 // A "direct" target always has a name. Any other target is looked up in
@@ -257,12 +257,12 @@ public final class TrafficRulesContent implements TriFunction {
                 } else {
                     composer.startReplaceGroup(-716040078);
                     composer.end(false);
-                    targetName = (String) this.countryNames.get(rule.target);
+                    targetName = (String) this.countryNames.get(rule.locationCode);
                 }
                 // A rule is unavailable when its target has no known name, or when an APP_PACKAGE
                 // rule has no matching installed app. Such rows show the unavailable text in the
                 // danger color and drop the hint line.
-                boolean unavailable = targetName == null || (type == RuleType.APP_PACKAGE && app == null);
+                boolean unavailable = targetName == null || (type == RouteMatcher.APP_PACKAGE && app == null);
                 UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(TimeoutUtils.clip(androidx.compose.foundation.layout.c.a,
                         DpConverter.roundedCorners(12.0F)), Brushes.withAlpha(0.45F, ThemeColors.surface(composer)), rectangleShape), 12.0F, 8.0F, 4.0F, 8.0F);
                 VerticalAlign centerVertically = ExitSelector.centerVertically;
@@ -341,7 +341,7 @@ public final class TrafficRulesContent implements TriFunction {
                 // Source text is limited to two lines. Only the DOMAIN type gets a different value
                 // in the copied style, so domain rows render differently from the others.
                 Texts.text(source, null, sourceColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                        StyleSpec.copy(((ThemeValues) composer.consume(themeKey)).itemStyle, 0L, 0L, null, null, 0L, type == RuleType.DOMAIN ? 1 : 3, 0L, null, 16711679),
+                        StyleSpec.copy(((ThemeValues) composer.consume(themeKey)).itemStyle, 0L, 0L, null, null, 0L, type == RouteMatcher.DOMAIN ? 1 : 3, 0L, null, 16711679),
                         composer, 0, 3120, 55290);
                 String targetText;
                 if (unavailable) {

@@ -1,5 +1,6 @@
 // Stand-in for foundation-layout's SizeKt under the decompiled name androidx.compose.foundation
-// .layout.c: a is fillMaxWidth(), b is height(dp), k is Modifier.width(dp).
+// .layout.c: a is fillMaxWidth(), b is height(dp), d is heightIn(min, max),
+// k is Modifier.width(dp).
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
@@ -13,6 +14,11 @@ public final class c {
 
     public static ModifierRoot b(Modifier modifier, float height) {
         return Modifiers.combine(modifier, new LayoutElement("height", height));
+    }
+
+    /** heightIn(min, max); bit 2 of defaults leaves max unspecified (NaN). */
+    public static ModifierRoot d(Modifier modifier, float min, float max, int defaults) {
+        return Modifiers.combine(modifier, new LayoutElement("heightIn", min, (defaults & 2) != 0 ? Float.NaN : max));
     }
 
     public static ModifierRoot k(float width) {

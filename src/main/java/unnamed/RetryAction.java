@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A click action that hands its argument to a callback; label 15 is the routing section's
+ * rule-kind button, which asks for the add dialog of its kind ("country", "domain" or "app").
+ */
+public final class RetryAction implements ClickAction {
+    public final int label;
+    public final Object argument;
+    public final Object callback;
+
+    public RetryAction(int label, String argument, ActionCallback callback) {
+        this.label = label;
+        this.argument = argument;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.label) {
+            case 15:
+                ((ActionCallback) this.callback).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown action " + this.label);
+        }
+    }
+}
