@@ -601,7 +601,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 i++;
                 locationCodes.add(((ExitProfile) profile).locationCode);
             }
-            result = RoutingRules.buildRules(rules, locationCodes, new TaggedCallback(16, apps), EmptyCollections.emptyList);
+            result = RoutingRules.build(rules, locationCodes, new TaggedCallback(16, apps), EmptyCollections.emptyList);
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -816,7 +816,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * given, so re-adding an existing rule moves it to the end.
      */
     public static final ArrayList removeMatchingRules(List rules, UserRoutePreference rule) {
-        RuleKind kind = rule.kind;
+        RouteMatcher kind = rule.matcher;
         String trimmed = StringFunctions.trim(rule.value).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = trimmed.toLowerCase(locale);
@@ -826,7 +826,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             UserRoutePreference other = (UserRoutePreference) item;
-            RuleKind otherKind = other.kind;
+            RouteMatcher otherKind = other.matcher;
             String otherTrimmed = StringFunctions.trim(other.value).toString();
             Locale otherLocale = Locale.ROOT;
             String otherLowerCase = otherTrimmed.toLowerCase(otherLocale);
@@ -908,7 +908,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 ArrayList matchingApps = new ArrayList<>();
                 filtered = matchingApps;
                 for (Object item : apps) {
-                    InstalledApp app = (InstalledApp) item;
+                    AppRouteOption app = (AppRouteOption) item;
                     // A blank query keeps every app. Otherwise the trimmed query must occur,
                     // ignoring case, in the label or the package name.
                     if (StringFunctions.isBlank((String) searchQuery.getValue()) || (StringFunctions.contains(app.label, StringFunctions.trim((String) searchQuery.getValue()).toString(), true)
@@ -922,7 +922,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             List filteredApps = (List) filtered;
             String packageValue = (String) packageName.getValue();
             String actionValue = (String) action.getValue();
-            RuleKind kind = RuleKind.APP_PACKAGE;
+            RouteMatcher kind = RouteMatcher.APP_PACKAGE;
             UserRoutePreference rule = new UserRoutePreference(kind, packageValue, actionValue);
             boolean canAdd;
             // Validation runs on the rule list with equal rules already removed, so re-adding an
@@ -1030,7 +1030,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             List filteredCountries = (List) filtered;
             String countryValue = (String) country.getValue();
             String actionValue = (String) action.getValue();
-            RuleKind kind = RuleKind.COUNTRY;
+            RouteMatcher kind = RouteMatcher.COUNTRY;
             UserRoutePreference rule = new UserRoutePreference(kind, countryValue, actionValue);
             boolean canAdd = enabled && ((String) action.getValue()).length() > 0 && isRuleValid(removeMatchingRules(rules, rule), profiles, apps);
             String title = ResourceText.stringResource(R.string.traffic_rule_add_country, composerImpl);
@@ -1149,7 +1149,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             end++;
             String normalized = domain.subSequence(start, end).toString();
             String actionValue = (String) action.getValue();
-            RuleKind kind = RuleKind.DOMAIN;
+            RouteMatcher kind = RouteMatcher.DOMAIN;
             UserRoutePreference rule = new UserRoutePreference(kind, normalized, actionValue);
             // The normalized host, not the raw input, must be non-blank.
             boolean canAdd = enabled && !StringFunctions.isBlank(normalized) && !StringFunctions.isBlank((String) action.getValue()) && isRuleValid(removeMatchingRules(rules, rule), profiles, apps);
