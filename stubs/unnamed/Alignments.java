@@ -4,6 +4,6 @@ package unnamed;
 public final class Alignments {
     private Alignments() {}
 
-    public static final LayoutToken START = new LayoutToken("Start");
+    public static final HorizontalAlign START = ExitSelector.start;
     public static final LayoutToken centerVertically = new LayoutToken("CenterVertically");
 }

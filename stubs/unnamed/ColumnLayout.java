@@ -1,11 +1,11 @@
-// Stand-in for ColumnKt.columnMeasurePolicy under the decompiled name.
+// Stand-in for ColumnKt.columnMeasurePolicy under another decompiled name (see ColumnPolicies).
 package unnamed;
 
 public final class ColumnLayout {
     private ColumnLayout() {}
 
-    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer,
-            int changed) {
-        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    public static ColumnMeasurePolicy measurePolicy(Arrangement verticalArrangement, Alignment horizontalAlignment,
+            ComposerImpl composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

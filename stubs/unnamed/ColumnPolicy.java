@@ -1,8 +1,5 @@
-// Stand-in for Column's measure policy under the decompiled name (see LayoutPolicy).
+// Stand-in for Column's measure policy under another decompiled name: ColumnMeasurePolicy is one.
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy {
-    public ColumnPolicy(Object arrangement, Object alignment) {
-        super(false, arrangement, alignment);
-    }
+public interface ColumnPolicy {
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Lays children out top to bottom, applying weights along the height and using the arrangement's
  * spacing between neighbours; equality and hashing depend only on the arrangement and alignment.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePolicy, ColumnPolicy {
 
     public final Arrangement verticalArrangement;
     public final Alignment horizontalAlignment;

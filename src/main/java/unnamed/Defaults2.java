@@ -13,9 +13,12 @@ public final class Defaults2 {
     public static final SpacingToken spacingLarge = SpacingToken.LARGE;
     public static final SpacingToken spacingXLarge = SpacingToken.X_LARGE;
 
+    /** The layout node's constructor and property setters (ComposeUiNode.Constructor, SetMeasurePolicy, ...). */
     public static final ShapeToken create = ShapeToken.DEFAULT;
+    public static final ShapeToken constructor = ShapeToken.DEFAULT;
     public static final SpacingToken setModifier = SpacingToken.SMALL;
     public static final SpacingToken setLocals = SpacingToken.MEDIUM;
+    public static final SpacingToken setLocalMap = SpacingToken.MEDIUM;
     public static final SpacingToken setMeasurePolicy = SpacingToken.LARGE;
     public static final SpacingToken setKeyHash = SpacingToken.X_LARGE;
 }

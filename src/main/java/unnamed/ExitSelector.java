@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shared constants that the decompiled code reads from one holder: the context keys of the job
- * and of the motion duration scale.
+ * and of the motion duration scale, and the layout alignments.
  */
 public final class ExitSelector {
     public static final NodeFactory JOB_KEY = new NodeFactory() {
@@ -14,9 +14,12 @@ public final class ExitSelector {
 
     public static final ContextKey floatKeyedKey = new ContextKeyImpl(0);
 
+    /** Alignment.Start, Alignment.Top and Alignment.CenterVertically. */
+    public static final HorizontalAlign start = new HorizontalAlign(-1.0F);
+    public static final VerticalAlign top = new VerticalAlign("Top");
+    public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
+
     private ExitSelector() {}
 
     /** Alignment.CenterVertically and Alignment.Start as the rows and columns read them. */
-    public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
-    public static final Alignment start = new Alignment(-1.0F);
 }
