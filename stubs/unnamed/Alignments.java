@@ -4,6 +4,9 @@ package unnamed;
 public final class Alignments {
     private Alignments() {}
 
-    public static final LayoutToken START = new LayoutToken("Start");
-    public static final LayoutToken centerVertically = new LayoutToken("CenterVertically");
+    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment start = START;
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final LayoutToken center = new LayoutToken("Center");
 }

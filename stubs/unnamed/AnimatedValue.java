@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public final class AnimatedValue implements AnimState<Object> {
+public final class AnimatedValue implements AnimatedColor {
     /** The value between from and to at fraction (0 to 1) of the change. */
     public interface Interpolator {
         Object lerp(Object from, Object to, float fraction);

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SolidColor brush.
 package unnamed;
 
-public final class BrushValue {
+public class BrushValue {
     public final long color;
 
     public BrushValue(long color) {

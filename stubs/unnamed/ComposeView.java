@@ -51,7 +51,7 @@ public class ComposeView extends HostView {
             return;
         }
         if (composer == null) {
-            composer = new ComposerSession(root, UiNode.TREE, LocalMap.EMPTY,
+            composer = new ComposerSession(root, UiNode.TREE, CompositionLocals.forView(this),
                     new HandlerDispatcher(Handlers.createAsync(Looper.getMainLooper())));
             composer.hostContext = getContext();
         }

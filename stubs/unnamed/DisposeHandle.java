@@ -2,7 +2,7 @@
 // lifecycle (running a pending pause block), kind 1 unregisters a saveable state provider.
 package unnamed;
 
-public final class DisposeHandle {
+public final class DisposeHandle implements EffectResult {
     public final Object owner;
     public final Object target;
     public final Object value;

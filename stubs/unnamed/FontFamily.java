@@ -3,7 +3,7 @@
 // Text composable passes Int.MIN_VALUE (Unspecified) when none is given.
 package unnamed;
 
-public final class FontFamily {
+public class FontFamily {
     public final int value;
 
     public FontFamily(int value) {

@@ -11,6 +11,7 @@ public final class NodeSetters {
     public static final SpacingToken SET_MODIFIER = SpacingToken.SMALL;
     public static final SpacingToken setLocals = SpacingToken.MEDIUM;
     public static final SpacingToken SET_LOCALS = SpacingToken.MEDIUM;
+    public static final SpacingToken setLocalValues = SpacingToken.MEDIUM;
     public static final SpacingToken setMeasurePolicy = SpacingToken.LARGE;
     public static final SpacingToken SET_MEASURE_POLICY = SpacingToken.LARGE;
     public static final SpacingToken setKeyHash = SpacingToken.X_LARGE;

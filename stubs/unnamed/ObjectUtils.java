@@ -21,4 +21,14 @@ public final class ObjectUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Compose's Color(argb: Long): the ARGB value packed into the high 32 bits (sRGB). */
+    public static long color(long argb) {
+        return argb << 32;
+    }
+
+    /** Compose animation's Animatable(initialValue) for a float. */
+    public static AnimatedFloat animatable(float initial) {
+        return new AnimatedFloat(initial);
+    }
 }

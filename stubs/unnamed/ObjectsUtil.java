@@ -13,4 +13,14 @@ public final class ObjectsUtil {
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** stringResource(id) read inside its own replace group (see ComposeHelpers.stringInGroup). */
+    public static String groupedString(ComposerImpl composer, int key, int id, ComposerImpl same, boolean unused) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, unused);
+    }
+
+    /** The key-hash update that follows Updater.set's check (see ComposeHelpers.applyKeyHash). */
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose roles that R8 merged into EqualityPolicy under this name: whether a
-// pair of values is ignored, and a delay run as a suspending task.
+// pair of values is ignored, and a delay run as a suspending task; also Compose UI's
+// SemanticsModifierKt.semantics under the same name.
 package unnamed;
 
 public interface Semantics {
@@ -7,4 +8,27 @@ public interface Semantics {
 
     /** Suspends for j milliseconds (COROUTINE_SUSPENDED) or returns Unit when done at once. */
     Object delayInternal(long j, DelayTask delayTask, Cont cont);
+
+    /** Compose UI's semantics modifier element: its block sets properties on a SemanticsReceiver. */
+    final class Element implements Modifier.Element {
+        public final boolean mergeDescendants;
+        public final ArityFunction properties;
+
+        public Element(boolean mergeDescendants, ArityFunction properties) {
+            this.mergeDescendants = mergeDescendants;
+            this.properties = properties;
+        }
+
+        /** The properties the block sets. */
+        public SemanticsReceiver read() {
+            SemanticsReceiver receiver = new SemanticsReceiver();
+            properties.invoke(receiver);
+            return receiver;
+        }
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    static ModifierRoot semantics(Modifier modifier, boolean mergeDescendants, ArityFunction properties) {
+        return Modifiers.combine(modifier, new Element(mergeDescendants, properties));
+    }
 }

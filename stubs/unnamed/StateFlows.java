@@ -17,7 +17,7 @@ public final class StateFlows {
     private StateFlows() {}
 
     /** A mutable snapshot state with structural equality: an equal value changes nothing. */
-    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableValue {
+    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableValue, ObservableState {
         /** The composition reading on this thread, if any. */
         static final class Reader {
             final ComposerImpl composer;
@@ -87,6 +87,16 @@ public final class StateFlows {
     /** mutableStateOf under another decompiled name. */
     public static MutableStateImpl stateOf(Object value) {
         return new MutableStateImpl(value);
+    }
+
+    /** mutableStateOf(value) under another decompiled name. */
+    public static MutableStateImpl createState(Object value) {
+        return new MutableStateImpl(value);
+    }
+
+    /** Updater.set under another decompiled name. */
+    public static void applyUpdate(ComposerImpl composer, ArityFunction2 block, Object value) {
+        composer.set(block, value);
     }
 
     /** Updater.set: block(node, value) when the node is new or value changed. */

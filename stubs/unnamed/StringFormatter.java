@@ -25,4 +25,14 @@ public final class StringFormatter {
     public static int hashStep(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** stringResource(id) under this decompiled name. */
+    public static String string(int id, ComposerImpl composer) {
+        return ComposeUtils.stringResource(id, composer);
+    }
+
+    /** An Int's .sp as a packed TextUnit (see ExitUi.sp). */
+    public static long textUnit(int value) {
+        return ExitUi.sp(value);
+    }
 }

@@ -17,4 +17,17 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** currentCompositeKeyHash under this decompiled name. */
+    public static int currentKeyHash(ComposerImpl composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * The account text that the account row shows, an app helper R8 merged into this class: the
+     * account while signed in, otherwise nothing.
+     */
+    public static String accountLabel(String account, boolean signedIn) {
+        return signedIn && account != null ? account : "";
+    }
 }

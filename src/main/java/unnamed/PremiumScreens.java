@@ -49,7 +49,7 @@ public abstract class PremiumScreens {
         // The body is skipped only when both slots read "unchanged" (0x12 after masking) and bit 0
         // is clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long connectedAt = status.connectedAt;
+            long connectedAt = status.connectedAtElapsedMs;
             boolean connectedAtChanged = impl.changed(connectedAt);
             Object remembered = impl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -75,7 +75,7 @@ public abstract class PremiumScreens {
                 remembered = holder;
             }
             MutableLongHolder seconds = (MutableLongHolder) remembered;
-            TunnelState state = status.state;
+            TunnelState state = status.phase;
             Long connectedAtKey = connectedAt;
             // True only when the status slot reported "changed" (4). The ticker block captures
             // status, so it must be rebuilt then.
@@ -143,7 +143,7 @@ public abstract class PremiumScreens {
      */
     public static final void ConnectionCard(TunnelStatus status, String selectedCountry, boolean selectedCountryIsAuto,
             FunctionInvoker onToggle, FunctionInvoker onDetails, Composer composer, int changed) {
-        TunnelState state = status.state;
+        TunnelState state = status.phase;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1986561061);
         int dirtyStatus = (impl.changed(status) ? 4 : 2) | changed;
@@ -549,7 +549,7 @@ public abstract class PremiumScreens {
                 }
                 IndexedFunction setModifier = NodeSetters.setModifier;
                 StateFlows.applyUpdate(impl, setModifier, modifier);
-                BrandRow(impl, SizeKt.d(fillMaxSize, 54.0F, 0.0F, 2));
+                BrandRow((Composer) impl, SizeKt.d(fillMaxSize, 54.0F, 0.0F, 2));
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                 int boxKeyHash = StringUtils.currentKeyHash(impl);
                 LocalValueMap boxLocalMap = impl.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public abstract class PremiumScreens {
                     ObjectsUtil.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 StateFlows.applyUpdate(impl, setModifier, boxModifier);
-                ActionRow(onSignIn, detailsLabel, accountText, largeText, signedIn, onCopy, impl);
+                ActionRow(onSignIn, detailsLabel, accountText, largeText, signedIn, onCopy, (Composer) impl);
                 // Closes the box and the column. The end(false) that follows closes the replace
                 // group.
                 impl.end(true);
@@ -595,8 +595,8 @@ public abstract class PremiumScreens {
                     ObjectsUtil.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 StateFlows.applyUpdate(impl, NodeSetters.setModifier, modifier);
-                BrandRow(impl, Weights.fill());
-                ActionRow(onSignIn, detailsLabel, accountText, largeText, signedIn, onCopy, impl);
+                BrandRow((Composer) impl, Weights.fill());
+                ActionRow(onSignIn, detailsLabel, accountText, largeText, signedIn, onCopy, (Composer) impl);
                 impl.end(true);
                 impl.end(false);
             }
@@ -880,7 +880,7 @@ public abstract class PremiumScreens {
                 | (impl.changedInstance(onActivate) ? 16384 : 8192);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EntitlementState noState = null;
-            Entitlement entitlement;
+            Membership entitlement;
             if (entitlements != null) {
                 // Only a settled, enrolled, signed-in account shows a known entitlement
                 if (!isSignedIn || membershipError || !entitlements.enrolled) {
@@ -889,8 +889,8 @@ public abstract class PremiumScreens {
                 // Even when usable, an entitlement that is missing or UNKNOWN is treated as
                 // absent.
                 if (usable != null) {
-                    entitlement = usable.entitlement;
-                    if (entitlement == null || entitlement.state == EntitlementState.UNKNOWN) {
+                    entitlement = usable.membership;
+                    if (entitlement == null || entitlement.status == EntitlementState.UNKNOWN) {
                         entitlement = null;
                     }
                 } else {
@@ -908,9 +908,9 @@ public abstract class PremiumScreens {
                     ? ObjectsUtil.groupedString(impl, -1455480439, R.string.membership_status_unknown, impl, false)
                     : membershipSyncing
                     ? ObjectsUtil.groupedString(impl, -1455478206, R.string.membership_loading, impl, false)
-                    : (entitlement != null ? entitlement.state : null) == EntitlementState.ACTIVE
+                    : (entitlement != null ? entitlement.status : null) == EntitlementState.ACTIVE
                     ? ObjectsUtil.groupedString(impl, -1455474776, R.string.membership_status_active, impl, false)
-                    : (entitlement != null ? entitlement.state : noState) == EntitlementState.QUOTA_EXHAUSTED
+                    : (entitlement != null ? entitlement.status : noState) == EntitlementState.QUOTA_EXHAUSTED
                     ? ObjectsUtil.groupedString(impl, -1455470869, R.string.membership_status_exhausted, impl, false)
                     : entitlements != null && !entitlements.enrolled
                     ? ObjectsUtil.groupedString(impl, -1455467929, R.string.membership_not_enrolled, impl, false)
@@ -973,7 +973,7 @@ public abstract class PremiumScreens {
             }
             StateFlows.applyUpdate(impl, NodeSetters.setModifier, materialized);
             // dirty >> 12 passes kind's slot (bits 12-14) to StatusIcon as its first slot.
-            StatusIcon(kind, selected ? colors.onAccentContainer : colors.textSecondary, impl, dirty >> 12 & 0xe);
+            StatusIcon(kind, selected ? colors.onAccentContainer : colors.textSecondary, (Composer) impl, dirty >> 12 & 0xe);
             FontWeights medium = FontWeights.medium;
             TextStyleHolder captionStyle = ((ThemeTypography) impl.consume(TypographyLocals.typography)).caption;
             Text.render(label, null, selected ? colors.onAccentContainer : colors.textSecondary, 0L, medium, 0L,

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A semantics block that marks its node as a heading (id 21, the hero title).
+ */
+public final class IndexedLambda extends LambdaBase implements ArityFunction {
+    public final int id;
+
+    public IndexedLambda(int id) {
+        super(1);
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsReceiver) receiver).heading = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Restart lambda with an id (3: PremiumScreens.ScreenContainer): runs the composable again with the
+ * same arguments when its group recomposes.
+ */
+public final class IndexedRestart extends LambdaBase implements ArityFunction2 {
+    public final StatusKind kind;
+    public final ArityFunction content;
+    public final int changed;
+    public final int id;
+
+    public IndexedRestart(StatusKind kind, ArityFunction content, int changed, int id) {
+        super(2);
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        PremiumScreens.ScreenContainer(kind, content, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

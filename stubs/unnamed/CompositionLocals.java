@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's Android composition locals (LocalContext, LocalConfiguration,
+// LocalView) under the decompiled name. ComposeView provides them at the root of its composition;
+// the files name the same keys configuration/localConfiguration and context/localContext/LocalContext.
+package unnamed;
+
+public final class CompositionLocals {
+    private CompositionLocals() {}
+
+    public static final LocalKey context = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final LocalKey configuration = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final LocalKey view = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final LocalKey LocalContext = context;
+    public static final LocalKey localContext = context;
+    public static final LocalKey localConfiguration = configuration;
+
+    /** The locals a host view provides: its context, its resources' configuration and itself. */
+    public static LocalMap forView(android.view.View host) {
+        return LocalMap.EMPTY.with(new ProvidedValue[] {context.provides(host.getContext()),
+                configuration.provides(host.getResources().getConfiguration()), view.provides(host)});
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the shared Compose singleton class under another decompiled name (see SharedLambda):
+// the node setters' type, whose centered is the alignment a spaced arrangement uses to centre its
+// children (Alignment.CenterHorizontally / CenterVertically): half the free space.
+package unnamed;
+
+public interface IndexedFunction extends SharedLambda {
+    ArityFunction2 centered = (freeSpace, layoutDirection) -> Math.round(((Number) freeSpace).intValue() / 2f);
+}

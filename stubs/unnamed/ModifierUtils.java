@@ -1,0 +1,22 @@
+// Stand-in for Compose helpers under the decompiled name: modifier materializing, RectangleShape,
+// tween and the Canvas composable (a leaf layout node that draws behind with onDraw).
+package unnamed;
+
+public final class ModifierUtils {
+    private ModifierUtils() {}
+
+    public static final BorderSpec rectangleShape = new RoundedShape(0.0F, false);
+
+    public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static CacheSpec tween(int durationMillis, int defaults, Easing easing) {
+        return AnimationSpecs.tween(durationMillis, defaults, easing);
+    }
+
+    /** Canvas(modifier, onDraw): a layout node with no children whose modifier draws onDraw. */
+    public static void canvas(Modifier modifier, ArityFunction onDraw, ComposerImpl composer, int changed) {
+        Surfaces.emitBox(androidx.compose.ui.draw.a.b(modifier, onDraw), composer, null);
+    }
+}

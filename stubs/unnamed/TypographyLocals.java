@@ -1,0 +1,9 @@
+// Stand-in for Material3's LocalTypography under the decompiled name; without a theme above, the
+// baseline typography.
+package unnamed;
+
+public final class TypographyLocals {
+    private TypographyLocals() {}
+
+    public static final LocalKey typography = new LocalKey(() -> ThemeTypography.DEFAULT);
+}
