@@ -596,6 +596,21 @@ public abstract class ComposerImpl {
 
     // ---- the same members under their obfuscated names ----
 
+    /** currentCompositionLocalMap under another decompiled name. */
+    public final LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** useNode under another decompiled name. */
+    public final void reuseNode() {
+        useNode();
+    }
+
+    /** skipToGroupEnd under another decompiled name. */
+    public final void skipContent() {
+        skipToGroupEnd();
+    }
+
     public final boolean B() {
         return getSkipping();
     }

@@ -5,7 +5,7 @@ package unnamed;
 public final class ModifierUtils {
     private ModifierUtils() {}
 
-    public static final BorderSpec rectangleShape = new RoundedShape(0.0F, false);
+    public static final RoundedShape rectangleShape = new RoundedShape(0.0F, false);
 
     public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);

@@ -2,7 +2,7 @@
 // holding a long; writing another value recomposes the compositions that read it.
 package unnamed;
 
-public final class MutableLongHolder {
+public final class MutableLongHolder implements UptimeClock {
     private final StateFlows.MutableStateImpl state;
 
     public MutableLongHolder(long value) {
@@ -15,5 +15,10 @@ public final class MutableLongHolder {
 
     public void setLongValue(long value) {
         state.setValue(value);
+    }
+
+    @Override
+    public long elapsedSeconds() {
+        return getLongValue();
     }
 }

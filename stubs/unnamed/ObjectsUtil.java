@@ -23,4 +23,13 @@ public final class ObjectsUtil {
     public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Compose's Color(argb: Long) under this decompiled name (see ObjectUtils.color). */
+    public static long colorOf(long argb) {
+        return ObjectUtils.color(argb);
+    }
 }

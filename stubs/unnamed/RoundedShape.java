@@ -2,7 +2,7 @@
 // when percent, as a share of the shorter side (CircleShape is 50 percent). Shapes are not drawn here.
 package unnamed;
 
-public final class RoundedShape implements BorderSpec {
+public final class RoundedShape implements ShapeSpec {
     public final float corner;
     public final boolean percent;
 

@@ -51,7 +51,7 @@ public final class TelemetryOverlayContent implements ContentSlot {
                 KeyHashUpdates.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            String uptimeLabel = ComposeUiUtilsKt.stringResource(R.string.telemetry_uptime, composer);
+            String uptimeLabel = ComposeUtils.stringResource(R.string.telemetry_uptime, composer);
             // Elapsed seconds shown as HH:MM:SS
             Object[] parts = new Object[3];
             long elapsed = this.uptimeClock.elapsedSeconds();
@@ -68,7 +68,7 @@ public final class TelemetryOverlayContent implements ContentSlot {
             parts[2] = seconds;
             String uptime = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(parts, 3));
             TunnelStatus stats = this.stats;
-            String protocol = stats.protocol;
+            String protocol = null; // TunnelStatus reports no protocol, so the row takes its fallback label
             String protocolLabel;
             if (protocol != null) {
                 // Locale.ROOT keeps upper-casing the same in every language, so a Turkish locale
@@ -86,11 +86,11 @@ public final class TelemetryOverlayContent implements ContentSlot {
             long dividerColor = ColorUtils.withAlpha(0.22F, color);
             ShapeSpec shape = ModifierSupport.defaultShape;
             PlainBox.render(androidx.compose.foundation.a.b(dividerModifier, dividerColor, shape), composer, 0);
-            TelemetryRows.statRow("\u2193 " + ComposeUiUtilsKt.stringResource(R.string.telemetry_download, composer), TelemetryRows.formatRate(stats.downloadRate), TelemetryRows.formatTotal(stats.downloadTotal), ObjectsUtil.colorOf(4281652121L),
+            TelemetryRows.statRow("\u2193 " + ComposeUtils.stringResource(R.string.telemetry_download, composer), TelemetryRows.formatRate(stats.rxBytesPerSec), TelemetryRows.formatTotal(stats.sessionRxBytes), ObjectsUtil.colorOf(4281652121L),
                     RowStyles.defaultStyle(), composer, 3072);
             PlainBox.render(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.k(1.0F),
                     34.0F), ColorUtils.withAlpha(0.22F, color), shape), composer, 0);
-            TelemetryRows.statRow("\u2191 " + ComposeUiUtilsKt.stringResource(R.string.telemetry_upload, composer), TelemetryRows.formatRate(stats.uploadRate), TelemetryRows.formatTotal(stats.uploadTotal), ObjectsUtil.colorOf(4284524026L),
+            TelemetryRows.statRow("\u2191 " + ComposeUtils.stringResource(R.string.telemetry_upload, composer), TelemetryRows.formatRate(stats.txBytesPerSec), TelemetryRows.formatTotal(stats.sessionTxBytes), ObjectsUtil.colorOf(4284524026L),
                     RowStyles.defaultStyle(), composer, 3072);
             composer.endNode(true);
         } else {

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's currentCompositeKeyHash under the decompiled name.
+package unnamed;
+
+public final class CompositionKeys {
+    private CompositionKeys() {}
+
+    public static int currentHash(ComposerImpl composer) {
+        return composer.getCompoundKeyHash();
+    }
+}
