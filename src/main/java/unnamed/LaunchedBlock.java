@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * The suspend blocks that PremiumScreens launches as effects, told apart by id. 17 is the session
  * timer's ticker: while the tunnel is connected, it sets the count of whole seconds since
- * connectedAt once a second. 9 is the connection card's pulse: with no period the progress rests
+ * connectedAt once a second (or adds one, with no start time). 9 is the connection card's pulse: with no period the progress rests
  * at 0, otherwise it runs from 0 to 1 once every period, over and over, until the effect ends.
  */
 public final class LaunchedBlock extends SuspendBlock {
@@ -54,8 +54,10 @@ public final class LaunchedBlock extends SuspendBlock {
         if (status.phase != TunnelState.CONNECTED || !active()) {
             return UnitValue.INSTANCE;
         }
-        if (step > 0 && status.connectedAtElapsedMs > 0L) {
-            long elapsed = (SystemClock.elapsedRealtime() - status.connectedAtElapsedMs) / 1000L;
+        if (step > 0) {
+            // With no start time the count goes up by one each tick from where it began.
+            long elapsed = status.connectedAtElapsedMs > 0L
+                    ? (SystemClock.elapsedRealtime() - status.connectedAtElapsedMs) / 1000L : seconds.getLongValue() + 1L;
             seconds.setLongValue(Math.max(0L, elapsed));
         }
         step++;
