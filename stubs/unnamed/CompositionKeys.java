@@ -1,4 +1,4 @@
-// Stand-in for currentCompositeKeyHash under the decompiled name.
+// Stand-in for the Compose runtime's currentCompositeKeyHash under the decompiled name.
 package unnamed;
 
 public final class CompositionKeys {
@@ -6,5 +6,9 @@ public final class CompositionKeys {
 
     public static int currentKeyHash(ComposerImpl composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    public static int currentHash(ComposerImpl composer) {
+        return currentKeyHash(composer);
     }
 }

@@ -30,4 +30,14 @@ public final class StringFormatter {
     public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
+
+    /** stringResource(id) under this decompiled name. */
+    public static String string(int id, ComposerImpl composer) {
+        return ComposeUtils.stringResource(id, composer);
+    }
+
+    /** An Int's .sp as a packed TextUnit (see ExitUi.sp). */
+    public static long textUnit(int value) {
+        return ExitUi.sp(value);
+    }
 }
