@@ -114,6 +114,17 @@ public final class ListUtils {
         KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the
+     * name its restart lambda (ScreenContentLambda) calls.
+     */
+    public static void render(FunctionInvoker onClick, Modifier modifier, boolean enabled, ModifierChain shape,
+            ListModel colors, ListState contentPadding, TriFunction content, Composer composer, int changed,
+            int defaults) {
+        KtHelpers.textButton(onClick::invoke, modifier, enabled, shape, colors, contentPadding, content,
+                (ComposerImpl) composer, changed, defaults);
+    }
+
     /** listOf(element) under another decompiled name (see toList). */
     public static List listOf(Object element) {
         return toList(element);

@@ -20,4 +20,19 @@ public final class ExitProfileFilter {
         domains.add(URI.create(new ApiClient(new VersionProvider(), "").baseUrl).getHost());
         return domains;
     }
+
+    /** The low bit of each parameter's three changed bits (bit 0 is the force-recompose flag). */
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /**
+     * The changed flags a restarted composable passes on: each parameter's "different" state
+     * (010) becomes "same" (001), "static" (011) and "same" stay, and the other bits are kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | low | (high >> 1) | ((low << 1) & high);
+    }
 }
