@@ -611,6 +611,21 @@ public abstract class ComposerImpl {
         skipToGroupEnd();
     }
 
+    /** shouldExecute under another decompiled name. */
+    public final boolean shouldRender(int parametersChanged, boolean mayRun) {
+        return shouldExecute(parametersChanged, mayRun);
+    }
+
+    /** skipToGroupEnd under another decompiled name. */
+    public final void skipRender() {
+        skipToGroupEnd();
+    }
+
+    /** consume under another decompiled name. */
+    public final Object readLocal(ProvidableLocal key) {
+        return consume(key);
+    }
+
     public final boolean B() {
         return getSkipping();
     }

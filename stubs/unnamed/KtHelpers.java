@@ -34,7 +34,7 @@ public final class KtHelpers {
         composer.set(SpacingToken.LARGE, new RowPolicy(ComposeHelpers.startArrangement, Alignments.centerVertically));
         composer.set(SpacingToken.MEDIUM, composer.currentCompositionLocalMap());
         composer.set(SpacingToken.SMALL, Modifiers.materialize(composer, clickable));
-        content.invoke(null, composer, 0);
+        content.invoke(RowContext.INSTANCE, composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
     }

@@ -105,6 +105,16 @@ public final class StateFlows {
     }
 
     /** The lifecycle owner tagged on view or the nearest parent that has one, else null. */
+    /** The membership column's title (see SectionTexts), under the decompiled name. */
+    public static void renderTitle(String text, ComposerImpl composer, int changed) {
+        SectionTexts.title(text, composer, changed);
+    }
+
+    /** The membership column's lead text (see SectionTexts), under the decompiled name. */
+    public static void renderBody(int changed, ComposerImpl composer) {
+        SectionTexts.body(changed, composer);
+    }
+
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }

@@ -53,7 +53,7 @@ public final class Surfaces {
                         ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, true, null), Alignments.START, composer, 0));
                 NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentCompositionLocalMap());
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, Modifiers.EMPTY);
-                columnContent.invoke(null, composer, 0);
+                columnContent.invoke(ColumnContext.INSTANCE, composer, 0);
                 composer.endNode();
             } else {
                 content.invoke(composer, 0);

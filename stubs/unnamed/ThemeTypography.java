@@ -1,19 +1,14 @@
 // Stand-in for Material3's Typography under the decompiled name, with the styles the files read
 // under these names at Material3's baseline values: title is titleLarge (22 sp, line 28),
 // heading titleMedium (16 sp medium, line 24), emphasis bodyLarge (16 sp, line 24) and caption
-// bodySmall (12 sp, line 16).
+// bodySmall (12 sp, line 16); the label and body styles come from TextStyleSet.
 package unnamed;
 
-public final class ThemeTypography {
+public final class ThemeTypography extends TextStyleSet {
     public static final ThemeTypography DEFAULT = new ThemeTypography();
 
     public final TextStyleHolder title = style(22, FontWeightValue.MIDDLE_LOW, 28);
     public final TextStyleHolder heading = style(16, FontWeightValue.medium, 24);
     public final TextStyleHolder emphasis = style(16, FontWeightValue.MIDDLE_LOW, 24);
     public final TextStyleHolder caption = style(12, FontWeightValue.MIDDLE_LOW, 16);
-
-    private static TextStyleHolder style(int size, FontWeight weight, int lineHeight) {
-        return new TextStyleSpec(ColorValue.UNSPECIFIED, ExitUi.sp(size), weight, TextUnitValue.UNSPECIFIED, 0,
-                ExitUi.sp(lineHeight), 0x11);
-    }
 }

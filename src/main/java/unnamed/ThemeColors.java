@@ -340,4 +340,13 @@ public final class ThemeColors {
     public static long surface(ComposerImpl composer) {
         return Palette.surfaceColor(composer);
     }
+
+    public static long secondaryColor(ComposerImpl composer) {
+        return Palette.secondaryColor(composer);
+    }
+
+    /** The tint of a cancel label: the palette's error colour. */
+    public static long cancelColor(ComposerImpl composer) {
+        return Palette.dangerColor(composer);
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's ColumnScope under the decompiled name: the receiver of a Column's (or a
+// Card's) content lambda; INSTANCE is ColumnScopeInstance.
+package unnamed;
+
+public interface ColumnContext {
+    ColumnContext INSTANCE = new ColumnContext() {};
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's RowScope under the decompiled name: the receiver of a Row's (or a
+// Button's) content lambda; INSTANCE is RowScopeInstance.
+package unnamed;
+
+public interface RowContext {
+    RowContext INSTANCE = new RowContext() {};
+}
