@@ -2,6 +2,6 @@
 // Card's) content lambda; INSTANCE is ColumnScopeInstance.
 package unnamed;
 
-public interface ColumnContext {
+public interface ColumnContext extends Scope {
     ColumnContext INSTANCE = new ColumnContext() {};
 }

@@ -25,4 +25,41 @@ public final class ComposeHelpers {
     public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** currentCompositeKeyHash under this decompiled name. */
+    public static int compositeKeyHash(ComposerImpl composer) {
+        return StringUtils.currentKeyHash(composer);
+    }
+
+    /**
+     * LazyColumn(changed, defaults, verticalArrangement, horizontalAlignment, composer, state, content,
+     * flingBehavior, modifier, contentPadding, reverseLayout) as the files pass it: nothing is lazy
+     * here, so every item the content adds is composed as a child of one column node, in its own
+     * group keyed by its index.
+     */
+    public static void lazyColumn(int changed, int defaults, Arrangement verticalArrangement, Object horizontalAlignment,
+            ComposerImpl composer, Object state, ArityFunction content, Object flingBehavior, Modifier modifier,
+            ContentPadding contentPadding, boolean reverseLayout) {
+        composer.startReplaceGroup(-1140413479);
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY,
+                ColumnLayout.measurePolicy(verticalArrangement, Alignments.START, composer, 0));
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentCompositionLocalMap());
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, Modifiers.materialize(composer,
+                modifier == null ? Modifiers.EMPTY : modifier));
+        for (int i = 0; i < items.contents.size(); i++) {
+            composer.startReplaceGroup(i);
+            items.contents.get(i).invoke(items, composer, 0);
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

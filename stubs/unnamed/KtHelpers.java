@@ -19,7 +19,7 @@ public final class KtHelpers {
      * defaults leaves the modifier empty and bit 2 leaves enabled at true. The content is invoked
      * with (RowScope, composer, changed).
      */
-    public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(FunctionInvoker onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1776134358);
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.INSTANCE : modifier;

@@ -3,7 +3,7 @@
 // and, for a spaced arrangement, its spacing.
 package unnamed;
 
-public class LayoutToken {
+public class LayoutToken implements ComposeToken {
     public final String name;
 
     public LayoutToken(String name) {

@@ -2,6 +2,6 @@
 // Button's) content lambda; INSTANCE is RowScopeInstance.
 package unnamed;
 
-public interface RowContext {
+public interface RowContext extends Scope {
     RowContext INSTANCE = new RowContext() {};
 }

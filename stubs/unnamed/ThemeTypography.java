@@ -4,10 +4,10 @@
 // bodySmall (12 sp, line 16); the label and body styles come from TextStyleSet.
 package unnamed;
 
-public final class ThemeTypography extends TextStyleSet {
+public final class ThemeTypography extends TextStyles {
     public static final ThemeTypography DEFAULT = new ThemeTypography();
 
-    public final TextStyleHolder title = style(22, FontWeightValue.MIDDLE_LOW, 28);
+    public final TextStyleHolder title = titleStyle;
     public final TextStyleHolder heading = style(16, FontWeightValue.medium, 24);
     public final TextStyleHolder emphasis = style(16, FontWeightValue.MIDDLE_LOW, 24);
     public final TextStyleHolder caption = style(12, FontWeightValue.MIDDLE_LOW, 16);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UiNode {
+    public static final UiNodeCompanion Companion = new UiNodeCompanion();
+
     public Object measurePolicy;
     public LocalMap locals = LocalMap.EMPTY;
     public int compositeKeyHash;

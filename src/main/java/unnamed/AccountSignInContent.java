@@ -278,7 +278,7 @@ public final class AccountSignInContent implements TriFunction {
                         Texts.text(bodyText, null, bodyColor, AccountUi.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         if (!guest) {
                             impl.startReplaceGroup(552280128);
-                            String telegramAccount = account.telegramAccount;
+                            String telegramAccount = account.account;
                             // With a null telegramAccount, an empty group with a sibling key is
                             // still opened so group positions stay stable.
                             if (telegramAccount == null) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A click action that hands its argument to a callback; label 15 is the routing section's
- * rule-kind button, which asks for the add dialog of its kind ("country", "domain" or "app").
+ * rule-kind button, which asks for the add dialog of its kind ("country", "domain" or "app"); label 8
+ * is the country picker's free option, which runs both of its callbacks in turn.
  */
 public final class RetryAction implements ClickAction {
     public final int label;
@@ -15,11 +16,21 @@ public final class RetryAction implements ClickAction {
         this.callback = callback;
     }
 
+    public RetryAction(int label, FunctionInvoker first, FunctionInvoker second) {
+        this.label = label;
+        this.argument = first;
+        this.callback = second;
+    }
+
     @Override
     public Object invoke() {
         switch (this.label) {
             case 15:
                 ((ActionCallback) this.callback).invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 8:
+                ((FunctionInvoker) this.argument).invoke();
+                ((FunctionInvoker) this.callback).invoke();
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown action " + this.label);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Flips a Boolean state (the account card's device id toggle).
+ */
+public final class StateToggleAction implements FunctionInvoker {
+    public final ObservableState state;
+    public final int arity;
+
+    public StateToggleAction(ObservableState state, int arity) {
+        this.state = state;
+        this.arity = arity;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!(Boolean) state.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

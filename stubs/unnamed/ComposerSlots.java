@@ -1,0 +1,8 @@
+// Stand-in for Composer.Empty under another decompiled name (see EmptyMarker).
+package unnamed;
+
+public final class ComposerSlots {
+    private ComposerSlots() {}
+
+    public static final ComposeToken EMPTY = EmptyMarker.EMPTY;
+}
