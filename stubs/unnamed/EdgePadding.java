@@ -1,7 +1,8 @@
-// Stand-in for Compose's PaddingValues: the padding at each edge, in dp.
+// Stand-in for Compose's PaddingValues: the padding at each edge, in dp. Padding and PaddingInsets
+// are its twins under other decompiled names.
 package unnamed;
 
-public final class EdgePadding {
+public class EdgePadding implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -1,16 +1,8 @@
-// Stand-in for Compose's PaddingValues(start, top, end, bottom) under the decompiled name.
+// Stand-in for Compose's PaddingValues under another decompiled name (see EdgePadding).
 package unnamed;
 
-public final class PaddingInsets {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class PaddingInsets extends EdgePadding {
     public PaddingInsets(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }
