@@ -31,28 +31,43 @@ public class FunctionReferenceBase extends FunctionReferenceImpl {
     }
 
     /**
-     * Calls the referenced method on the bound receiver, found by its name and JVM descriptor.
+     * Calls the referenced method on the bound receiver, found by its name and JVM descriptor, or,
+     * where the descriptor names classes by their original names, by its name and argument count.
      * A method that returns nothing gives UnitValue.INSTANCE, as a Kotlin function does.
      */
     public final Object callMethod(Object... args) {
         String signature = getSignature();
         String descriptor = signature.substring(signature.indexOf('('));
+        Method byCount = null;
         for (Class type = ownerClass; type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                if (method.getName().equals(getName()) && descriptor.equals(descriptorOf(method))) {
-                    try {
-                        method.setAccessible(true);
-                        Object result = method.invoke(getBoundReceiver(), args);
-                        return method.getReturnType() == void.class ? UnitValue.INSTANCE : result;
-                    } catch (java.lang.reflect.InvocationTargetException e) {
-                        throw sneakyThrow(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
+                if (!method.getName().equals(getName())) {
+                    continue;
+                }
+                if (descriptor.equals(descriptorOf(method))) {
+                    return invokeMethod(method, args);
+                }
+                if (byCount == null && method.getParameterCount() == args.length) {
+                    byCount = method;
                 }
             }
         }
+        if (byCount != null) {
+            return invokeMethod(byCount, args);
+        }
         throw new NoSuchMethodError(ownerClass.getName() + "." + signature + " with " + Arrays.toString(args));
+    }
+
+    private Object invokeMethod(Method method, Object[] args) {
+        try {
+            method.setAccessible(true);
+            Object result = method.invoke(getBoundReceiver(), args);
+            return method.getReturnType() == void.class ? UnitValue.INSTANCE : result;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String descriptorOf(Method method) {
