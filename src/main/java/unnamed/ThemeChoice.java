@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's theme: following the system, light or dark (by ordinal, as the screen reads it). */
+public enum ThemeChoice {
+    SYSTEM,
+    LIGHT,
+    DARK
+}
