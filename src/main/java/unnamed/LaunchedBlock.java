@@ -30,11 +30,6 @@ public final class LaunchedBlock extends SuspendBlock {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((LaunchedBlock) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
-    }
-
-    @Override
     public Continuation create(Continuation completion, Object value) {
         return new LaunchedBlock(first, second, completion, blockId);
     }
