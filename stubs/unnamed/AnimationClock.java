@@ -9,6 +9,11 @@ public final class AnimationClock {
     public u9 velocityVector;
     public long lastFrameTime = Long.MIN_VALUE;
     public long finishedTime = Long.MIN_VALUE;
+    // As the frame clock of an infinite transition (R8 merged it here): its start frame time
+    // (Long.MIN_VALUE until the first frame), its animations, and whether one asks for a frame.
+    public long startTime = Long.MIN_VALUE;
+    public final ObjectVector entries = new ObjectVector();
+    public final StateFlows.MutableStateImpl runningState = StateFlows.mutableStateOf(Boolean.FALSE);
 
     public AnimationClock(Object initialValue) {
         this.value = StateFlows.mutableStateOf(initialValue);

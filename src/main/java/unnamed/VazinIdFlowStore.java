@@ -13,6 +13,11 @@ public class VazinIdFlowStore {
         this.prefs = context.getSharedPreferences("auth", Context.MODE_PRIVATE);
     }
 
+    /** For a class R8 merged under a subclass's name that stores nothing. */
+    protected VazinIdFlowStore() {
+        this.prefs = null;
+    }
+
     public final VazinIdFlow load() {
         String flowId = prefs.getString("flow_id", null);
         String pollToken = prefs.getString("flow_poll_token", null);
