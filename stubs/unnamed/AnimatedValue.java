@@ -21,6 +21,7 @@ public final class AnimatedValue implements AnimatedColor {
     private final Interpolator interpolator;
     private Object target;
     private Runnable frame;
+    private final java.util.ArrayList<ArityFunction> waiters = new java.util.ArrayList<>();
 
     public AnimatedValue(Object initial, Interpolator interpolator) {
         this.state = StateFlows.mutableStateOf(initial);
@@ -62,16 +63,40 @@ public final class AnimatedValue implements AnimatedColor {
                     FRAMES.postDelayed(this, FRAME_MILLIS);
                 } else if (frame == this) {
                     frame = null;
+                    notifyWaiters(newTarget);
                 }
             }
         };
         FRAMES.postDelayed(frame, FRAME_MILLIS);
     }
 
+    /**
+     * As animateTo, and whenDone is told the value the run ends at, or null when another run or a
+     * snap stops it first. False (and whenDone is not kept) when nothing runs: the value is already
+     * at newTarget.
+     */
+    public boolean animateTo(Object newTarget, AnimationPlan spec, ArityFunction whenDone) {
+        animateTo(newTarget, spec);
+        if (frame == null) {
+            return false;
+        }
+        waiters.add(whenDone);
+        return true;
+    }
+
+    private void notifyWaiters(Object end) {
+        ArityFunction[] done = waiters.toArray(new ArityFunction[0]);
+        waiters.clear();
+        for (ArityFunction waiter : done) {
+            waiter.invoke(end);
+        }
+    }
+
     private void stop() {
         if (frame != null) {
             FRAMES.removeCallbacks(frame);
             frame = null;
+            notifyWaiters(null);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AnimationSpec under another decompiled name (see AnimationPlan).
 package unnamed;
 
-public interface SpecProvider extends EasingSpec {
+public interface SpecProvider extends AnimSpecRef {
 }
