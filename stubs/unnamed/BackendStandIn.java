@@ -46,6 +46,8 @@ public final class BackendStandIn {
     /** Accounts by access token. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private volatile boolean paid;
+    /** The release manifest served at /app/updates/release.json; none until a test sets one. */
+    private volatile String releaseManifest;
     private volatile long paidSince;
 
     private static final class Flow {
@@ -126,6 +128,12 @@ public final class BackendStandIn {
         flows.clear();
         accounts.clear();
         paid = false;
+        releaseManifest = null;
+    }
+
+    /** A test's own call: the update source serves this release manifest (null: none, 404). */
+    public void setReleaseManifest(JSONObject manifest) {
+        this.releaseManifest = manifest == null ? null : manifest.toString();
     }
 
     /** A test's own call: the account's membership is paid and its licence active. */
@@ -166,6 +174,15 @@ public final class BackendStandIn {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (path.equals("/app/updates/release.json")) {
+                // The manifest is served as it is, without the API envelope.
+                String manifest = releaseManifest;
+                if (!method.equals("GET") || manifest == null) {
+                    throw new Reply(404, "not_found");
+                }
+                send(exchange, 200, manifest.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             reply = route(method, path, body, exchange.getRequestHeaders().getFirst("Authorization"));
             reply.put("ok", true);
@@ -176,7 +193,10 @@ public final class BackendStandIn {
             status = 400;
             reply = error("bad_request");
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -4,11 +4,16 @@ package unnamed;
 public final class ResultUtils {
     private ResultUtils() {}
 
-    /** Result.getOrThrow(): rethrows a failed result's exception. */
-    public static void checkFailure(Object result) throws Throwable {
+    /** Result.getOrThrow(): rethrows a failed result's exception (unchecked, as Kotlin throws it). */
+    public static void checkFailure(Object result) {
         if (result instanceof FailureResult) {
-            throw ((FailureResult) result).exception;
+            throw ResultUtils.<RuntimeException>rethrow(((FailureResult) result).exception);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static Throwable exceptionOf(Object result) {
