@@ -27,7 +27,7 @@ public final class RunAction extends LambdaBase implements TaskAction {
                 // getClass() throws NullPointerException here when dispatchTarget is null. The
                 // cast then requires a Dispatcher.
                 dispatchTarget.getClass();
-                ((Dispatcher) dispatchTarget).dispatch(owner);
+                ((LocalsConsumer) dispatchTarget).dispatch(owner);
                 return unitValue;
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the decompiled name Job: the files pass
+// callbacks (onClick, onBack, onDismiss, remembered initialisers) under it.
+package unnamed;
+
+public interface Job extends FunctionInvoker {
+}
