@@ -5,4 +5,7 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final LayoutToken spaceBetween = new LayoutToken("Arrangement.SpaceBetween");
+    public static final LayoutToken horizontalStart = ComposeHelpers.startArrangement;
+    /** Arrangement.Top: children one after another from the top, no space between. */
+    public static final SpacedArrangement verticalTop = new SpacedArrangement(0.0F, true, null);
 }

@@ -2,7 +2,7 @@
 // block is replaced on each composition, invoked with the arguments of its content.
 package unnamed;
 
-public class ComposableLambda implements ContentSlot, ArityFunction3 {
+public class ComposableLambda implements ContentSlot, ArityFunction3, ComposableContent {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -15,13 +15,31 @@ public final class CompositionLocals {
     public static final LocalKey view = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
+    public static final LocalKey resources = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    });
+    public static final LocalKey typedValueCache = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResourceIdCache not present");
+    });
+    public static final LocalKey vectorCache = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
+    });
+    public static final LocalKey density = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
     public static final LocalKey LocalContext = context;
     public static final LocalKey localContext = context;
     public static final LocalKey localConfiguration = configuration;
 
-    /** The locals a host view provides: its context, its resources' configuration and itself. */
+    /**
+     * The locals a host view provides: its context, its resources' configuration, itself, its
+     * resources, fresh resource-value and vector caches, and its display density.
+     */
     public static LocalMap forView(android.view.View host) {
         return LocalMap.EMPTY.with(new ProvidedValue[] {context.provides(host.getContext()),
-                configuration.provides(host.getResources().getConfiguration()), view.provides(host)});
+                configuration.provides(host.getResources().getConfiguration()), view.provides(host),
+                resources.provides(host.getResources()), typedValueCache.provides(new TypedValueCache()),
+                vectorCache.provides(new VectorCache()),
+                density.provides(new DensityScale(host.getResources().getDisplayMetrics().density))});
     }
 }

@@ -2,7 +2,7 @@
 // elements, each under its own key. Empty and Combined are the empty and the combined context.
 package unnamed;
 
-public interface ContextSet extends Modifier2, ModifierNodeWrapper {
+public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx {
     ContextSet plus(ContextSet context);
 
     ContextEntry get(ContextKey key);

@@ -7,4 +7,18 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message } under other decompiled names. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message } / error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

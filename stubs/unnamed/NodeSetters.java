@@ -7,11 +7,13 @@ public final class NodeSetters {
 
     public static final ShapeToken constructor = ShapeToken.DEFAULT;
     public static final ShapeToken CONSTRUCTOR = ShapeToken.DEFAULT;
+    public static final ShapeToken nodeFactory = ShapeToken.DEFAULT;
     public static final SpacingToken setModifier = SpacingToken.SMALL;
     public static final SpacingToken SET_MODIFIER = SpacingToken.SMALL;
     public static final SpacingToken setLocals = SpacingToken.MEDIUM;
     public static final SpacingToken SET_LOCALS = SpacingToken.MEDIUM;
     public static final SpacingToken setLocalValues = SpacingToken.MEDIUM;
+    public static final SpacingToken setLocalMap = SpacingToken.MEDIUM;
     public static final SpacingToken setMeasurePolicy = SpacingToken.LARGE;
     public static final SpacingToken SET_MEASURE_POLICY = SpacingToken.LARGE;
     public static final SpacingToken setKeyHash = SpacingToken.X_LARGE;

@@ -2,6 +2,6 @@
 // MutableState merged) extends it, so every state reads as a StateValue.
 package unnamed;
 
-public interface StateValue<T> {
+public interface StateValue<T> extends ReadableValue<T> {
     T getValue();
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class SystemProps {
     public static final int initMarker = Runtime.getRuntime().availableProcessors();
+    public static final int cachedValue = initMarker;
 
     private SystemProps() {}
 }

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
  * Routing rule helpers.
  */
 public final class RoutingRules {
+    /** The Kotlin object instance under the name the screens read. */
+    public static final RuleSettings SETTINGS = new RuleSettings();
+
     private RoutingRules() {
     }
 

@@ -345,6 +345,19 @@ public final class ThemeColors {
         return Palette.secondaryColor(composer);
     }
 
+    /** textPrimary, textSecondary and surface under the names the rule dialogs read. */
+    public static long primaryText(ComposerImpl composer) {
+        return Palette.textColor(composer);
+    }
+
+    public static long secondaryText(ComposerImpl composer) {
+        return Palette.secondaryColor(composer);
+    }
+
+    public static long surfaceColor(ComposerImpl composer) {
+        return Palette.surfaceColor(composer);
+    }
+
     /** The tint of a cancel label: the palette's error colour. */
     public static long cancelColor(ComposerImpl composer) {
         return Palette.dangerColor(composer);

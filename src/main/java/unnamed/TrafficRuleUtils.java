@@ -1313,7 +1313,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long containerColor = ThemeColors.surfaceColor(composerImpl);
             SharedFunctions.alertDialog(onDismiss, ComposeRuntimeSupport.composableLambda(-565535847, new ButtonLambda(onConfirm, confirmEnabled, 2), composerImpl), null, ComposeRuntimeSupport.composableLambda(1534202583, new DismissLambda(onDismiss, 2), composerImpl),
-                    ComposeRuntimeSupport.composableLambda(-661026283, new TextLambda(3, title), composerImpl), ComposeRuntimeSupport.composableLambda(388842932, new ContentLambda(12, content), composerImpl), null, containerColor, 0L, 0L, 0L,
+                    ComposeRuntimeSupport.composableLambda(-661026283, new TextLambda(3, title), composerImpl), ComposeRuntimeSupport.composableLambda(388842932, content, composerImpl), null, containerColor, 0L, 0L, 0L,
                     null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 16020);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1372,7 +1372,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                     code = locationCode;
                 }
                 String prefix = MiscFunctions.labelPrefix(code);
-                String label = StringFunctions.trim(profile.description).toString();
+                String label = StringFunctions.trim(profile.profileToken).toString();
                 // The prefix is prepended, two spaces apart, only if it is non-blank and the
                 // description does not already start with it.
                 if (!StringFunctions.isBlank(prefix) && !StringPrefixes.startsWith(false, label, prefix)) {
@@ -1447,14 +1447,14 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 Object item = profiles.get(i);
                 i++;
                 ExitProfile profile = (ExitProfile) item;
-                descriptions.put(profile.locationCode, profile.description);
+                descriptions.put(profile.locationCode, profile.profileToken);
             }
             // Adding is offered only while enabled, with fewer than 64 rules and at least one
             // profile.
             boolean canAddRule = enabled && rules.size() < 64 && !profiles.isEmpty();
-            MutableValue dialog;
+            MutableValue dialog = openDialog;
             SupportFunctions.card(androidx.compose.foundation.layout.c.a, ShapeSupport.roundedCorner(24.0F), TypeSupport.cardColors(ThemeColors.surfaceColor(composerImpl), 0L, composerImpl, 0, 14), null, null,
-                    ComposeRuntimeSupport.composableLambda(1187106220, new RulesCardContent(expanded, rules, canAddRule, profiles, apps, onRulesChange, enabled, dialog = openDialog, descriptions, locale), composerImpl), composerImpl,
+                    ComposeRuntimeSupport.composableLambda(1187106220, new TrafficRulesContent(expanded, rules, canAddRule, profiles, apps, onRulesChange::invoke, enabled, kind -> { openDialog.setValue(kind); return UnitValue.INSTANCE; }, descriptions, locale), composerImpl), composerImpl,
                     196614, 24);
             String value = (String) dialog.getValue();
             if (value != null) {
@@ -1669,7 +1669,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             }
             found = profiles.get(i);
             i++;
-        } while (!((ExitProfile) found).isDefault);
+        } while (!((ExitProfile) found).rejected);
         ExitProfile defaultProfile = (ExitProfile) found;
         if (defaultProfile != null) {
             return defaultProfile.locationCode;

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs TrafficRuleUtils.RuleSectionCard again with the same arguments when its group recomposes.
+ */
+public final class DialogRestarter extends LambdaBase implements ArityFunction2 {
+    public final String title;
+    public final boolean confirmEnabled;
+    public final Callback0 onDismiss;
+    public final Callback0 onConfirm;
+    public final ComposableContent content;
+    public final int changed;
+
+    public DialogRestarter(String title, boolean confirmEnabled, Callback0 onDismiss, Callback0 onConfirm,
+            ComposableContent content, int changed) {
+        super(2);
+        this.title = title;
+        this.confirmEnabled = confirmEnabled;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        TrafficRuleUtils.RuleSectionCard(title, confirmEnabled, onDismiss, onConfirm, content, (ComposeContext) composer,
+                changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

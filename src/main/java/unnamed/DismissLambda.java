@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.midatix.android.R;
+
+/**
+ * A rule dialog's dismiss button: "Cancel".
+ */
+public final class DismissLambda extends LambdaBase implements ArityFunction2 {
+    public final Callback0 onDismiss;
+    public final int label;
+
+    public DismissLambda(Callback0 onDismiss, int label) {
+        super(2);
+        this.onDismiss = onDismiss;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        KtHelpers.textButton(onDismiss, null, true, null, null, null,
+                new ButtonLambda.ButtonText(ResourceText.stringResource(R.string.traffic_rule_cancel, composerImpl)),
+                composerImpl, 0, 6);
+        return UnitValue.INSTANCE;
+    }
+}

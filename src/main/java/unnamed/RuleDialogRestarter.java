@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs a rule dialog again with the same arguments when its group recomposes (label 0 domain, 1
+ * country, 2 app).
+ */
+public final class RuleDialogRestarter extends LambdaBase implements ArityFunction2 {
+    public final ArrayList profiles;
+    public final List rules;
+    public final List apps;
+    public final boolean enabled;
+    public final Callback0 onDismiss;
+    public final ArityFunction onAdd;
+    public final int changed;
+    public final int label;
+
+    public RuleDialogRestarter(ArrayList profiles, List rules, List apps, boolean enabled, Callback0 onDismiss,
+            ArityFunction onAdd, int changed, int label) {
+        super(2);
+        this.profiles = profiles;
+        this.rules = rules;
+        this.apps = apps;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.onAdd = onAdd;
+        this.changed = changed;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComposeContext context = (ComposeContext) composer;
+        if (label == 0) {
+            TrafficRuleUtils.addDomainRuleDialog(profiles, rules, apps, enabled, onDismiss, onAdd, context, changed | 1);
+        } else if (label == 1) {
+            TrafficRuleUtils.addCountryRuleDialog(profiles, rules, apps, enabled, onDismiss, onAdd, context, changed | 1);
+        } else {
+            TrafficRuleUtils.addAppRuleDialog(profiles, rules, apps, enabled, onDismiss, onAdd, context, changed | 1);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A dialog's title slot: the title as text.
+ */
+public final class TextLambda extends LambdaBase implements ArityFunction2 {
+    public final int label;
+    public final String text;
+
+    public TextLambda(int label, String text) {
+        super(2);
+        this.label = label;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextSupport.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0,
+                0x1fffe);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs TrafficRuleUtils.TrafficRulesSection again with the same arguments when its group recomposes.
+ */
+public final class TrafficRulesRestarter extends LambdaBase implements ArityFunction2 {
+    public final List rules;
+    public final List apps;
+    public final ArrayList profiles;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final ArityFunction onRulesChange;
+    public final int changed;
+
+    public TrafficRulesRestarter(List rules, List apps, ArrayList profiles, boolean enabled, boolean expanded,
+            ArityFunction onRulesChange, int changed) {
+        super(2);
+        this.rules = rules;
+        this.apps = apps;
+        this.profiles = profiles;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.onRulesChange = onRulesChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        TrafficRuleUtils.TrafficRulesSection(rules, apps, profiles, enabled, expanded, onRulesChange,
+                (ComposeContext) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's BitmapPainter under the decompiled name: the image and its size in pixels
+// (width high, height low, as ints).
+package unnamed;
+
+public final class BitmapImagePainter extends DrawPainter {
+    public final AndroidImageBitmap image;
+    public final long size;
+
+    public BitmapImagePainter(AndroidImageBitmap image, long size) {
+        this.image = image;
+        this.size = size;
+    }
+
+    @Override
+    public long getIntrinsicSize() {
+        return (long) Float.floatToRawIntBits((float) (size >> 32)) << 32
+                | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+    }
+}

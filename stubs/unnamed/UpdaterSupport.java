@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's Updater.set under another decompiled name (see StateFlows.set).
+package unnamed;
+
+public final class UpdaterSupport {
+    private UpdaterSupport() {}
+
+    public static void set(ComposerImpl composer, ArityFunction2 setter, Object value) {
+        StateFlows.set(composer, setter, value);
+    }
+}
