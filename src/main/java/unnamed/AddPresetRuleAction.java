@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The routing section's preset button: adds its rule in place of any rule of the same kind and
@@ -27,32 +25,10 @@ public final class AddPresetRuleAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        String key = this.rule.value.trim().toLowerCase(Locale.ROOT);
-        ArrayList<UserRoutePreference> updated = new ArrayList<>();
-        for (Object item : this.rules) {
-            UserRoutePreference other = (UserRoutePreference) item;
-            if (other.matcher != this.rule.matcher || !other.value.trim().toLowerCase(Locale.ROOT).equals(key)) {
-                updated.add(other);
-            }
+        ArrayList updated = TrafficRuleUtils.removeMatchingRules(this.rules, this.rule);
+        if (TrafficRuleUtils.isRuleValid(updated, this.exitNodes, this.apps)) {
+            this.onRuleChange.invoke(updated);
         }
-        updated.add(this.rule);
-        LinkedHashSet<String> locationCodes = new LinkedHashSet<>();
-        for (Object exit : this.exitNodes) {
-            locationCodes.add(((ExitProfile) exit).locationCode);
-        }
-        try {
-            RoutingRules.build(updated, locationCodes, packageName -> {
-                for (Object app : this.apps) {
-                    if (((AppRouteOption) app).packageName.equals(packageName)) {
-                        return ((AppRouteOption) app).uid;
-                    }
-                }
-                return null;
-            }, new ArrayList<>());
-        } catch (IllegalArgumentException e) {
-            return UnitValue.INSTANCE;
-        }
-        this.onRuleChange.invoke(updated);
         return UnitValue.INSTANCE;
     }
 }

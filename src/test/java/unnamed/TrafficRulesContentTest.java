@@ -16,8 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The routing-rules section lists the rules, removes one, adds the preset and asks for an add dialog. */
+/**
+ * The routing-rules section lists the rules, removes one, adds the preset and asks for an add dialog;
+ * through TrafficRuleUtils.TrafficRulesSection, the add dialogs save a rule or refuse it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficRulesContentTest {
     private final ArrayList<List> saved = new ArrayList<>();
@@ -42,6 +46,63 @@ public class TrafficRulesContentTest {
         view.setContent((composer, changed) -> content.invoke(null, composer, 0));
         activity.setContentView(view);
         return view;
+    }
+
+    private ComposeView section(List rules, List apps) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<ExitProfile> exits = new ArrayList<>(Arrays.asList(new ExitProfile(1, "de", "DE", "Germany", true, true, false, 0L, true)));
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            TrafficRuleUtils.TrafficRulesSection(rules, apps, exits, true, false, list -> {
+                saved.add((List) list);
+                return UnitValue.INSTANCE;
+            }, (ComposeContext) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        activity.setContentView(view);
+        return view;
+    }
+
+    /** A step on the section: the action, then the recomposition it posted. */
+    private static boolean step(boolean done) {
+        ShadowLooper.idleMainLooper();
+        return done;
+    }
+
+    @Test
+    public void aDomainRuleAddedInItsDialogIsSavedAsItsHost() {
+        ComposeView view = section(Arrays.asList(PRESET), new ArrayList<>());
+        assertTrue(step(view.click("Domain")));
+        assertTrue(step(view.type("Domain", " https://user@*.Example.org:8080/path?q#top ")));
+        assertTrue(step(view.click("Add")));
+        UserRoutePreference added = new UserRoutePreference(RouteMatcher.DOMAIN, "example.org", "de");
+        assertEquals(Arrays.asList(Arrays.asList(PRESET, added)), saved);
+        assertFalse("the dialog closes", view.dump().contains("Add domain rule"));
+    }
+
+    @Test
+    public void aDomainWithNoHostIsRefusedAndTheDialogStaysOpen() {
+        ComposeView view = section(new ArrayList<>(), new ArrayList<>());
+        assertTrue(step(view.click("Domain")));
+        assertTrue(step(view.type("Domain", "https://*./")));
+        assertFalse("Add stays disabled", step(view.click("Add")));
+        assertTrue(saved.isEmpty());
+        assertTrue(view.dump().contains("Add domain rule"));
+        assertTrue(step(view.click("Cancel")));
+        assertFalse(view.dump().contains("Add domain rule"));
+    }
+
+    @Test
+    public void theAppDialogListsTheAppsGivenAndSavesTheChosenOne() {
+        ComposeView view = section(new ArrayList<>(), Arrays.asList(new AppRouteOption("org.example.app", "Example", 10123),
+                new AppRouteOption("org.other.app", "Other", 10124)));
+        assertTrue(step(view.click("App")));
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Example\n  org.example.app") && screen.contains("Other\n  org.other.app"));
+        assertFalse("no app chosen yet", step(view.click("Add")));
+        assertTrue(step(view.click("Other")));
+        assertTrue(step(view.click("Add")));
+        assertEquals(Arrays.asList(Arrays.asList(new UserRoutePreference(RouteMatcher.APP_PACKAGE, "org.other.app", "de"))), saved);
     }
 
     @Test
