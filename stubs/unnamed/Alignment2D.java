@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment: horizontal and vertical bias, -1 (start/top) to 1.
 package unnamed;
 
-public final class Alignment2D {
+public final class Alignment2D implements ItemKey {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -18,5 +18,11 @@ public final class Alignment2D {
         long x = Math.round(centerX * (1 + bias));
         long y = Math.round(centerY * (1 + verticalBias));
         return (x << 32) | (y & 4294967295L);
+    }
+
+    /** align with the sizes packed as IntSize. */
+    @Override
+    public long measure(long size, long space, LayoutDirection layoutDirection) {
+        return align((int) (size >> 32), (int) size, (int) (space >> 32), (int) space, layoutDirection);
     }
 }

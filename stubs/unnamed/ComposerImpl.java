@@ -560,6 +560,16 @@ public abstract class ComposerImpl {
         return frame().locals;
     }
 
+    /** currentCompositionLocalMap under another decompiled name. */
+    public final LocalMap currentRecomposeScope() {
+        return currentCompositionLocalMap();
+    }
+
+    /** endRestartGroup under another decompiled name. */
+    public final ScopeUpdateScope currentScopeUpdate() {
+        return endRestartGroup();
+    }
+
     public final LocalMap getCurrentCompositionLocalMap() {
         return frame().locals;
     }

@@ -11,4 +11,8 @@ public final class CompositionKeys {
     public static int currentHash(ComposerImpl composer) {
         return currentKeyHash(composer);
     }
+
+    public static int compoundKeyHash(ComposerImpl composer) {
+        return currentKeyHash(composer);
+    }
 }

@@ -11,6 +11,8 @@ public abstract class DelegatingNode2 {
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** Where the node is measured and drawn, set while it is attached to a layout node. */
+    public NodeCoordinator coordinator;
 
     /** Attaches the node: it is marked attached, then attach() runs. */
     public final void markAsAttached() {

@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's geometry Rect: left, top, right and bottom in pixels. The decompiled
-// files read the same edges under the names a, b, c and d as well; BoundsRect is its twin.
+// files read the same edges under the names a, b, c and d as well; RectArea and BoundsRect are its twins.
 package unnamed;
 
-public final class FloatRect extends BoundsRect {
+public final class FloatRect extends RectArea {
     public final float a;
     public final float b;
     public final float c;

@@ -3,10 +3,9 @@
 // alignment. LinearItemData is its twin.
 package unnamed;
 
-public class FloatValueHolder {
+public class FloatValueHolder extends LinearItemData {
     public float value;
     public boolean b = true;
-    public CrossAxisAligner crossAlignment;
 
     public FloatValueHolder(float value, boolean fill, CrossAxisAligner crossAlignment) {
         this.value = value;

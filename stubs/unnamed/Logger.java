@@ -1,4 +1,5 @@
-// Stand-in for kotlin's require(false) { message } under another decompiled name.
+// Stand-in for kotlin's require(false) / error(message) and an exhaustive when's failure under
+// another decompiled name.
 package unnamed;
 
 public final class Logger {
@@ -6,5 +7,20 @@ public final class Logger {
 
     public static void fail(String message) {
         Preconditions.require(message);
+    }
+
+    /** error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        Preconditions.failCheck(message);
+    }
+
+    /** error(message) under another decompiled name. */
+    public static void unsupported(String message) {
+        Preconditions.failCheck(message);
+    }
+
+    /** An exhaustive when that matched no branch. */
+    public static void unreachable() {
+        WhenBranches.noMatch();
     }
 }

@@ -3,8 +3,19 @@
 // intrinsic sizes.
 package unnamed;
 
-public interface Measurable extends ParentDataSource {
+public interface Measurable extends ParentDataSource, DrawNode2 {
+    /** The parent data under another decompiled name. */
+    @Override
+    default Object getNode() {
+        return getParentData();
+    }
+
     Placeable measure(long constraints);
+
+    /** measure under another decompiled name. */
+    default Placeable measureWith(long constraints) {
+        return measure(constraints);
+    }
 
     int minIntrinsicWidth(int height);
 

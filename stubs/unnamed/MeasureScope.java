@@ -4,7 +4,12 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, LayoutScope {
+    @Override
+    default int toPixels(float dp) {
+        return toPx(dp);
+    }
+
     /** MeasureScope.layout: a result of width x height whose children placementBlock places. */
     default MeasureResult layout(int width, int height, Map alignmentLines, ArityFunction placementBlock) {
         LayoutDirection direction = getLayoutDirection();

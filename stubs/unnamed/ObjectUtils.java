@@ -31,4 +31,14 @@ public final class ObjectUtils {
     public static AnimatedFloat animatable(float initial) {
         return new AnimatedFloat(initial);
     }
+
+    /** requireLayoutNode under another decompiled name. */
+    public static NodeState R(DelegatingNode2 node) {
+        return ObjectsUtil.requireLayoutNode(node);
+    }
+
+    /** requireCoordinator under another decompiled name. */
+    public static NodeCoordinator P(DelegatingNode2 node, int kind) {
+        return ObjectsUtil.requireCoordinator(node, kind);
+    }
 }

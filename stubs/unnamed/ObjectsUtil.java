@@ -32,4 +32,67 @@ public final class ObjectsUtil {
     public static long colorOf(long argb) {
         return ObjectUtils.color(argb);
     }
+
+    /** requireCoordinator(kind): the coordinator of an attached modifier node. */
+    public static NodeCoordinator requireCoordinator(DelegatingNode2 node, int kind) {
+        NodeCoordinator coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** requireLayoutNode: the layout node an attached modifier node belongs to. */
+    public static NodeState requireLayoutNode(DelegatingNode2 node) {
+        return requireCoordinator(node, 2).layoutNode;
+    }
+
+    /** requireLayoutNode of a parent-data node (always a modifier node). */
+    public static NodeState requireLayoutNode(DrawModifierNode2 node) {
+        return requireLayoutNode((DelegatingNode2) node);
+    }
+
+    /** requireOwner: the owner of the layout node a modifier node belongs to. */
+    public static AndroidOwner requireOwner(DelegatingNode2 node) {
+        return DelegateUtils.requireOwner(requireLayoutNode(node));
+    }
+
+    /** addLayoutNodeChildren: pushes the first modifier node of each child layout node, last child first. */
+    public static void addChildren(NodeVector stack, DelegatingNode2 node) {
+        NodeState layoutNode = requireLayoutNode(node);
+        if (layoutNode instanceof UiNode) {
+            java.util.List<UiNode> children = ((UiNode) layoutNode).children;
+            for (int i = children.size() - 1; i >= 0; i--) {
+                if (children.get(i).head != null) {
+                    stack.add(children.get(i).head);
+                }
+            }
+        }
+    }
+
+    /** MutableVector.removeLast, or null for a missing or empty vector. */
+    public static DelegatingNode2 popOrNull(NodeVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (DelegatingNode2) vector.removeAt(vector.size - 1);
+    }
+
+    /** FocusDirection as an android.view.View focus direction, or null for enter and exit. */
+    public static Integer toAndroidDirection(int direction) {
+        switch (direction) {
+            case 1: return android.view.View.FOCUS_FORWARD;
+            case 2: return android.view.View.FOCUS_BACKWARD;
+            case 3: return android.view.View.FOCUS_LEFT;
+            case 4: return android.view.View.FOCUS_RIGHT;
+            case 5: return android.view.View.FOCUS_UP;
+            case 6: return android.view.View.FOCUS_DOWN;
+            default: return null;
+        }
+    }
+
+    /** Gives view focus, from direction and rect when a direction is known. */
+    public static boolean requestFocus(android.view.View view, Integer direction, android.graphics.Rect rect) {
+        return direction == null ? view.requestFocus() : view.requestFocus(direction, rect);
+    }
 }

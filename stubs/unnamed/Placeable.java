@@ -1,30 +1,9 @@
-// Stand-in for Compose UI's Placeable: a measured child with its size and parent data. Nothing is
-// drawn here, so placing it records where its parent put it.
+// Stand-in for Compose UI's Placeable: a measured child with its size and parent data (the body is
+// in MeasuredItem, its twin under another decompiled name).
 package unnamed;
 
-public class Placeable {
-    public final int width;
-    public final int height;
-    private final Object parentData;
-    /** The position its parent placed it at, once placed. */
-    public int x;
-    public int y;
-    public boolean placed;
-
+public class Placeable extends MeasuredItem {
     public Placeable(int width, int height, Object parentData) {
-        this.width = width;
-        this.height = height;
-        this.parentData = parentData;
-    }
-
-    public final Object parentData() {
-        return parentData;
-    }
-
-    /** Placeable.placeAt: the child is at (x, y) in its parent. */
-    public void placeAt(int x, int y) {
-        this.x = x;
-        this.y = y;
-        placed = true;
+        super(width, height, parentData);
     }
 }

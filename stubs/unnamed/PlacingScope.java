@@ -2,7 +2,7 @@
 // placement block places its children, knowing its own width and layout direction.
 package unnamed;
 
-public final class PlacingScope {
+public final class PlacingScope implements ItemCanvas {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
 
@@ -12,12 +12,12 @@ public final class PlacingScope {
     }
 
     /** Places placeable at (x, y), the same in either direction. */
-    public static void place(PlacingScope scope, Placeable placeable, int x, int y) {
+    public static void place(PlacingScope scope, MeasuredItem placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
 
     /** Places placeable at (x, y) from the start edge: mirrored in a right-to-left layout. */
-    public static void placeRelative(PlacingScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelative(PlacingScope scope, MeasuredItem placeable, int x, int y) {
         if (scope.layoutDirection == LayoutDirection.Rtl) {
             placeable.placeAt(scope.parentWidth - placeable.width - x, y);
         } else {

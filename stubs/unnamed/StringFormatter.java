@@ -40,4 +40,14 @@ public final class StringFormatter {
     public static long textUnit(int value) {
         return ExitUi.sp(value);
     }
+
+    /** error(message), as the exception to throw. */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The composite key hash set on the current node (SetCompositeKeyHash) under another decompiled name. */
+    public static void apply(int keyHash, ComposerImpl composer, int value, Setter setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UiNode {
+public class UiNode extends NodeState {
     public static final UiNodeCompanion Companion = new UiNodeCompanion();
 
     public Object measurePolicy;

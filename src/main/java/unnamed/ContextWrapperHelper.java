@@ -32,4 +32,31 @@ public final class ContextWrapperHelper {
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    /** invalidateDraw: an attached drawing node's layer is drawn again. */
+    public static void invalidateDraw(DrawCacheNode node) {
+        if (((DelegatingNode2) node).isAttached) {
+            ObjectsUtil.requireCoordinator((DelegatingNode2) node, 1).invalidateLayer();
+        }
+    }
+
+    /** invalidateDraw under another decompiled name. */
+    public static void w(DrawCacheNode node) {
+        invalidateDraw(node);
+    }
+
+    /** invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateMeasurement(LayoutAwareNode node) {
+        ObjectsUtil.requireLayoutNode((DelegatingNode2) node).invalidateMeasurements();
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long G(long intSize) {
+        return Offsets.of((int) (intSize >> 32), (int) (intSize & 0xFFFFFFFFL));
+    }
+
+    /** IntSize(width, height), width in the upper 32 bits. */
+    public static long toSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

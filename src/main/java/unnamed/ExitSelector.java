@@ -19,6 +19,17 @@ public final class ExitSelector {
     public static final VerticalAlign top = new VerticalAlign("Top");
     public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
 
+    /** The nine box alignments, TopStart through BottomEnd. */
+    public static final ItemKey exitA = new Alignment2D(-1.0F, -1.0F);
+    public static final ItemKey exitB = new Alignment2D(0.0F, -1.0F);
+    public static final ItemKey exitC = new Alignment2D(1.0F, -1.0F);
+    public static final ItemKey exitD = new Alignment2D(-1.0F, 0.0F);
+    public static final ItemKey exitE = new Alignment2D(0.0F, 0.0F);
+    public static final ItemKey exitF = new Alignment2D(1.0F, 0.0F);
+    public static final ItemKey exitG = new Alignment2D(-1.0F, 1.0F);
+    public static final ItemKey exitH = new Alignment2D(0.0F, 1.0F);
+    public static final ItemKey exitI = new Alignment2D(1.0F, 1.0F);
+
     private ExitSelector() {}
 
     /** Alignment.CenterVertically and Alignment.Start as the rows and columns read them. */

@@ -172,12 +172,12 @@ public final class RowLayoutLambda extends LambdaBase implements ArityFunction {
 				PlacingScope placeScope = (PlacingScope) invokeMethod;
 				MeasuredItem placeable = (MeasuredItem) thirdVal;
 				LayoutScope layoutScope = (LayoutScope) secondVal;
-				VerticalScrollPolicy scrollWrapper = (VerticalScrollPolicy) firstVal;
+				VerticalScrollLayoutModifier scrollWrapper = (VerticalScrollLayoutModifier) firstVal;
 
 				int cursorOffset = scrollWrapper.cursorOffset;
-				ScrollerPosition scroller = scrollWrapper.scroller;
-				MappedText alignmentLineProvider = scrollWrapper.transformed;
-				TextLayoutHolder noinlineFun = (TextLayoutHolder) scrollWrapper.layoutProvider.invoke();
+				ScrollerPosition scroller = scrollWrapper.scrollerPosition;
+				MappedText alignmentLineProvider = scrollWrapper.transformedText;
+				TextLayoutHolder noinlineFun = (TextLayoutHolder) scrollWrapper.textLayoutResultProvider.invoke();
 				TextLayoutSnapshot anchor = null;
 
 				if (noinlineFun != null) {

@@ -23,7 +23,7 @@ public abstract class TextStyleCache {
             int compoundKeyHash = CompositionKeys.compoundKeyHash(composerImpl);
             ModifierChain materialize = ComposeCore.materialize(composerImpl, modifier);
             ComposeState rcf = composerImpl.currentRecomposeScope();
-            Key key = Defaults2.shapeDefault;
+            ShapeToken key = Defaults2.shapeDefault;
             composerImpl.startNode();
             // A new node is created with key only while inserting; otherwise the existing node is
             // reused.

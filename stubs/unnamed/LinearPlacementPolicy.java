@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Row measure policy under another decompiled name, as the
+// placement block reads it: the row's vertical alignment of its children.
+package unnamed;
+
+public class LinearPlacementPolicy {
+    public final AlignmentV alignment;
+
+    public LinearPlacementPolicy(AlignmentV alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Compose UI's LayoutNode's layout state under the decompiled name; UiNode (the
+// composed node) extends it. z is its density and A its layout direction, owner the view it is
+// attached to.
+package unnamed;
+
+public class NodeState {
+    public Density z;
+    public LayoutDirection A = LayoutDirection.Ltr;
+    public AndroidOwner owner;
+    /** The first node of its modifier chain, or null. */
+    public DelegatingNode2 head;
+    public final ModifierNodeState layoutDelegate = new ModifierNodeState();
+    /** How many of its modifier nodes want to know where it is placed. */
+    public int positionAwareCount;
+    /** Whether it waits in the owner's on-positioned queue. */
+    public boolean isQueued;
+    public boolean semanticsInvalidated;
+    public boolean measurePending;
+    public boolean layoutPending;
+
+    public void setPositionAwareCount(int count) {
+        positionAwareCount = count;
+    }
+
+    public boolean hasPendingMeasure() {
+        return measurePending;
+    }
+
+    public boolean hasPendingLayout() {
+        return layoutPending;
+    }
+
+    /** Asks for a new measure of this node, scheduled by its owner. */
+    public void invalidateMeasurements() {
+        measurePending = true;
+        if (owner != null) {
+            owner.scheduleMeasureAndLayout(this);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's FocusPropertiesModifierNode (kind bit 2048) under the decompiled name:
+// a node whose focus properties are visited to find the focus targets they apply to.
+package unnamed;
+
+public interface TraversableNode {
+    /** Runs visitor over the node's focus properties; the visitor records what it finds. */
+    void visit(ArityFunction visitor);
+}
