@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 public abstract class AndroidOwner extends FrameLayout {
     public final MeasureLayoutDelegate measureLayoutDelegate = new MeasureLayoutDelegate();
     private final FocusControllerImpl focusOwner = new FocusControllerImpl();
+    private final TextInputTarget textInputService = new TextInputTarget(this);
 
     protected AndroidOwner(Context context) {
         super(context);
@@ -15,6 +16,20 @@ public abstract class AndroidOwner extends FrameLayout {
 
     public FocusController getFocusOwner() {
         return focusOwner;
+    }
+
+    /** The focused node's bounds (its size at this view's origin: positions are not kept here), or null. */
+    public BoundsRect getEmbeddedViewFocusRect() {
+        FocusAwareNode focused = focusOwner.focused;
+        if (focused == null || focused.node.coordinator == null) {
+            return null;
+        }
+        long size = focused.node.coordinator.f;
+        return new FloatRect(0f, 0f, (int) (size >> 32), (int) size);
+    }
+
+    public TextInputTarget getTextInputService() {
+        return textInputService;
     }
 
     /** Queues node (all when null) for measure and layout, done on the next layout pass. */

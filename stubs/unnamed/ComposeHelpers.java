@@ -62,4 +62,18 @@ public final class ComposeHelpers {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** KeyEvent.key: the Android key code in the upper 32 bits. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return Keys.of(event.getKeyCode());
+    }
+
+    /** KeyEvent.type: 2 key down, 1 key up, 0 unknown. */
+    public static int typeOf(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
 }

@@ -33,4 +33,9 @@ public final class ComposeUtils {
         int mode = composer.hostContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Rect.toAndroidRect: the edges truncated to whole pixels. */
+    public static android.graphics.Rect toRect(BoundsRect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }

@@ -50,4 +50,9 @@ public final class StringFormatter {
     public static void apply(int keyHash, ComposerImpl composer, int value, Setter setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
+
+    /** An expression kept only for its evaluation (its value is not used): returns it unchanged. */
+    public static Object consume(Object value) {
+        return value;
+    }
 }
