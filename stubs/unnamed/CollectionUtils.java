@@ -65,4 +65,11 @@ public final class CollectionUtils {
         }
         return list.get(list.size() - 1);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults the mask marks (prefix and postfix ""). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            ArityFunction transform, int defaultsMask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

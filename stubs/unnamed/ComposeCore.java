@@ -27,4 +27,18 @@ public final class ComposeCore {
     public static CacheSpec N(int durationMillis, int mask, Easing easing) {
         return new CacheSpec(durationMillis, easing, mask);
     }
+
+    /** KeyEvent.key under another decompiled name. */
+    public static long s(android.view.KeyEvent event) {
+        return ComposeHelpers.keyOf(event);
+    }
+
+    /** BackEvent.getFrameTimeMillis (API 36), read where the platform has it. */
+    public static long frameTimeMillis(android.window.BackEvent event) {
+        try {
+            return (Long) android.window.BackEvent.class.getMethod("getFrameTimeMillis").invoke(event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

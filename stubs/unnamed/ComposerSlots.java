@@ -5,4 +5,5 @@ public final class ComposerSlots {
     private ComposerSlots() {}
 
     public static final ComposeToken EMPTY = EmptyMarker.EMPTY;
+    public static final EmptyMarker a = EmptyMarker.EMPTY;
 }

@@ -3,7 +3,7 @@
 // member names follow the Column: getHeight is the main-axis size, getWidth the cross-axis size.
 package unnamed;
 
-public interface IntrinsicMeasurePolicy {
+public interface IntrinsicMeasurePolicy extends MeasureScope2 {
     /** createConstraints: a child's constraints; the cross axis runs from 0 to crossAxisMax. */
     long childConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 
@@ -19,4 +19,30 @@ public interface IntrinsicMeasurePolicy {
     /** placeHelper: the result that places the children at the positions. */
     MeasureResult layout(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize,
             int crossAxisLayoutSize);
+
+    @Override
+    default long e(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing) {
+        return childConstraints(mainAxisMin, mainAxisMax, crossAxisMax, isPrioritizing);
+    }
+
+    @Override
+    default int i(Placeable placeable) {
+        return getHeight(placeable);
+    }
+
+    @Override
+    default int f(Placeable placeable) {
+        return getWidth(placeable);
+    }
+
+    @Override
+    default void c(int mainAxisLayoutSize, MeasureScope scope, int[] childrenMainAxisSize, int[] mainAxisPositions) {
+        arrange(mainAxisLayoutSize, scope, childrenMainAxisSize, mainAxisPositions);
+    }
+
+    @Override
+    default MeasureResult a(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize,
+            int crossAxisLayoutSize) {
+        return layout(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
+    }
 }

@@ -3,7 +3,13 @@
 // intrinsic sizes.
 package unnamed;
 
-public interface Measurable extends ParentDataSource, DrawNode2 {
+public interface Measurable extends ParentDataSource, DrawNode2, MeasureBlock {
+    /** measure under another decompiled name. */
+    @Override
+    default Placeable e(long constraints) {
+        return measure(constraints);
+    }
+
     /** The parent data under another decompiled name. */
     @Override
     default Object getNode() {

@@ -41,4 +41,9 @@ public final class ObjectUtils {
     public static NodeCoordinator P(DelegatingNode2 node, int kind) {
         return ObjectsUtil.requireCoordinator(node, kind);
     }
+
+    /** The owner of a bring-into-view node under another decompiled name. */
+    public static AndroidOwner Q(ScrollableNode node) {
+        return ObjectsUtil.requireOwner((DelegatingNode2) node);
+    }
 }

@@ -118,4 +118,12 @@ public final class StateFlows {
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    /**
+     * ModifierLocalModifierNode.getCurrent(key) under the decompiled name: no modifier node provides
+     * modifier locals in this tree, so the key's default value is current.
+     */
+    public static Object s(Object node, ProviderKey key) {
+        return key.defaultFactory.invoke();
+    }
 }

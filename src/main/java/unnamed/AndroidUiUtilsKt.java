@@ -25,7 +25,7 @@ public abstract class AndroidUiUtilsKt {
         int swipeEdge = backEvent.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36, so older devices always report a frame time
         // of 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? ComposeCore.frameTimeMillis(backEvent) : 0L;
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
@@ -48,7 +48,7 @@ public abstract class AndroidUiUtilsKt {
             // The density given here is combined with the one already provided under
             // IconDefaults.defaultStyle. The result is then provided again under the same key.
             DensityScope merged = ((DensityScope) composerImpl.j(local)).d(density);
-            values[0] = CompositionLocal.a.a(new DensityHolder(value));
+            values[0] = CompositionLocal.a.a(new ColorValue(value));
             values[1] = local.a(merged);
             ContextWrapperHelper.provideLocals(values, content, composerImpl, ((dirty >> 3) & 112) | 8);
         } else {
@@ -263,7 +263,7 @@ public abstract class AndroidUiUtilsKt {
     /**
      * Copies the source tree into vectorGroup, recursing once per nesting level of groups.
      */
-    public static final void addVectorChildren(VectorGroup vectorGroup, VectorGroupSource vectorGroupSource) {
+    public static final void addVectorChildren(GroupComponent vectorGroup, VectorGroupSource vectorGroupSource) {
         ArrayList children = vectorGroupSource.m;
         int size = children.size();
         for (int i = 0; i < size; i++) {
@@ -311,7 +311,7 @@ public abstract class AndroidUiUtilsKt {
                 // The child index i is kept, so the built nodes stay in source order.
                 vectorGroup.e(i, pathBuilder);
             } else if (vectorNode instanceof VectorGroupSource) {
-                VectorGroup childGroup = new VectorGroup();
+                GroupComponent childGroup = new GroupComponent();
                 VectorGroupSource childSource = (VectorGroupSource) vectorNode;
                 childGroup.k = childSource.d;
                 childGroup.c();
@@ -384,7 +384,7 @@ public abstract class AndroidUiUtilsKt {
         return x > ((float) ((int) (size >> 32))) + paddingX | x < (-paddingX) | y < (-paddingY) | y > ((float) ((int) (size & 4294967295L))) + paddingY;
     }
 
-    public static MeasureResult measureWeightedChildren(MeasureScope2 scope, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, Arrangement arrangement, List measurables, DrawScope[] placeables, int count) {
+    public static MeasureResult measureWeightedChildren(MeasureScope2 scope, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope arrangement, List measurables, Placeable[] placeables, int count) {
         // Widened to long so the spacing total below is computed in long arithmetic.
         long spacing = arrangementSpacing;
         int[] childSizes = new int[count];
@@ -397,13 +397,13 @@ public abstract class AndroidUiUtilsKt {
         // space still left.
         for (int i = 0; i < count; i++) {
             MeasureBlock child = (MeasureBlock) measurables.get(i);
-            float weight = ComposeUiUtilsKt.C(ComposeUiUtilsKt.z(child));
+            float weight = LayoutUtils.weightOf(LayoutUtils.parentDataOf(child));
             if (weight > 0.0f) {
                 totalWeight += weight;
                 weightChildrenCount++;
             } else {
                 int remaining = mainAxisMax - fixedSpace;
-                DrawScope placeable = placeables[i];
+                Placeable placeable = placeables[i];
                 // A placeable that is already present is reused rather than measured again.
                 if (placeable == null) {
                     // An unbounded main axis stays unbounded; otherwise the space still left is
@@ -440,7 +440,7 @@ public abstract class AndroidUiUtilsKt {
             float weightUnitSpace = remainingToTarget / totalWeight;
             long remainder = remainingToTarget;
             for (int i = 0; i < count; i++) {
-                float itemWeight = ComposeUiUtilsKt.C(ComposeUiUtilsKt.z((MeasureBlock) measurables.get(i)));
+                float itemWeight = LayoutUtils.weightOf(LayoutUtils.parentDataOf((MeasureBlock) measurables.get(i)));
                 float weightedSize = weightUnitSpace * itemWeight;
                 try {
                     // The remainder ends up as the target minus the sum of the rounded shares, and
@@ -479,8 +479,8 @@ public abstract class AndroidUiUtilsKt {
                 // Second pass: a slot still null here belongs to a weighted child.
                 if (placeables[i] == null) {
                     MeasureBlock child = (MeasureBlock) measurables.get(i);
-                    FloatValueHolder parentData = ComposeUiUtilsKt.z(child);
-                    float weight = ComposeUiUtilsKt.C(parentData);
+                    FloatValueHolder parentData = LayoutUtils.parentDataOf(child);
+                    float weight = LayoutUtils.weightOf(parentData);
                     if (weight <= 0.0f) {
                         Preconditions.fail("All weights <= 0 should have placeables");
                         return null;
@@ -532,7 +532,7 @@ public abstract class AndroidUiUtilsKt {
                         sb.append(childMainAxisSize);
                         throw (IllegalArgumentException) new IllegalArgumentException(sb.toString()).initCause(e);
                     }
-                    DrawScope placeable = child.e(childConstraints);
+                    Placeable placeable = child.e(childConstraints);
                     int mainSize = scope.i(placeable);
                     int crossSize = scope.f(placeable);
                     childSizes[i] = mainSize;
@@ -568,10 +568,10 @@ public abstract class AndroidUiUtilsKt {
 
     public static final Object bringIntoViewIfNeeded(ScrollableNode scrollableNode, FloatRect floatRect, Continuation continuation) {
         // When this flag is not set, the node is left alone and Unit is returned at once.
-        if (((LayoutAwareNode2) scrollableNode).d.q) {
+        if (((LayoutAwareNode2) scrollableNode).node.isAttached) {
             AndroidOwner owner = ObjectUtils.Q(scrollableNode);
             ViewRequester requester;
-            if (!((LayoutAwareNode2) scrollableNode).d.q) {
+            if (!((LayoutAwareNode2) scrollableNode).node.isAttached) {
                 requester = null;
             } else {
                 ViewRequester found = (ViewRequester) StateFlows.s(scrollableNode, RequesterKeys.t);

@@ -23,7 +23,7 @@ public final class ConsumerAction extends LambdaBase implements ArityFunction {
                 break;
             default:
                 PointerState pointerState = (PointerState) obj;
-                sink.emit(AndroidUiUtilsKt.snapshot(pointerState, false));
+                sink.emit(AndroidUiUtilsKt.calculateOffsetChange(pointerState, false));
                 pointerState.clear();
                 unitValue = UnitValue.INSTANCE;
                 break;

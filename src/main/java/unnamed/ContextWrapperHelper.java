@@ -59,4 +59,11 @@ public final class ContextWrapperHelper {
     public static long toSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideLocals(ProvidedValue[] values, ContentSlot content, ComposerImpl composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
 }

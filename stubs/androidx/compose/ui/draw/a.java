@@ -17,6 +17,20 @@ public final class a {
         }
     }
 
+    /** An element that draws with onDraw, which draws the content itself (drawContent). */
+    public static final class DrawWithContentElement implements Modifier.Element {
+        public final ArityFunction onDraw;
+
+        public DrawWithContentElement(ArityFunction onDraw) {
+            this.onDraw = onDraw;
+        }
+    }
+
+    /** Modifier.drawWithContent(onDraw). */
+    public static ModifierRoot c(Modifier modifier, ArityFunction onDraw) {
+        return (ModifierRoot) modifier.then(new DrawWithContentElement(onDraw));
+    }
+
     /** Modifier.drawBehind(onDraw). */
     public static ModifierRoot b(Modifier modifier, ArityFunction onDraw) {
         return (ModifierRoot) modifier.then(new DrawBehindElement(onDraw));
