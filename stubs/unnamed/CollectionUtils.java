@@ -49,4 +49,27 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** List.first(): its first element; an empty list has none. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** List.last(): its last element; an empty list has none. */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults the mask marks (prefix and postfix ""). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            ArityFunction transform, int defaultsMask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

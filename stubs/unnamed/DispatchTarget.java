@@ -1,5 +1,5 @@
-// Stand-in for a Compose modifier element that a node hosts; NodeKindUtils reads its kinds from
-// the interfaces it implements.
+// Stand-in for Compose UI's Modifier.Element under another decompiled name, as NodeKindUtils reads
+// an element's node kinds from the interfaces it implements.
 package unnamed;
 
 public interface DispatchTarget {
