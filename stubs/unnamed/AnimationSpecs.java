@@ -1,11 +1,13 @@
-// Stand-in for Compose animation's AnimationSpec factories under the decompiled name.
+// Stand-in for Compose animation's AnimationSpec factories under the decompiled name, which R8
+// merged with the Animations interface (one float spec a vector component).
 package unnamed;
 
-public final class AnimationSpecs {
-    private AnimationSpecs() {}
+public interface AnimationSpecs {
+    /** The spec for the component at index. */
+    FloatAnimSpec get(int index);
 
     /** tween(durationMillis, delayMillis, easing) with the Kotlin defaults mask (see ComposeCore.N). */
-    public static CacheSpec tween(int durationMillis, int mask, Easing easing) {
+    static CacheSpec tween(int durationMillis, int mask, Easing easing) {
         return ComposeCore.N(durationMillis, mask, easing);
     }
 }

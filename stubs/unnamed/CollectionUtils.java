@@ -49,4 +49,9 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of key among the first size sorted keys, or -(insertion point) - 1. */
+    public static int binarySearch(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
 }

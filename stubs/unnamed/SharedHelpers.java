@@ -7,4 +7,9 @@ public final class SharedHelpers {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's index-out-of-bounds throw, with the message given. */
+    public static void indexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

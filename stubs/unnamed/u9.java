@@ -3,11 +3,21 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class u9 {
+public class u9 extends FloatVector {
     public final float[] values;
 
     public u9(float... values) {
         this.values = values;
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    @Override
+    public float get(int index) {
+        return values[index];
     }
 
     @Override

@@ -275,7 +275,7 @@ open class TaggedHolder : InstallResultCallback, ValueFlow, AnimationSpecs {
         value as HeldTarget
     }
 
-    fun observeLoaded(): StateHolder {
+    fun observeLoaded(): StateHolder<*> {
         val loader = AsyncLoader.get()
         // State 1 returns a fixed true without taking the lock or registering anything.
         if (loader.currentState() == 1) {

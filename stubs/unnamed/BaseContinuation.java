@@ -1,0 +1,16 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the Kotlin files use
+// (uo is its twin): a suspend function's state, with the intercepted continuation it caches.
+package unnamed;
+
+public abstract class BaseContinuation extends AbstractContinuation {
+    public Continuation intercepted;
+
+    public BaseContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    /** Drops the cached intercepted continuation once the function is done with it. */
+    public void releaseIntercepted() {
+        intercepted = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's AnimationVector read component by component; u9 (AnimationVector) extends it.
+package unnamed;
+
+public abstract class FloatVector {
+    public abstract int size();
+
+    public abstract float get(int index);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the target a TaggedHolder may hold, under the decompiled name.
+package unnamed;
+
+public interface HeldTarget {
+}
