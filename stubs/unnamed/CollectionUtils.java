@@ -72,4 +72,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of key among the first size sorted keys, or -(insertion point) - 1. */
+    public static int binarySearch(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
 }

@@ -2,12 +2,16 @@
 // (a TextRange packed as in SelectionRange).
 package unnamed;
 
-public final class TextValue {
+public class TextValue {
     public final RichText a;
     public final long b;
 
     public TextValue(RichText text, long selection) {
         this.a = text;
         this.b = selection;
+    }
+
+    public TextValue(long selection) {
+        this(null, selection);
     }
 }
