@@ -29,10 +29,10 @@ public final class ExitLookupFunction implements ArityFunction {
         // index generation. That index must lie within 0..size, or addAll throws.
         switch(this.mode) {
             case 0: {
-                return MirVpnService.establishSessionLookup(((MirVpnService)this.target), this.generation, ((String)value));
+                return ((MirVpnService)this.target).revalidateSessionLookup(this.generation, ((String)value));
             }
             case 1: {
-                return MirVpnService.revalidateSessionLookup(((MirVpnService)this.target), this.generation, ((String)value));
+                return ((MirVpnService)this.target).revalidateSessionLookup(this.generation, ((String)value));
             }
             default: {
                 return ((List)value).addAll(this.generation, ((Collection)this.target));

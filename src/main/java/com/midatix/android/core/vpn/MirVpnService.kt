@@ -725,7 +725,7 @@ class MirVpnService : VpnService() {
         else -> "$bytesPerSecond B/s"
     }
 
-    private fun revalidateSessionLookup(ticket: Int, primaryLocation: String): SessionResult {
+    fun revalidateSessionLookup(ticket: Int, primaryLocation: String): SessionResult {
         ensureCurrent(ticket)
         return sessionManager.tunnelTarget(primaryLocation, true)
     }

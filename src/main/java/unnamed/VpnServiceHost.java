@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds the tunnel's traffic counters that ResetStatsAction resets. */
+public interface VpnServiceHost {
+    TrafficState getTrafficState();
+}
