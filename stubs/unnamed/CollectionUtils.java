@@ -36,6 +36,11 @@ public final class CollectionUtils {
     }
 
     /** sortedWith(comparator): a stable sort into a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** sortedWith under another decompiled name. */
     public static List sortedBy(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

@@ -27,6 +27,30 @@ public final class ComposeHelpers {
     }
 
     /** currentCompositeKeyHash under this decompiled name. */
+    /**
+     * The initials shown in place of an avatar: the first letter of the first two words of name,
+     * upper-cased, or null when name has no letters or digits to take.
+     */
+    public static String initialsOf(String name) {
+        if (name == null) {
+            return null;
+        }
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            int i = 0;
+            while (i < word.length() && !Character.isLetterOrDigit(word.codePointAt(i))) {
+                i += Character.charCount(word.codePointAt(i));
+            }
+            if (i < word.length()) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(i)));
+                if (initials.codePointCount(0, initials.length()) == 2) {
+                    break;
+                }
+            }
+        }
+        return initials.length() == 0 ? null : initials.toString();
+    }
+
     public static int compositeKeyHash(ComposerImpl composer) {
         return StringUtils.currentKeyHash(composer);
     }

@@ -2,12 +2,15 @@
 // ComposableSingletons). EMPTY_CONTENT is content that shows nothing.
 package unnamed;
 
-public final class ComposeLambdas implements ArityFunction2 {
+public class ComposeLambdas implements ArityFunction2 {
     public static final ComposeLambdas EMPTY_CONTENT = new ComposeLambdas(0);
 
     public final int id;
 
-    private ComposeLambdas(int id) {
+    /** Alignment.Top as the alignment of Arrangement.spacedBy (see SharedLambda.ALIGNMENT). */
+    public static final ArityFunction2 SPACING_ALIGNMENT = SharedLambda.ALIGNMENT;
+
+    protected ComposeLambdas(int id) {
         this.id = id;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's Row/Column parent-data helpers (RowColumnImplKt's
-// rowColumnParentData and weight) under the decompiled name.
+// rowColumnParentData and weight) under the decompiled name, with Spacer, rememberScrollState
+// and verticalScroll under this name too.
 package unnamed;
 
 public final class LayoutUtils {
@@ -14,5 +15,25 @@ public final class LayoutUtils {
     /** The child's weight; no parent data reads as 0. */
     public static float weightOf(FloatValueHolder parentData) {
         return parentData != null ? parentData.value : 0.0f;
+    }
+
+    /** Spacer(modifier) under another decompiled name (see Spacers). */
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** rememberScrollState(): the scroll position kept in the composition. */
+    public static ScrollPosition rememberScrollState(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ScrollPosition();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** Modifier.verticalScroll(state): the content scrolls vertically by state (not laid out here). */
+    public static ModifierRoot verticalScroll(Modifier modifier, ScrollPosition state) {
+        return Modifiers.combine(modifier, new ScrollPosition.Element(state, true));
     }
 }

@@ -6,6 +6,8 @@ public final class ModifierUtils {
     private ModifierUtils() {}
 
     public static final RoundedShape rectangleShape = new RoundedShape(0.0F, false);
+    /** Modifier.background(color)'s default shape, RectangleShape. */
+    public static final RoundedShape BACKGROUND_SHAPE = rectangleShape;
 
     public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);

@@ -5,6 +5,11 @@ package unnamed;
 public final class StringResources {
     private StringResources() {}
 
+    /** get under another decompiled name. */
+    public static String stringResource(int id, ComposerImpl composer) {
+        return get(id, composer);
+    }
+
     public static String get(int id, ComposerImpl composer) {
         return ComposeUtils.stringResource(id, composer);
     }

@@ -3,9 +3,9 @@
 // (12 sp medium, line 16) and bodyStyle bodyMedium (14 sp, line 20).
 package unnamed;
 
-public class TextStyleSet {
+public class TextStyleSet extends Typography {
     public final TextStyleSpec labelStyle = style(12, FontWeightValue.medium, 16);
-    public final TextStyleSpec bodyStyle = style(14, FontWeightValue.MIDDLE_LOW, 20);
+    public final TextStyleSpec bodyStyle = bodyMedium;
 
     static TextStyleSpec style(int size, FontWeight weight, int lineHeight) {
         return new TextStyleSpec(ColorValue.UNSPECIFIED, ExitUi.sp(size), weight, TextUnitValue.UNSPECIFIED, 0,

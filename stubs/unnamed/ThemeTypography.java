@@ -8,7 +8,7 @@ public final class ThemeTypography extends TextStyles {
     public static final ThemeTypography DEFAULT = new ThemeTypography();
 
     public final TextStyleHolder title = titleStyle;
-    public final TextStyleHolder heading = style(16, FontWeightValue.medium, 24);
+    public final TextStyleHolder heading = titleMedium;
     public final TextStyleHolder emphasis = style(16, FontWeightValue.MIDDLE_LOW, 24);
-    public final TextStyleHolder caption = style(12, FontWeightValue.MIDDLE_LOW, 16);
+    public final TextStyleHolder caption = bodySmall;
 }

@@ -2,7 +2,7 @@
 // extends it, so AppTypography.LOCAL is the same key as TypographyLocals.typography.
 package unnamed;
 
-public abstract class TypographyLocal extends ProvidableLocal {
+public abstract class TypographyLocal extends CompositionLocalKey {
     public TypographyLocal(FunctionInvoker defaultFactory) {
         super(defaultFactory);
     }

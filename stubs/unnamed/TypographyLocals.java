@@ -6,4 +6,5 @@ public final class TypographyLocals {
     private TypographyLocals() {}
 
     public static final LocalKey typography = new LocalKey(() -> ThemeTypography.DEFAULT);
+    public static final LocalKey LOCAL_TYPOGRAPHY = typography;
 }

@@ -20,6 +20,9 @@ public final class ColorScheme {
     public final long onBackground;
     public final long surface;
     public final long onSurface;
+    /** The error and onSurfaceVariant roles, which the membership screen reads; set by the second constructor. */
+    public long error;
+    public long onSurfaceVariant;
 
     /**
      * Arguments follow the declared field order in role pairs; two swapped longs still compile, so
@@ -44,6 +47,12 @@ public final class ColorScheme {
         this.onSurface = onSurface;
     }
 
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long error, long onSurfaceVariant) {
+        this(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface);
+        this.error = error;
+        this.onSurfaceVariant = onSurfaceVariant;
+    }
+
     /**
      * Equal only when all sixteen colours match; a new field must be added here and in hashCode
      * together.
@@ -57,7 +66,7 @@ public final class ColorScheme {
         }
         ColorScheme colorScheme = (ColorScheme) obj;
         int i = ProvidedValueFactory.companionMarker;
-        return ColorBits.areEqual(this.primary, colorScheme.primary) && ColorBits.areEqual(this.onPrimary, colorScheme.onPrimary) && ColorBits.areEqual(this.primaryContainer, colorScheme.primaryContainer) && ColorBits.areEqual(this.onPrimaryContainer, colorScheme.onPrimaryContainer) && ColorBits.areEqual(this.secondary, colorScheme.secondary) && ColorBits.areEqual(this.onSecondary, colorScheme.onSecondary) && ColorBits.areEqual(this.secondaryContainer, colorScheme.secondaryContainer) && ColorBits.areEqual(this.onSecondaryContainer, colorScheme.onSecondaryContainer) && ColorBits.areEqual(this.tertiary, colorScheme.tertiary) && ColorBits.areEqual(this.onTertiary, colorScheme.onTertiary) && ColorBits.areEqual(this.tertiaryContainer, colorScheme.tertiaryContainer) && ColorBits.areEqual(this.onTertiaryContainer, colorScheme.onTertiaryContainer) && ColorBits.areEqual(this.background, colorScheme.background) && ColorBits.areEqual(this.onBackground, colorScheme.onBackground) && ColorBits.areEqual(this.surface, colorScheme.surface) && ColorBits.areEqual(this.onSurface, colorScheme.onSurface);
+        return ColorBits.areEqual(this.primary, colorScheme.primary) && ColorBits.areEqual(this.onPrimary, colorScheme.onPrimary) && ColorBits.areEqual(this.primaryContainer, colorScheme.primaryContainer) && ColorBits.areEqual(this.onPrimaryContainer, colorScheme.onPrimaryContainer) && ColorBits.areEqual(this.secondary, colorScheme.secondary) && ColorBits.areEqual(this.onSecondary, colorScheme.onSecondary) && ColorBits.areEqual(this.secondaryContainer, colorScheme.secondaryContainer) && ColorBits.areEqual(this.onSecondaryContainer, colorScheme.onSecondaryContainer) && ColorBits.areEqual(this.tertiary, colorScheme.tertiary) && ColorBits.areEqual(this.onTertiary, colorScheme.onTertiary) && ColorBits.areEqual(this.tertiaryContainer, colorScheme.tertiaryContainer) && ColorBits.areEqual(this.onTertiaryContainer, colorScheme.onTertiaryContainer) && ColorBits.areEqual(this.background, colorScheme.background) && ColorBits.areEqual(this.onBackground, colorScheme.onBackground) && ColorBits.areEqual(this.surface, colorScheme.surface) && ColorBits.areEqual(this.onSurface, colorScheme.onSurface) && ColorBits.areEqual(this.error, colorScheme.error) && ColorBits.areEqual(this.onSurfaceVariant, colorScheme.onSurfaceVariant);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The account's membership: tier, state, expiry (epoch seconds), traffic quota and device limit.
  */
-public final class Membership {
+public final class Membership implements ActivePlan {
     public final MembershipTier tier;
     public final MembershipStatus status;
     public final long expiresAt;

@@ -79,14 +79,14 @@ public final class MembershipContentLambda implements ContentSlot {
                NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
                String sameAccount = StringResources.stringResource(R.string.membership_same_account, impl);
                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-               IconDefaults.drawText(sameAccount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)impl.consume(typographyKey)).bodyMedium, impl, 0, 0,
+               IconDefaults.drawText(sameAccount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)impl.consume(typographyKey)).bodyMedium, (Composer) impl, 0, 0,
                      65534);
                // Each branch opens a differently keyed replace group so the stale warning appears
                // and disappears without disturbing later siblings.
                if (expanded) {
                   impl.startReplaceGroup(-81453539);
                   IconDefaults.drawText(StringResources.stringResource(R.string.membership_stale, impl), null, ((ColorScheme)impl.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((Typography)impl.consume(typographyKey)).bodySmall, impl, 0, 0, 65530);
+                        0L, 0, false, 0, 0, ((Typography)impl.consume(typographyKey)).bodySmall, (Composer) impl, 0, 0, 65530);
                } else {
                   impl.startReplaceGroup(1759749757);
                }
@@ -148,13 +148,13 @@ public final class MembershipContentLambda implements ContentSlot {
                } else {
                   impl.startReplaceGroup(1770110298);
                   IconDefaults.drawText(StringResources.stringResource(R.string.membership_plans_unavailable, impl), null, 0L, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, null, impl, 0, 0, 131070);
+                        0, false, 0, 0, null, (Composer) impl, 0, 0, 131070);
                   impl.end(false);
                }
 
                String serverTerms = StringResources.stringResource(R.string.membership_server_terms, impl);
                TextStyle termsStyle = ((Typography)impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-               IconDefaults.drawText(serverTerms, null, ((ColorScheme)impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, termsStyle, impl, 0, 0,
+               IconDefaults.drawText(serverTerms, null, ((ColorScheme)impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, termsStyle, (Composer) impl, 0, 0,
                      65530);
                // end(true) closes the reusable column node opened by startReusableNode.
                impl.end(true);
@@ -207,7 +207,7 @@ public final class MembershipContentLambda implements ContentSlot {
                Modifier clippedAvatar = ClipHelpers.clip(androidx.compose.foundation.layout.c.h(30.0F), Shapes.rounded(11.0F));
                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
                Modifier avatarModifier = androidx.compose.foundation.a.b(clippedAvatar, ((ColorScheme)impl.consume(colorsKey)).primary, ModifierUtils.BACKGROUND_SHAPE);
-               MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+               BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                int boxKeyHash = ComposeHelpers.compositeKeyHash(impl);
                LocalMap boxLocals = impl.currentLocalMap();
                Modifier boxMaterialized = ModifierUtils.materialize(impl, avatarModifier);
@@ -245,7 +245,7 @@ public final class MembershipContentLambda implements ContentSlot {
                      impl.startReplaceGroup(1359162008);
                      long initialsColor = ((ColorScheme)impl.consume(colorsKey)).onPrimary;
                      TextStyle initialsStyle = ((Typography)impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge;
-                     IconDefaults.drawText(initials, null, initialsColor, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 1, 0, initialsStyle, impl, 196608, 3072,
+                     IconDefaults.drawText(initials, null, initialsColor, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 1, 0, initialsStyle, (Composer) impl, 196608, 3072,
                            57306);
                      impl.end(false);
                   } else {
@@ -274,7 +274,7 @@ public final class MembershipContentLambda implements ContentSlot {
                // Title width follows expanded, 220 vs 76, capped to one line with ellipsis-style
                // overflow.
                IconDefaults.drawText(title, androidx.compose.foundation.layout.c.l(modifierRoot, expanded ? 220.0F : 76.0F), titleColor, 0L, null, 0L, null,
-                     0L, 2, false, 1, 0, titleStyle, impl, 0, 3120, 55288);
+                     0L, 2, false, 1, 0, titleStyle, (Composer) impl, 0, 3120, 55288);
                // Closes the row node.
                impl.end(true);
             } else {

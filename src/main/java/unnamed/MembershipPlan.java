@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One membership plan offered for purchase; the price is in the currency's minor unit.
  */
-public final class MembershipPlan {
+public final class MembershipPlan implements PlanOffer {
     public final MembershipTier tier;
     public final String currency;
     public final long priceMinor;

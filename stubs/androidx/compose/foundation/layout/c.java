@@ -1,6 +1,6 @@
 // Stand-in for foundation-layout's SizeKt under the decompiled name androidx.compose.foundation
 // .layout.c: a is fillMaxWidth(), b is height(dp), d is heightIn(min, max),
-// k is Modifier.width(dp).
+// h is size(dp), k and l are width(dp).
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
@@ -19,6 +19,16 @@ public final class c {
     /** heightIn(min, max); bit 2 of defaults leaves max unspecified (NaN). */
     public static ModifierRoot d(Modifier modifier, float min, float max, int defaults) {
         return Modifiers.combine(modifier, new LayoutElement("heightIn", min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(dp): the same width and height. */
+    public static ModifierRoot h(float size) {
+        return new LayoutElement("size", size);
+    }
+
+    /** Modifier.width(dp). */
+    public static ModifierRoot l(Modifier modifier, float width) {
+        return Modifiers.combine(modifier, new LayoutElement("width", width));
     }
 
     public static ModifierRoot k(float width) {
