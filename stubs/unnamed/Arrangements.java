@@ -5,4 +5,6 @@ public final class Arrangements {
     private Arrangements() {}
 
     public static final LayoutToken spaceBetween = new LayoutToken("Arrangement.SpaceBetween");
+    /** Arrangement.Top, Column's default: no space between, placed from the top. */
+    public static final Arrangement vertical = new SpacedArrangement(0.0F, true, SharedLambda.ALIGNMENT);
 }

@@ -2,7 +2,7 @@
 // whether the minimum constraints pass to the children (see LayoutPolicy).
 package unnamed;
 
-public final class BoxPolicy extends LayoutPolicy {
+public final class BoxPolicy extends LayoutPolicy implements BoxMeasure {
     public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         super(false, propagateMinConstraints, alignment);
     }

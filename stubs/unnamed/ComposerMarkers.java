@@ -3,4 +3,5 @@ package unnamed;
 
 public interface ComposerMarkers {
     EmptyMarker EMPTY = EmptyMarker.EMPTY;
+    EmptyMarker Empty = EmptyMarker.EMPTY;
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin's require(false) { message } under another decompiled name.
+// Stand-in for kotlin's require(false) { message }, error(message) and the no-branch-matched
+// failure under other decompiled names.
 package unnamed;
 
 public final class Errors {
@@ -6,5 +7,15 @@ public final class Errors {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** error(message) / check(false) { message }. */
+    public static void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum that matched no branch. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -3,7 +3,7 @@
 // and, for a spaced arrangement, its spacing.
 package unnamed;
 
-public class LayoutToken implements ComposeToken {
+public class LayoutToken implements ComposeToken, LayoutAlign {
     public final String name;
 
     public LayoutToken(String name) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Markers {
+    /** currentCompositeKeyHash under another decompiled name (see ComposeHelpers). */
+    public static int keyHash(ComposerImpl composer) {
+        return ComposeHelpers.compositeKeyHash(composer);
+    }
+
     public static final Object CLOSED = new Object() {
         @Override
         public String toString() {

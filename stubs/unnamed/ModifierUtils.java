@@ -9,6 +9,16 @@ public final class ModifierUtils {
     /** Modifier.background(color)'s default shape, RectangleShape. */
     public static final RoundedShape BACKGROUND_SHAPE = rectangleShape;
 
+    /** materialize under another decompiled name. */
+    public static ModifierRoot materializeModifier(ComposerImpl composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** modifier followed by the window-insets padding element (see ContentSizeLambda). */
+    public static ModifierRoot layoutWith(Modifier modifier, ContentSizeLambda insetsPadding) {
+        return Modifiers.combine(modifier, insetsPadding);
+    }
+
     public static ModifierRoot materialize(ComposerImpl composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }

@@ -6,6 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectsUtil {
     private ObjectsUtil() {}
 
+    /** AlertDialog's content under another decompiled name (see DialogLayouts.compose). */
+    public static void composeContent(FunctionInvoker onDismissRequest, ContentTint confirmButton, UiModifier modifier,
+            ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
+            Composer composer, int changed, int defaults) {
+        DialogLayouts.compose(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

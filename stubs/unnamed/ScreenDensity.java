@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ScreenDensity extends Density {
+    /** Pixels per dp. */
+    float getDensity();
+
+    /** Dp.toPx(): dp in pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

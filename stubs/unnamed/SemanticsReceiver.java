@@ -1,8 +1,10 @@
 // Stand-in for Compose UI's SemanticsPropertyReceiver: the properties a semantics block sets (the
-// content description and the heading flag are the ones the files set).
+// content description, the heading flag and custom actions are the ones the files set).
 package unnamed;
 
 public final class SemanticsReceiver {
     public String contentDescription;
     public boolean heading;
+    /** Custom accessibility actions by label. */
+    public final java.util.Map<String, FunctionInvoker> customActions = new java.util.LinkedHashMap<>();
 }

@@ -27,6 +27,11 @@ public final class StringFormatter {
     }
 
     /** The key-hash update after Updater.set's check under this decompiled name (see ComposeHelpers). */
+    /** updateKeyHash under another decompiled name. */
+    public static void initIfNeeded(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        updateKeyHash(keyHash, composer, value, setter);
+    }
+
     public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }

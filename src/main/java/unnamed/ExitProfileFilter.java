@@ -21,6 +21,15 @@ public final class ExitProfileFilter {
         return domains;
     }
 
+    /**
+     * OnBackPressedDispatcher.addCallback(owner) { onBackPressed(it) } under the name the sheet dialog
+     * calls; hands on to AndroidX activity.
+     */
+    public static androidx.activity.OnBackPressedCallback addCallback(androidx.activity.OnBackPressedDispatcher dispatcher,
+            androidx.lifecycle.LifecycleOwner owner, ArityFunction onBackPressed) {
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+    }
+
     /** The low bit of each parameter's three changed bits (bit 0 is the force-recompose flag). */
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;

@@ -16,6 +16,10 @@ public final class ExitSelector {
 
     /** Alignment.Start, Alignment.Top and Alignment.CenterVertically. */
     public static final HorizontalAlign start = new HorizontalAlign(-1.0F);
+    /** Column's default horizontal alignment (Start), CenterHorizontally, and Box's default (TopStart). */
+    public static final HorizontalAlign columnAlign = start;
+    public static final HorizontalAlign centerAlign = new HorizontalAlign(0.0F);
+    public static final Object boxAlign = Alignments.START;
     public static final VerticalAlign top = new VerticalAlign("Top");
     public static final VerticalAlign centerVertically = new VerticalAlign("CenterVertically");
 

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's GraphicsLayerModifierKt under the decompiled name
+// androidx.compose.ui.graphics.a: a is Modifier.graphicsLayer(block).
+package androidx.compose.ui.graphics;
+
+import unnamed.ArityFunction;
+import unnamed.GraphicsLayer;
+import unnamed.Modifier;
+import unnamed.ModifierRoot;
+import unnamed.Modifiers;
+
+public final class a {
+    private a() {}
+
+    public static ModifierRoot a(Modifier modifier, ArityFunction block) {
+        return Modifiers.combine(modifier, new GraphicsLayer.Element(block));
+    }
+}

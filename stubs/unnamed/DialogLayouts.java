@@ -1,0 +1,44 @@
+// Stand-in for Material3's AlertDialog under the decompiled name, shown in place rather than in a
+// dialog window: a surface (shape, container colour) holding the title, the text and a row with the
+// dismiss and confirm buttons. The content colours, elevation and dialog properties are not
+// modelled; a back press or outside click has no window here to dismiss.
+package unnamed;
+
+public final class DialogLayouts {
+    private DialogLayouts() {}
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    public static void compose(FunctionInvoker onDismissRequest, ContentTint confirmButton, UiModifier modifier,
+            ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl impl = composer;
+        Surfaces.surfaceNode(modifier, shape, containerColor, null, null, true, (ArityFunction3) (scope, c, flags) -> {
+            if (title != null) {
+                title.invoke(impl, 0);
+            }
+            if (text != null) {
+                text.invoke(impl, 0);
+            }
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY,
+                    RowPolicies.create(new SpacedArrangement(8.0F, true, null), Alignments.centerVertically, impl, 0));
+            NodeUpdater.set(impl, NodeSetters.SET_LOCALS, impl.currentCompositionLocalMap());
+            NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, Modifiers.EMPTY);
+            if (dismissButton != null) {
+                dismissButton.invoke(impl, 0);
+            }
+            confirmButton.invoke(impl, 0);
+            impl.endNode();
+            return UnitValue.INSTANCE;
+        }, impl);
+    }
+}

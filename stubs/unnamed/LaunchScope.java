@@ -1,0 +1,7 @@
+// Stand-in for Material3's SheetState as the sheet's semantics read it: a request to hide the
+// sheet (animateToDismiss).
+package unnamed;
+
+public interface LaunchScope {
+    void dismiss();
+}

@@ -1,0 +1,28 @@
+// Stand-in for Material3's ModalBottomSheet under the decompiled name, shown in place rather than
+// in a dialog window: a scrim node whose click requests dismissal, then the sheet's surface (shape,
+// container colour) with the drag handle above the column content. Elevation, scrim colour,
+// insets, gestures and animation are not modelled.
+package unnamed;
+
+public final class MeasuredContent {
+    private MeasuredContent() {}
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
+     * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content).
+     */
+    public static void render(FunctionInvoker onDismissRequest, TextStyleSpec modifier, ShapeSpec sheetState,
+            float sheetMaxWidth, LayoutDirectionValue shape, long containerColor, long contentColor, long scrimColor,
+            TransitionSpec dragHandle, ContentSlot contentWindowInsets, ClipSpec properties, TransitionSpec content,
+            Composer composer, int changed) {
+        ComposerImpl impl = composer;
+        Surfaces.emitBox(Modifiers.clickable(Modifiers.EMPTY, true, null, onDismissRequest), impl, null);
+        Surfaces.surfaceNode(Modifiers.EMPTY, shape, containerColor, null, null, true, (ArityFunction3) (scope, c, flags) -> {
+            if (dragHandle != null) {
+                dragHandle.invoke(impl, 0);
+            }
+            content.invoke(scope, impl, 0);
+            return UnitValue.INSTANCE;
+        }, impl);
+    }
+}

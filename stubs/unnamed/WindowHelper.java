@@ -1,0 +1,14 @@
+// Stand-in for AndroidX core's WindowCompat under the decompiled name; hands on to it.
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+public final class WindowHelper {
+    private WindowHelper() {}
+
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+}
