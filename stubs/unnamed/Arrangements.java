@@ -8,4 +8,6 @@ public final class Arrangements {
     public static final LayoutToken horizontalStart = ComposeHelpers.startArrangement;
     /** Arrangement.Top: children one after another from the top, no space between. */
     public static final SpacedArrangement verticalTop = new SpacedArrangement(0.0F, true, null);
+    /** Arrangement.Top, Column's default: no space between, placed from the top. */
+    public static final Arrangement vertical = new SpacedArrangement(0.0F, true, SharedLambda.ALIGNMENT);
 }

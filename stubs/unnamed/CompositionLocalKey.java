@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's CompositionLocal under another decompiled name; the keys
-// (TypographyLocal, LocalKey, ...) extend it.
+// Stand-in for Compose's CompositionLocal key (staticCompositionLocalOf / compositionLocalOf)
+// under the decompiled name: a ProvidableLocal with a default factory.
 package unnamed;
 
 public abstract class CompositionLocalKey extends ProvidableLocal {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin's require(false) { message } under another decompiled name.
+// Stand-in for kotlin's require(false) { message }, error(message) and the no-branch-matched
+// failure under other decompiled names.
 package unnamed;
 
 public final class Errors {
@@ -20,5 +21,15 @@ public final class Errors {
     /** check(false) { message } / error(message). */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** error(message) / check(false) { message }. */
+    public static void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum that matched no branch. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

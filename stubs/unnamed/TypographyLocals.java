@@ -7,4 +7,5 @@ public final class TypographyLocals {
 
     public static final LocalKey typography = new LocalKey(() -> ThemeTypography.DEFAULT);
     public static final LocalKey localTypography = typography;
+    public static final LocalKey LOCAL_TYPOGRAPHY = typography;
 }
