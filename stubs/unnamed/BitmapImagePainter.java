@@ -10,10 +10,4 @@ public final class BitmapImagePainter extends DrawPainter {
         this.image = image;
         this.size = size;
     }
-
-    @Override
-    public long getIntrinsicSize() {
-        return (long) Float.floatToRawIntBits((float) (size >> 32)) << 32
-                | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
-    }
 }

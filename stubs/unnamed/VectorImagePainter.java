@@ -10,9 +10,4 @@ public final class VectorImagePainter extends DrawPainter {
     public VectorImagePainter(GroupComponent root) {
         this.vector = new VectorComponent(root);
     }
-
-    @Override
-    public long getIntrinsicSize() {
-        return ((SizeValue) size.getValue()).packed;
-    }
 }
