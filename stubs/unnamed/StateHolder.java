@@ -1,7 +1,7 @@
 // Stand-in for Compose's State and MutableState under the decompiled name: a value that can be read and, when mutable, set.
 package unnamed;
 
-public interface StateHolder<T> extends StateValue<T> {
+public interface StateHolder<T> extends ValueState<T> {
     @Override
     T getValue();
 
