@@ -2,7 +2,5 @@
 // content description and the heading flag are the ones the files set).
 package unnamed;
 
-public final class SemanticsReceiver {
-    public String contentDescription;
-    public boolean heading;
+public final class SemanticsReceiver extends SemanticsScope {
 }

@@ -40,4 +40,14 @@ public final class StringFormatter {
     public static long textUnit(int value) {
         return ExitUi.sp(value);
     }
+
+    /** Appends value and the closing character, giving the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** String concatenation of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -12,22 +12,36 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * R8 merged two classes under this name: the apps that routing rules can name (built from a
- * context), and the stand-in for androidx.core's AccessibilityNodeProviderCompat (built from a
- * platform provider, if any, which it wraps).
+ * R8 merged classes under this name: the apps that routing rules can name (built from a
+ * context), the stand-in for androidx.core's AccessibilityNodeProviderCompat (built from a
+ * platform provider, if any, which it wraps), and Compose's Saver (save and restore functions).
  */
 public class ExcludedPackages {
     public final AccessibilityNodeProvider provider;
     public final Context context;
+    // R8 also merged Compose's Saver here: its save and restore (callback) functions.
+    public final Object save;
+    public final Object callback;
 
     public ExcludedPackages(AccessibilityNodeProvider provider) {
         this.provider = provider;
         this.context = null;
+        this.save = null;
+        this.callback = null;
     }
 
     public ExcludedPackages(Context context) {
         this.provider = null;
         this.context = context;
+        this.save = null;
+        this.callback = null;
+    }
+
+    public ExcludedPackages(Object save, Object callback) {
+        this.provider = null;
+        this.context = null;
+        this.save = save;
+        this.callback = callback;
     }
 
     /**

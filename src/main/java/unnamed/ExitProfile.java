@@ -14,6 +14,8 @@ public final class ExitProfile {
     public final boolean rejected;
     public final long expiresAt;
     public final boolean trusted;
+    // R8 merged a named value of an enum kind under this name (kind and name only).
+    public Enum kind;
 
     public ExitProfile(int serviceId, String locationCode, String name, String profileToken, boolean allowed, boolean selected, boolean rejected, long expiresAt, boolean trusted) {
         this.serviceId = serviceId;
@@ -25,6 +27,11 @@ public final class ExitProfile {
         this.rejected = rejected;
         this.expiresAt = expiresAt;
         this.trusted = trusted;
+    }
+
+    public ExitProfile(Enum kind, String name) {
+        this(0, "", name, null, false, false, false, 0L, false);
+        this.kind = kind;
     }
 
     @Override
