@@ -2,9 +2,7 @@
 // content description, the heading flag and custom actions are the ones the files set).
 package unnamed;
 
-public final class SemanticsReceiver {
-    public String contentDescription;
-    public boolean heading;
+public final class SemanticsReceiver extends SemanticsScope {
     /** Custom accessibility actions by label. */
     public final java.util.Map<String, FunctionInvoker> customActions = new java.util.LinkedHashMap<>();
 }
