@@ -264,6 +264,10 @@ public final class BackendStandIn {
             }
         }
         Account account = account(authorization);
+        if (method.equals("POST") && path.equals(API + "/auth/logout")) {
+            accounts.remove(authorization.substring(7));
+            return new JSONObject();
+        }
         if (method.equals("GET") && path.equals(API + "/global/bootstrap")) {
             return bootstrap(account);
         }

@@ -11,6 +11,11 @@ public class CallableReference0 extends FunctionReferenceBase implements Action0
         this.id = id;
     }
 
+    public CallableReference0(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.id = 0;
+    }
+
     @Override
     public Object invoke() {
         return callMethod();

@@ -13,6 +13,10 @@ import kotlin.collections.SetsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }

@@ -94,6 +94,11 @@ public final class ListUtils {
     }
 
     /** listOf(elements): the array's elements as a fixed-size list. */
+    /** Kotlin's toMutableList(): a new list with the same elements. */
+    public static List toMutableList(Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
     public static List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }

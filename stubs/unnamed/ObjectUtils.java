@@ -22,6 +22,15 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Compose's Color.toArgb(): the ARGB value in the high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** Compose's Color(argb: Long): the ARGB value packed into the high 32 bits (sRGB). */
     public static long color(long argb) {
         return argb << 32;

@@ -1,16 +1,11 @@
 // Stand-in for kotlin.text.Regex under another decompiled name; hands on to it.
 package unnamed;
 
-import kotlin.text.Regex;
-
-public final class PatternHolder {
-    public final Regex regex;
+public final class PatternHolder extends TextPattern {
+    /** A location code, as the exit choices store it. */
+    public static final TextPattern PATTERN = new PatternHolder("[a-z][a-z0-9_]{1,31}");
 
     public PatternHolder(String pattern) {
-        this.regex = new Regex(pattern);
-    }
-
-    public boolean matches(String input) {
-        return regex.matches(input);
+        super(pattern);
     }
 }

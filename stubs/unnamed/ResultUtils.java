@@ -16,6 +16,10 @@ public final class ResultUtils {
         throw (T) thrown;
     }
 
+    public static Throwable exceptionOrNull(Object result) {
+        return exceptionOf(result);
+    }
+
     public static Throwable exceptionOf(Object result) {
         return result instanceof FailureResult ? ((FailureResult) result).exception : null;
     }

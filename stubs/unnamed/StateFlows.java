@@ -17,7 +17,7 @@ public final class StateFlows {
     private StateFlows() {}
 
     /** A mutable snapshot state with structural equality: an equal value changes nothing. */
-    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableValue, ObservableState {
+    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableFlow, MutableValue, ObservableState {
         /** The composition reading on this thread, if any. */
         static final class Reader {
             final ComposerImpl composer;

@@ -9,6 +9,10 @@ public final class TextUtils {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** String.substringBefore(delimiter): the text before its first delimiter, or all of it. */
     public static String N(String text, char delimiter) {
         int index = text.indexOf(delimiter);

@@ -9,6 +9,8 @@ import org.json.JSONObject;
  * ApiClient under the name MainActivity and the parsers use.
  */
 public final class AppInfo extends ApiClient {
+    /** The version the app reports when its package's own can't be read. */
+    public static final String DEFAULT = "0.3.0";
     public static final RegexPattern LOCATION_PATTERN = ApiClient.IDENTIFIER_PATTERN;
 
     public AppInfo(VersionProvider versionProvider, String appVersion) {

@@ -5,17 +5,32 @@ import org.json.JSONException;
 /**
  * Background sign-in work of AuthSessionManager, chosen by kind: 0 start a Telegram challenge,
  * 1 fetch the entitlement after sign-in, 3 refresh the account, 4 guest sign-in, 5 check the
- * stored session. Each runs under requestId and stops writing once a newer request exists.
+ * stored session, 6 turn a service on or off for this device. Each runs under requestId and stops
+ * writing once a newer request exists.
  */
 public final class RequestTask implements Runnable {
     public final AuthSessionManager manager;
     public final int requestId;
     public final int kind;
 
+    /** The service that kind 6 turns on (enabled) or off. */
+    public final int serviceId;
+    public final boolean enabled;
+
     public RequestTask(AuthSessionManager manager, int requestId, int kind) {
+        this(manager, requestId, kind, 0, false);
+    }
+
+    public RequestTask(boolean enabled, AuthSessionManager manager, int serviceId, int requestId) {
+        this(manager, requestId, 6, serviceId, enabled);
+    }
+
+    private RequestTask(AuthSessionManager manager, int requestId, int kind, int serviceId, boolean enabled) {
         this.manager = manager;
         this.requestId = requestId;
         this.kind = kind;
+        this.serviceId = serviceId;
+        this.enabled = enabled;
     }
 
     @Override
@@ -45,6 +60,17 @@ public final class RequestTask implements Runnable {
                     return;
                 case 4:
                     signInAsGuest(m);
+                    return;
+                case 6:
+                    // The account is read again after the change, which also clears the pending
+                    // request; a refused change keeps the account and shows entitlements_update.
+                    try {
+                        m.apiClient.fetchSelectedExits(serviceId, enabled ? "PUT" : "DELETE", m.sessionStore.accessToken());
+                    } catch (Exception e) {
+                        m.postState(requestId, AccountUiState.copy(m.currentState(), null, null, null, "entitlements_update", null, null, 0, null, null, null, false, null, false, false, 4190191));
+                        return;
+                    }
+                    m.completeSignIn(requestId, m.sessionStore.profile());
                     return;
                 default:
                     m.completeSignIn(requestId, m.sessionStore.profile());

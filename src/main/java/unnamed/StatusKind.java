@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The kind of a screen or option chip, which picks its status icon. No code in the tree names a
- * kind, so none is declared.
+ * The kind of a screen or option chip, which picks its status icon: the app's screen and its
+ * choice chips.
  */
 public enum StatusKind {
+    APP,
+    CHOICE
 }

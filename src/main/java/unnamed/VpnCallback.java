@@ -10,7 +10,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Function-reference adapter whose receiver type depends on kind: session manager, activity or
  * HTTPS connection.
  */
-public final class VpnCallback extends FunctionReferenceBase implements ContentSlot {
+public final class VpnCallback extends CallableReference0 implements ContentSlot {
 
     public final int kind;
 
@@ -28,17 +28,17 @@ public final class VpnCallback extends FunctionReferenceBase implements ContentS
                 AuthSessionManager authSessionManager = (AuthSessionManager) this.receiver;
                 // A new request goes out only when the state is ready and no request is pending,
                 // so repeated calls while one is in flight do nothing.
-                if (authSessionManager.getState().isReady() && authSessionManager.getState().pendingRequest == null) {
+                if (authSessionManager.currentState().isSignedIn() && authSessionManager.currentState().pendingRequest == null) {
                     RequestCounter requestCounter = authSessionManager.requestCounter;
                     int count;
                     // The count is read under the counter's lock and the same value goes to both
                     // publish and the task, so the published state and the request match.
                     synchronized (requestCounter.lock) {
-                        count = requestCounter.count;
+                        count = requestCounter.current;
                     }
                     // The long argument list changes only the field fed intValue; the final
                     // bitmask picks which fields take the given values.
-                    authSessionManager.publish(count, AccountUiState.copy$default(authSessionManager.getState(), null, null, null, null, null, null, 0, intValue, null, null, false, null, false, false, 4182015));
+                    authSessionManager.postState(count, AccountUiState.copy(authSessionManager.currentState(), null, null, null, null, null, null, 0, intValue, null, null, false, null, false, false, 4182015));
                     authSessionManager.executor.execute(new RequestTask(booleanValue, authSessionManager, intValue, count));
                 }
                 return UnitValue.INSTANCE;

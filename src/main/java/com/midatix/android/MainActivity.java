@@ -49,7 +49,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerSentinels;
-import unnamed.ContentLambda;
+import unnamed.ContentSlot;
 import unnamed.ContextWrapperHelper;
 import unnamed.ControllerTask;
 import unnamed.DefaultExitChoice;
@@ -82,6 +82,7 @@ import unnamed.ResultUtils;
 import unnamed.RoutingPreferencesLoader;
 import unnamed.ScrimColorProvider;
 import unnamed.Session;
+import unnamed.SessionStore;
 import unnamed.SessionConfig;
 import unnamed.SessionManager;
 import unnamed.StateFlows;
@@ -104,6 +105,7 @@ import unnamed.UpdateState;
 import unnamed.UserRoutePreference;
 import unnamed.VersionProvider;
 import unnamed.ViewTreeSavedState;
+import unnamed.VpnCallback;
 import unnamed.VpnStartAction;
 
 /**
@@ -213,7 +215,7 @@ public final class MainActivity extends BaseActivity {
                         ObjectUtils.throwUninitialized("controller");
                         throw null;
                     }
-                    controller.handleAuthCallback(true);
+                    controller.reconcile(true);
                     return;
                 }
             }
@@ -283,7 +285,7 @@ public final class MainActivity extends BaseActivity {
             // The theme is applied around the screen content. The lambda key stays the same across
             // recompositions, so the same lambda instance is reused.
             ThemeHost.apply((ThemeChoice) themeController.choice.getValue(),
-                    ComposeUtils.rememberComposableLambda(-862980883, new ContentLambda(activity, language, 0), composerImpl),
+                    ComposeUtils.rememberComposableLambda(-862980883, (ContentSlot) (c, ch) -> renderScreen(activity, language, (Composer) c, ((Number) ch).intValue()), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -342,7 +344,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectUtils.throwUninitialized("controller");
                 throw null;
             }
-            AccountUiState uiState = controller.getUiState();
+            AccountUiState uiState = controller.currentState();
             TunnelStatus tunnelStatus = TunnelStatusStore.getCurrent();
             AuthSessionManager loginController = activity.controller;
             if (loginController == null) {
@@ -354,7 +356,7 @@ public final class MainActivity extends BaseActivity {
             // Method references are remembered per controller instance, so render receives stable
             // lambdas and unchanged callbacks do not force recomposition.
             if (loginChanged || startLoginSlot == empty) {
-                startLoginSlot = new CallableReference0(0, loginController, AuthSessionManager.class, "startLogin", "startLogin()V", 0, 7);
+                startLoginSlot = new CallableReference0(0, loginController, AuthSessionManager.class, "startTelegramSignIn", "startTelegramSignIn()V", 0, 7);
                 composerImpl.updateRememberedValue(startLoginSlot);
             }
             ArityFunction startLogin = (ArityFunction) startLoginSlot;
@@ -390,7 +392,7 @@ public final class MainActivity extends BaseActivity {
             boolean guestChanged = composerImpl.changedInstance(guestController);
             Object startGuestLoginSlot = composerImpl.rememberedValue();
             if (guestChanged || startGuestLoginSlot == empty) {
-                startGuestLoginSlot = new CallableReference0(0, guestController, AuthSessionManager.class, "startGuestLogin", "startGuestLogin()V", 0, 10);
+                startGuestLoginSlot = new CallableReference0(0, guestController, AuthSessionManager.class, "signInAsGuest", "signInAsGuest()V", 0, 10);
                 composerImpl.updateRememberedValue(startGuestLoginSlot);
             }
             ArityFunction startGuestLogin = (ArityFunction) startGuestLoginSlot;
@@ -452,7 +454,7 @@ public final class MainActivity extends BaseActivity {
             boolean entitlementChanged = composerImpl.changedInstance(entitlementController);
             Object toggleEntitlementSlot = composerImpl.rememberedValue();
             if (entitlementChanged || toggleEntitlementSlot == empty) {
-                toggleEntitlementSlot = new CallableReference2(2, entitlementController, AuthSessionManager.class, "toggleServiceEntitlement", "toggleServiceEntitlement(IZ)V", 0,
+                toggleEntitlementSlot = new VpnCallback(2, entitlementController, AuthSessionManager.class, "toggleServiceEntitlement", "toggleServiceEntitlement(IZ)V", 0,
                         0);
                 composerImpl.updateRememberedValue(toggleEntitlementSlot);
             }
@@ -518,7 +520,7 @@ public final class MainActivity extends BaseActivity {
             boolean accountChanged = composerImpl.changedInstance(accountController);
             Object refreshAccountSlot = composerImpl.rememberedValue();
             if (accountChanged || refreshAccountSlot == empty) {
-                refreshAccountSlot = new CallableReference0(0, accountController, AuthSessionManager.class, "refreshAccount", "refreshAccount()V", 0, 4);
+                refreshAccountSlot = new CallableReference0(0, accountController, AuthSessionManager.class, "refresh", "refresh()V", 0, 4);
                 composerImpl.updateRememberedValue(refreshAccountSlot);
             }
             ArityFunction refreshAccount = (ArityFunction) refreshAccountSlot;
@@ -637,7 +639,7 @@ public final class MainActivity extends BaseActivity {
      * the stored routing rules are wiped so the next account starts with none.
      */
     private static final UnitValue onCreate$lambda$44$lambda$43$lambda$29$lambda$28(MainActivity activity) {
-        if (TunnelStatusStore.getCurrent().state == TunnelState.CONNECTED || TunnelStatusStore.getCurrent().state == TunnelState.CONNECTING) {
+        if (TunnelStatusStore.getCurrent().phase == TunnelState.CONNECTED || TunnelStatusStore.getCurrent().phase == TunnelState.CONNECTING) {
             activity.stopVpn();
         }
         activity.clearRoutingRules();
@@ -648,30 +650,30 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         controller.authMethod = AuthMethod.TELEGRAM;
-        controller.pendingLogin = null;
+        controller.pendingChallenge = null;
         RequestCounter requestCounter = controller.requestCounter;
         int requestId;
         // The request counter is bumped under its lock, so results from login attempts started
         // before sign-out carry an older id. Reading and clearing the stored session sits inside
         // the same lock, which captures the token exactly once.
         synchronized (requestCounter.lock) {
-            requestId = ++requestCounter.value;
-            controller.loginFlow.cancel();
-            SessionManager sessionManager = controller.sessionManager;
+            requestId = ++requestCounter.current;
+            controller.vazinIdFlowStore.clear();
+            SessionStore sessionManager = controller.sessionStore;
             // SessionManager.LOCK guards the session store. The token is read before clear(),
             // because afterwards it is gone.
             synchronized (SessionManager.LOCK) {
-                Session session = sessionManager.store.currentSession();
+                Session session = sessionManager.storage.currentSession();
                 if (session != null) {
                     token = session.token;
                 }
-                sessionManager.store.clear();
+                sessionManager.storage.clearSession();
             }
         }
         // Publishes a signed-out state under the new request id, so it wins over any in-flight
         // older request.
-        controller.publishState(requestId,
-                new AccountUiState(controller.environment.snapshot(), null, null, false, null, null, 0, null, false, null, false, false, 4194301));
+        controller.postState(requestId,
+                new AccountUiState(controller.deviceInfoProvider.deviceId, null, null, false, null, null, 0, null, false, null, false, false, 4194301));
         // Any follow-up controller task that uses the old token runs on the controller's executor
         // only when a session existed. A second sign-out therefore schedules nothing.
         if (token != null) {
@@ -1201,7 +1203,8 @@ public final class MainActivity extends BaseActivity {
         SessionManager sessionManager = new SessionManager(sessionConfig, appInfo, supportedLocaleResolver, localeTag);
         controller = new AuthSessionManager(sessionConfig, deviceInfoProvider, appInfo, sessionManager, supportedLocaleResolver, localeTag);
         handleAuthCallbackIntent(getIntent());
-        ContentLambda rootContent = new ContentLambda(this, language, 1);
+        String rootLanguage = language;
+        ContentSlot rootContent = (c, ch) -> renderRoot(this, rootLanguage, (Composer) c, ((Number) ch).intValue());
         ComposableLambda content = new ComposableLambda(-853049237, rootContent, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.MATCH_PARENT;
         // Reuse an existing compose host or install a new one with the view tree owners set
@@ -1310,7 +1313,7 @@ public final class MainActivity extends BaseActivity {
         if (controller != null) {
             // false marks this as a resume-time check, as opposed to an incoming auth intent,
             // which passes true.
-            controller.handleAuthCallback(false);
+            controller.reconcile(false);
             if (membershipReturnPending) {
                 AuthSessionManager membershipController = this.controller;
                 if (membershipController == null) {
@@ -1319,14 +1322,14 @@ public final class MainActivity extends BaseActivity {
                 }
                 // Membership is refreshed only for a signed-in user. Otherwise the flag stays set
                 // and is checked again on the next resume.
-                if (membershipController.getUiState().isSignedIn()) {
+                if (membershipController.currentState().isSignedIn()) {
                     membershipReturnPending = false;
                     AuthSessionManager refreshingController = this.controller;
                     if (refreshingController == null) {
                         ObjectUtils.throwUninitialized("controller");
                         throw null;
                     }
-                    refreshingController.refreshMembership();
+                    refreshingController.refresh();
                     return;
                 }
             }

@@ -1,0 +1,72 @@
+package com.midatix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.RouteMatcher;
+import unnamed.UserRoutePreference;
+
+/** MainActivity's screen and the settings it stores, driven through its composed nodes. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private AppHarness app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppHarness();
+    }
+
+    @After
+    public void tearDown() {
+        app.activity().finish();
+    }
+
+    @Test
+    public void startsSignedInAsGuestWithTheConnectCard() throws Exception {
+        String screen = app.waitForText("Guest mode", 60000);
+        assertTrue(screen, screen.contains("Guest mode"));
+        assertTrue(screen, screen.contains("Tap connect to protect your connection.") && screen.contains("Connect"));
+        assertTrue(screen, screen.contains("Sign out"));
+    }
+
+    @Test
+    public void themeAndDefaultExitChoicesAreStoredAndTheLanguageRecreates() throws Exception {
+        app.waitForText("Guest mode", 60000);
+        assertTrue(app.tap("Dark"));
+        assertEquals("DARK", app.activity().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
+        assertTrue(app.screen().contains("[x]\n  Dark"));
+
+        assertTrue(app.tap("Automatic"));
+        assertEquals("v1:auto", app.activity().getSharedPreferences("default_exit_choice_v1", Context.MODE_PRIVATE)
+                .getString("choice", null));
+
+        Activity before = app.activity();
+        assertTrue(app.tap("English"));
+        assertEquals("en", before.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", null));
+        assertNotSame(before, app.activity());
+    }
+
+    @Test
+    public void signOutClearsTheRulesAndTheSession() throws Exception {
+        app.waitForText("Guest mode", 60000);
+        app.activity().saveRoutingRules(java.util.Arrays.asList(new UserRoutePreference(RouteMatcher.DOMAIN, "example.com", "direct")));
+        assertFalse(app.activity().getSharedPreferences("routing_rules", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertTrue(app.activity().getSharedPreferences("auth", Context.MODE_PRIVATE).contains("access_token"));
+        assertTrue(app.tap("Sign out"));
+        assertFalse(app.activity().getSharedPreferences("auth", Context.MODE_PRIVATE).contains("access_token"));
+        assertTrue(app.activity().getSharedPreferences("routing_rules", Context.MODE_PRIVATE).getAll().isEmpty());
+        String screen = app.screen();
+        assertFalse(screen, screen.contains("Sign out"));
+    }
+}
