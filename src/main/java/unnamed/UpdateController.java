@@ -12,10 +12,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Drives optional app updates for MainActivity: checks the release manifest (TaggedHolder.fetchRelease),
- * offers a release newer than this build, downloads it through UpdateDownloader, polls the download
- * while the activity is resumed, and hands the verified package's install intent out. Work runs on
- * a background executor; state changes are made on the main looper.
+ * Drives optional app updates for MainActivity: checks the release manifest (ReleaseFetcher, that
+ * is TaggedHolder.fetchRelease), offers a release newer than this build, downloads it through
+ * UpdateDownloader, polls the download while the activity is resumed, and hands the verified
+ * package's install intent out. Work runs on a background executor; state changes are made on the
+ * main looper.
  */
 public final class UpdateController extends UpdateSettings {
     static final String PREFS = "optional_app_updates";
@@ -97,7 +98,7 @@ public final class UpdateController extends UpdateSettings {
         executor.execute(() -> {
             Object outcome;
             try {
-                outcome = new TaggedHolder(0).fetchRelease();
+                outcome = ReleaseFetcher.fetch(UpdateSource.DEFAULT);
             } catch (Throwable error) {
                 outcome = new Failure(error);
             }
