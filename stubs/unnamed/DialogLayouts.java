@@ -23,21 +23,13 @@ public final class DialogLayouts {
             if (text != null) {
                 text.invoke(impl, 0);
             }
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY,
-                    RowPolicies.create(new SpacedArrangement(8.0F, true, null), Alignments.centerVertically, impl, 0));
-            NodeUpdater.set(impl, NodeSetters.SET_LOCALS, impl.currentCompositionLocalMap());
-            NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, Modifiers.EMPTY);
-            if (dismissButton != null) {
-                dismissButton.invoke(impl, 0);
-            }
-            confirmButton.invoke(impl, 0);
-            impl.endNode();
+            Surfaces.emitLayout(RowPolicies.create(new SpacedArrangement(8.0F, true, null), Alignments.centerVertically, impl, 0),
+                    Modifiers.EMPTY, impl, () -> {
+                        if (dismissButton != null) {
+                            dismissButton.invoke(impl, 0);
+                        }
+                        confirmButton.invoke(impl, 0);
+                    });
             return UnitValue.INSTANCE;
         }, impl);
     }

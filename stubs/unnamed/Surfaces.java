@@ -63,13 +63,18 @@ public final class Surfaces {
 
     /** A Box node with modifier and, when given, its children composed by children. */
     static void emitBox(Modifier modifier, ComposerImpl composer, Runnable children) {
+        emitLayout(BoxLayouts.measurePolicy(Alignments.START, true), modifier, composer, children);
+    }
+
+    /** A layout node (Box, Row or Column by its measure policy) with modifier and its children. */
+    public static void emitLayout(Object measurePolicy, Modifier modifier, ComposerImpl composer, Runnable children) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, BoxLayouts.measurePolicy(Alignments.START, true));
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, composer.currentCompositionLocalMap());
         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, Modifiers.materialize(composer, modifier));
         if (children != null) {

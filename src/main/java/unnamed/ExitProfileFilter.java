@@ -39,24 +39,17 @@ public final class ExitProfileFilter {
             FunctionInvoker onViewPlans, FunctionInvoker onRefresh, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = composer;
         impl.startReplaceGroup(-1208711431);
-        impl.startReusableNode();
-        if (impl.inserting) {
-            impl.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            impl.useNode();
-        }
-        NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY,
-                ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, impl, 0));
-        NodeUpdater.set(impl, NodeSetters.SET_LOCALS, impl.currentCompositionLocalMap());
-        NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, Modifiers.materialize(impl, modifier == null ? Modifiers.EMPTY : modifier));
-        PremiumScreens.MembershipBadge(signedIn, entitlements, syncing, failed, onViewPlans, composer, 0);
-        if (stale) {
-            IconDefaults.drawText(StringResources.get(com.midatix.android.R.string.membership_stale, impl), null, 0L, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
-        KtHelpers.textButton(onViewPlans, null, signedIn, null, null, null, new SettingsActionContent(4), impl, 0, 2);
-        KtHelpers.textButton(onRefresh, null, signedIn && !syncing, null, null, null, new SettingsActionContent(3), impl, 0, 2);
-        impl.endNode();
+        Surfaces.emitLayout(ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, impl, 0),
+                modifier == null ? Modifiers.EMPTY : modifier, impl, () -> {
+                    PremiumScreens.MembershipBadge(signedIn, entitlements, syncing, failed, onViewPlans, composer, 0);
+                    if (stale) {
+                        IconDefaults.drawText(StringResources.get(com.midatix.android.R.string.membership_stale, impl), null, 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    KtHelpers.textButton(onViewPlans, null, signedIn, null, null, null, new SettingsActionContent(4), impl, 0, 2);
+                    KtHelpers.textButton(onRefresh, null, signedIn && !syncing, null, null, null, new SettingsActionContent(3), impl,
+                            0, 2);
+                });
         impl.endReplaceGroup();
     }
 
