@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import com.midatix.android.R;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -116,16 +115,8 @@ public final class AppScaffold {
                         openMembership, ui, 0);
                 button(refreshAccount, new SettingsActionContent(3), composer);
 
-                LinkedHashMap<String, String> countryNames = new LinkedHashMap<>();
-                for (ExitProfile profile : profiles) {
-                    countryNames.put(profile.locationCode, CountryNames.displayName(profile.locationCode, locale));
-                }
-                MutableValue ruleDialog = (MutableValue) remember(composer, () -> StateFlows.mutableStateOf(null));
-                new TrafficRulesContent(routingRulesError, routingRules, !running, new ArrayList<>(profiles),
-                        appRouteOptions, rules -> saveRoutingRules.invoke(rules), !running, kind -> {
-                            ruleDialog.setValue(kind);
-                            return UnitValue.INSTANCE;
-                        }, countryNames, locale).invoke(ColumnContext.INSTANCE, composer, 0);
+                TrafficRuleUtils.TrafficRulesSection(routingRules, appRouteOptions, new ArrayList<>(profiles), !running,
+                        routingRulesError, rules -> saveRoutingRules.invoke(rules), (ComposeContext) composer, 0);
             }
             composer.endReplaceGroup();
 

@@ -1,0 +1,96 @@
+package com.midatix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.midatix.android.core.vpn.MirVpnService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.TunnelState;
+import unnamed.TunnelStatus;
+import unnamed.TunnelStatusStore;
+
+/** Connecting from the screen: the exit locations of a paid account, VPN consent and the service start. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectJobsTest {
+    private AppHarness app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppHarness();
+        app.waitForText("Guest mode", 60000);
+        // Only a test's own call makes the stand-in's membership paid.
+        app.backend.setPaid(true);
+        assertTrue(app.tap("Refresh"));
+    }
+
+    @After
+    public void tearDown() {
+        app.activity().finish();
+    }
+
+    @Test
+    public void refusedConsentShowsVpnPermissionRequired() throws Exception {
+        String screen = app.waitForText("Service 1", 30000);
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
+        assertTrue(screen, app.tap("Connect"));
+        ShadowActivity.IntentForResult consent = shadowOf(app.activity()).getNextStartedActivityForResult();
+        assertNotNull(consent);
+        assertEquals("android.net.vpn.CONSENT", consent.intent.getAction());
+        shadowOf(app.activity()).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        app.waitFor(100);
+        TunnelStatus status = TunnelStatusStore.getCurrent();
+        assertEquals(TunnelState.ERROR, status.phase);
+        assertEquals("vpn_permission_required", status.errorCode);
+        assertTrue(app.screen().contains("The connection failed. Tap to try again."));
+    }
+
+    @Test
+    public void heldConsentStartsTheServiceWithTheLocation() throws Exception {
+        String screen = app.waitForText("Service 1", 30000);
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(screen, app.tap("Connect"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(MirVpnService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.midatix.android.action.CONNECT", started.getAction());
+        assertNotNull(started.getStringExtra("location_code"));
+    }
+
+    @Test
+    public void aDomainRuleAddedOnTheScreenIsStoredAndListed() throws Exception {
+        app.waitForText("Service 1", 30000);
+        assertTrue(app.tap("Domain"));
+        assertTrue(app.type("Domain", "example.org"));
+        assertTrue(app.tap("Add"));
+        String stored = String.valueOf(app.activity().getSharedPreferences("routing_rules", 0).getAll());
+        assertTrue(stored, stored.contains("example.org"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("example.org"));
+    }
+
+    @Test
+    public void theMembershipBadgeOpensTheMembershipLinkAndTheReturnRefreshes() throws Exception {
+        app.waitForText("Service 1", 30000);
+        assertTrue(app.tap("Membership"));
+        Intent opened = shadowOf(app.activity()).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened.getData().toString().endsWith("start=membership"));
+        app.backend.setPaid(false);
+        app.controller.pause().resume();
+        String screen = app.waitForText("Not a member", 30000);
+        assertTrue(screen, screen.contains("Not a member"));
+    }
+}
