@@ -25,4 +25,15 @@ public final class Alignment2D implements ItemKey {
     public long measure(long size, long space, LayoutDirection layoutDirection) {
         return align((int) (size >> 32), (int) size, (int) (space >> 32), (int) space, layoutDirection);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Alignment2D && horizontalBias == ((Alignment2D) other).horizontalBias
+                && verticalBias == ((Alignment2D) other).verticalBias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+    }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Box's measure policy under the decompiled name: keeps its content alignment and
-// whether the minimum constraints pass to the children (see LayoutPolicy).
+// Stand-in for Box's measure policy type under the decompiled name; the policy itself is the first
+// commit's (ItemDefaults, through TextStyleCache.lookup; see BoxLayouts).
 package unnamed;
 
-public final class BoxPolicy extends LayoutPolicy {
-    public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
-        super(false, propagateMinConstraints, alignment);
-    }
+public abstract class BoxPolicy implements ItemStyle {
 }

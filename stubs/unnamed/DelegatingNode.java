@@ -1,9 +1,7 @@
-// Stand-in for Compose UI's DelegatingNode under the decompiled name: a modifier node that hands
-// parts of its work to a chain of delegate nodes (delegate, linked through child); selfKindSet is
-// the kinds of the node itself.
+// Stand-in for Compose UI's DelegatingNode: a modifier node whose work is done by a chain of delegates.
 package unnamed;
 
-public abstract class DelegatingNode extends DelegatingNode2 {
-    public int selfKindSet;
+public class DelegatingNode extends DelegatingNode2 {
     public DelegatingNode2 delegate;
+    public int selfKindSet;
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's focus ModifierLocal element (kind bit 32) under the decompiled name.
+// Stand-in for Compose foundation's text field focus state holder: the current selection (a packed TextRange).
 package unnamed;
 
-public interface FocusNode extends DispatchTarget {
+public class FocusNode {
+    public long selection;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemDefaults implements ItemStyle {
+public final class ItemDefaults extends BoxPolicy {
     public final ItemKey alignment;
     public final boolean propagateMinConstraints;
 
@@ -76,5 +76,16 @@ public final class ItemDefaults implements ItemStyle {
             size = Math.max(size, ((Measurable) child).maxIntrinsicHeight(width));
         }
         return size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ItemDefaults && alignment.equals(((ItemDefaults) other).alignment)
+                && propagateMinConstraints == ((ItemDefaults) other).propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode() * 31 + (propagateMinConstraints ? 1 : 0);
     }
 }

@@ -1,22 +1,29 @@
-// Stand-in for Compose runtime's MutableVector under the decompiled name: a growable array whose
-// backing array (content) and size are read directly.
+// Stand-in for the Compose runtime's MutableVector: a growable array read through content and size.
 package unnamed;
 
-import java.util.Arrays;
+import java.util.Collection;
 
 public final class NodeVector {
     public Object[] content;
     public int size;
 
-    public NodeVector(Object[] initial) {
-        this.content = initial;
+    public NodeVector(Object[] content) {
+        this.content = content;
     }
 
-    public void add(Object value) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
+    public boolean add(Object element) {
+        ensureCapacity(size + 1);
+        content[size++] = element;
+        return true;
+    }
+
+    public void addAll(int index, Collection elements) {
+        ensureCapacity(size + elements.size());
+        System.arraycopy(content, index, content, index + elements.size(), size - index);
+        for (Object element : elements) {
+            content[index++] = element;
         }
-        content[size++] = value;
+        size += elements.size();
     }
 
     public Object removeAt(int index) {
@@ -26,9 +33,9 @@ public final class NodeVector {
         return removed;
     }
 
-    public boolean remove(Object value) {
+    public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
-            if (ObjectUtils.equals(content[i], value)) {
+            if (java.util.Objects.equals(content[i], element)) {
                 removeAt(i);
                 return true;
             }
@@ -37,7 +44,13 @@ public final class NodeVector {
     }
 
     public void clear() {
-        Arrays.fill(content, 0, size, null);
+        java.util.Arrays.fill(content, 0, size, null);
         size = 0;
+    }
+
+    private void ensureCapacity(int capacity) {
+        if (capacity > content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(capacity, content.length * 2));
+        }
     }
 }

@@ -7,7 +7,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** ColumnMeasurePolicy: weighted shares, spacing, the rounding remainder, alignment and intrinsic height. */
+/**
+ * ColumnMeasurePolicy: weighted shares, spacing, the rounding remainder, alignment and intrinsic height;
+ * RowPolicy: children left to right, weighted width, vertical alignment.
+ */
 public class ColumnLayoutRulesTest {
     /** A child of a fixed wanted size, kept within the constraints it is measured under. */
     private static final class Child implements Measurable {
@@ -106,5 +109,22 @@ public class ColumnLayoutRulesTest {
         List<Measurable> intrinsic = Arrays.asList(new Child(10, 40, null), new Child(10, 100, weight(2.0f)),
                 new Child(10, 30, weight(1.0f)));
         assertEquals(206, spaced.minIntrinsicHeight(SCOPE, intrinsic, 100));
+    }
+
+    @Test
+    public void rowPlacesChildrenLeftToRightAndCentresThemVertically() {
+        RowPolicy policy = new RowPolicy(new SpacedArrangement(10.0f, true, null), Alignments.centerVertically);
+        Child first = new Child(40, 20, null);
+        Child rest = new Child(0, 60, weight(1.0f));
+        Child last = new Child(30, 40, null);
+
+        MeasureResult result = policy.measure(SCOPE, Arrays.asList(first, rest, last), ConstraintsFactory.create(0, 200, 0, 100));
+        result.placeChildren();
+        // 200 - 40 - 30 - two gaps of 10 leaves 110 for the weighted child; the row is as tall as it.
+        assertEquals(200, result.getWidth());
+        assertEquals(60, result.getHeight());
+        assertEquals(110, rest.placeable.width);
+        assertEquals(Arrays.asList(0, 50, 170), Arrays.asList(first.placeable.x, rest.placeable.x, last.placeable.x));
+        assertEquals(Arrays.asList(20, 0, 10), Arrays.asList(first.placeable.y, rest.placeable.y, last.placeable.y));
     }
 }
