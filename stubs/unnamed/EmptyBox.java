@@ -5,8 +5,9 @@ package unnamed;
 public final class EmptyBox {
     private EmptyBox() {}
 
+    /** Box(modifier) with no content: the first commit's own copy, TextStyleCache.provideContent. */
     public static void render(Modifier modifier, ComposerImpl composer, int changed) {
-        emit(-211209833, modifier, composer, null);
+        TextStyleCache.provideContent((ModifierChain) modifier, (ComposerApi) composer, changed);
     }
 
     /** A box node in a replace group with the given key; content composes as its children. */
