@@ -3,11 +3,11 @@ package unnamed;
 
 public final class ScopeUpdateBlock implements ArityFunction2 {
     private final long value;
-    private final TextStyle style;
+    private final DensityScope style;
     private final ContentSlot content;
     private final int changed;
 
-    public ScopeUpdateBlock(long value, TextStyle style, ContentSlot content, int changed) {
+    public ScopeUpdateBlock(long value, DensityScope style, ContentSlot content, int changed) {
         this.value = value;
         this.style = style;
         this.content = content;

@@ -4,7 +4,7 @@
 // before it and every value is a TextStyleSpec, so a style made under one name fits them all.
 package unnamed;
 
-public abstract class TextStyle {
+public abstract class TextStyle implements DensityScope {
     /** TextAlign.Unspecified and TextDirection.Unspecified. */
     public static final int UNSPECIFIED_INT = Integer.MIN_VALUE;
 

@@ -29,7 +29,7 @@ public abstract class AndroidUiUtilsKt {
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void ProvideFrameContent(long value, TextStyle density, ContentSlot content, Composer composer, int changed) {
+    public static final void ProvideFrameContent(long value, DensityScope density, ContentSlot content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-716124955);
         // Each parameter gets two bits: value at 2/4, density at 16/32, content at 128/256, each
@@ -47,7 +47,7 @@ public abstract class AndroidUiUtilsKt {
             ProvidableLocal local = IconDefaults.defaultStyle;
             // The density given here is combined with the one already provided under
             // IconDefaults.defaultStyle. The result is then provided again under the same key.
-            TextStyle merged = ((TextStyle) composerImpl.j(local)).merge(density);
+            DensityScope merged = ((DensityScope) composerImpl.j(local)).d(density);
             values[0] = CompositionLocal.a.a(new ColorValue(value));
             values[1] = local.a(merged);
             ContextWrapperHelper.provideLocals(values, content, composerImpl, ((dirty >> 3) & 112) | 8);
