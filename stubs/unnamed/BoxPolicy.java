@@ -2,5 +2,5 @@
 // commit's (ItemDefaults, through TextStyleCache.lookup; see BoxLayouts).
 package unnamed;
 
-public abstract class BoxPolicy implements ItemStyle {
+public abstract class BoxPolicy implements ItemStyle, BoxMeasure {
 }

@@ -13,6 +13,10 @@ import kotlin.collections.SetsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }
@@ -36,6 +40,11 @@ public final class CollectionUtils {
     }
 
     /** sortedWith(comparator): a stable sort into a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** sortedWith under another decompiled name. */
     public static List sortedBy(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
@@ -71,5 +80,10 @@ public final class CollectionUtils {
             ArityFunction transform, int defaultsMask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of key among the first size sorted keys, or -(insertion point) - 1. */
+    public static int binarySearch(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 }

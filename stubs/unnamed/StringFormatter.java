@@ -27,6 +27,11 @@ public final class StringFormatter {
     }
 
     /** The key-hash update after Updater.set's check under this decompiled name (see ComposeHelpers). */
+    /** updateKeyHash under another decompiled name. */
+    public static void initIfNeeded(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        updateKeyHash(keyHash, composer, value, setter);
+    }
+
     public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
@@ -54,5 +59,15 @@ public final class StringFormatter {
     /** An expression kept only for its evaluation (its value is not used): returns it unchanged. */
     public static Object consume(Object value) {
         return value;
+    }
+
+    /** Appends value and the closing character, giving the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** String concatenation of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }
