@@ -7,4 +7,14 @@ public interface EventStream {
     static Object collectFrom(EventStream stream, ValueCollector collector, ContinuationRef continuation) {
         return stream.collect(collector, continuation);
     }
+
+    /** Starts collecting stream into listener; a failure of the collection is thrown where it ends. */
+    static Object attach(EventStream stream, ValueCollector listener) {
+        return stream.collect(listener, new ContinuationRef() {
+            @Override
+            public void resumeWith(Object result) {
+                ResultChecks.throwOnFailure(result);
+            }
+        });
+    }
 }

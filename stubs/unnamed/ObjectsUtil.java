@@ -32,4 +32,9 @@ public final class ObjectsUtil {
     public static long colorOf(long argb) {
         return ObjectUtils.color(argb);
     }
+
+    /** Kotlin's compareValues on ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

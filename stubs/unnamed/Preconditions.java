@@ -40,4 +40,9 @@ public final class Preconditions {
     public static void failJoined(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** require(false) { message } under another decompiled name. */
+    public static void reject(String message) {
+        require(message);
+    }
 }

@@ -9,4 +9,9 @@ public interface StateHolder<T> extends StateValue<T> {
     default void setValue(T value) {
         throw new UnsupportedOperationException("This state is read-only");
     }
+
+    /** setValue under another decompiled name. */
+    default void update(T value) {
+        setValue(value);
+    }
 }

@@ -33,4 +33,18 @@ public final class Utils {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsUtils.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Compose's getAndroidTypefaceStyle: bold from weight 600 up, italic for style 1. */
+    public static int typefaceStyle(FontWeightValue weight, int style) {
+        boolean bold = weight.value >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable cause, Throwable other) {
+        if (cause != other) {
+            cause.addSuppressed(other);
+        }
+    }
 }

@@ -24,6 +24,7 @@ import org.json.JSONObject;
  */
 public class ApiClient {
 
+    public static final PatternHolder LOCATION_CODE_PATTERN = XrayConfigBuilder.LOCATION_CODE_PATTERN;
     public static final RegexPattern IDENTIFIER_PATTERN = new RegexPattern("[a-z][a-z0-9_]{1,31}");
     public final String appVersion;
     public final String baseUrl;
@@ -48,6 +49,11 @@ public class ApiClient {
      */
     public static JSONObject requestWithDefaults(ApiClient client, String method, String path, JSONObject body, String authHeader, Map headers, int i) throws IOException {
         return client.execute(method, path, (i & 4) != 0 ? null : body, (i & 8) != 0 ? null : authHeader, (i & 16) != 0 ? EmptyMap.INSTANCE : headers);
+    }
+
+    /** requestWithDefaults under another decompiled name. */
+    public static JSONObject request(ApiClient client, String method, String path, JSONObject body, String authHeader, Map headers, int i) throws IOException {
+        return requestWithDefaults(client, method, path, body, authHeader, headers, i);
     }
 
     public static String readBody(InputStream inputStream) throws IOException {

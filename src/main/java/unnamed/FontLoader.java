@@ -12,6 +12,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class FontLoader {
+    /** R8 merged Compose's PlatformFontLoader here: loads one font's typeface (null when it can't). */
+    public abstract Object load(FontEntry font);
+
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object fontLock;
     public static final LockPool lockPool;

@@ -260,7 +260,7 @@ public final class MultiCaseLambda implements ArityFunction {
                                 }
                             }
                         }
-                        final ValueHolder cache = listAdapter.cache;
+                        final FontCache cache = listAdapter.cache;
                         ResultPair loaded;
                         if (matches.size() > 0) {
                             final FontEntry font = (FontEntry) matches.get(0);
@@ -321,7 +321,7 @@ public final class MultiCaseLambda implements ArityFunction {
                         if (pending == null) {
                             result = new ReadyTypefaceResult(value, true);
                         } else {
-                            final ValueHolder asyncCache = listAdapter.cache;
+                            final FontCache asyncCache = listAdapter.cache;
                             final AsyncFontLoader asyncLoader = new AsyncFontLoader(pending, value, request, asyncCache, onAsyncLoaded, loader);
                             Launcher.launch(listAdapter.scope, null, new LoadTask(asyncLoader, null, 2), 1);
                             result = new AsyncTypefaceResult(asyncLoader);
@@ -548,7 +548,7 @@ public final class MultiCaseLambda implements ArityFunction {
                     final ComposableLambdaHolder composable = new ComposableLambdaHolder(-632812321, content, true);
                     // count is read once here, so the interval covers the list's size at this
                     // moment.
-                    scope.intervals.add(count, new ValueHolder(itemKey, itemType, composable, 8));
+                    scope.intervals.add(count, new ItemInterval(itemKey, itemType, composable, 8));
                     return UnitValue.INSTANCE;
                 }
                 default: {

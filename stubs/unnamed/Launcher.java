@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' launch under another decompiled name (see Launchers).
+package unnamed;
+
+public final class Launcher {
+    private Launcher() {}
+
+    public static LaunchedJob launch(CoroutineScope scope, ContextSet context, ArityFunction2 block, int mask) {
+        return Launchers.launch(scope, context, block, mask);
+    }
+}

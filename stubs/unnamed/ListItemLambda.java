@@ -1,0 +1,23 @@
+// Stand-in for a lazy list item's key (kind 1) or content type (kind 2) function over its items.
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemLambda implements ArityFunction {
+    public final int kind;
+    public final List items;
+
+    public ListItemLambda(List items) {
+        this(1, items);
+    }
+
+    public ListItemLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return kind == 1 ? new IntValue((Integer) index) : null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Pair under the decompiled name.
+package unnamed;
+
+public final class ResultPair {
+    public final Object first;
+    public final Object second;
+
+    public ResultPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
