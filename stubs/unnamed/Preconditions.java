@@ -42,6 +42,11 @@ public final class Preconditions {
     }
 
     /** require(false) { message } under another decompiled name. */
+    public static void checkArgument(String message) {
+        require(message);
+    }
+
+    /** require(false) { message } under another decompiled name. */
     public static void reject(String message) {
         require(message);
     }

@@ -1,8 +1,11 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt setters that the semantics blocks call.
+// Stand-in for Compose UI's SemanticsActions and the SemanticsPropertiesKt setters that the
+// semantics blocks call, under the decompiled name.
 package unnamed;
 
 public final class SemanticsActions {
     private SemanticsActions() {}
+
+    public static final SemanticsKey getTextLayoutResult = new SemanticsKey("GetTextLayoutResult");
 
     /** heading(): marks the node as a heading. */
     public static void markHeading(SemanticsScope scope) {

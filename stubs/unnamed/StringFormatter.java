@@ -27,6 +27,11 @@ public final class StringFormatter {
     }
 
     /** The key-hash update after Updater.set's check under this decompiled name (see ComposeHelpers). */
+    /** updateKeyHash under another decompiled name. */
+    public static void initIfNeeded(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        updateKeyHash(keyHash, composer, value, setter);
+    }
+
     public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
@@ -39,6 +44,21 @@ public final class StringFormatter {
     /** An Int's .sp as a packed TextUnit (see ExitUi.sp). */
     public static long textUnit(int value) {
         return ExitUi.sp(value);
+    }
+
+    /** error(message), as the exception to throw. */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The composite key hash set on the current node (SetCompositeKeyHash) under another decompiled name. */
+    public static void apply(int keyHash, ComposerImpl composer, int value, Setter setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** An expression kept only for its evaluation (its value is not used): returns it unchanged. */
+    public static Object consume(Object value) {
+        return value;
     }
 
     /** Appends value and the closing character, giving the whole text. */

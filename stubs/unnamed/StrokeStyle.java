@@ -2,7 +2,7 @@
 // which took their defaults).
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends DrawingStyle {
     public final float width;
     public final float miter;
     public final int cap;
