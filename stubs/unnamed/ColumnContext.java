@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnScope under the decompiled name: the receiver of a Column's (or a
-// Card's) content lambda; INSTANCE is ColumnScopeInstance.
+// Card's) content lambda; INSTANCE is ColumnScopeInstance. ContentScope is the same scope under another name.
 package unnamed;
 
-public interface ColumnContext extends Scope {
+public interface ColumnContext extends Scope, ContentScope {
     ColumnContext INSTANCE = new ColumnContext() {};
 }

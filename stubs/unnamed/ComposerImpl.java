@@ -636,6 +636,16 @@ public abstract class ComposerImpl {
         return consume(key);
     }
 
+    /** consume under another decompiled name. */
+    public final Object read(ProvidableLocal key) {
+        return consume(key);
+    }
+
+    /** skipToGroupEnd under another decompiled name. */
+    public final void skipRemaining() {
+        skipToGroupEnd();
+    }
+
     public final boolean B() {
         return getSkipping();
     }

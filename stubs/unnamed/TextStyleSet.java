@@ -1,9 +1,9 @@
-// Stand-in for Material3's Typography under another decompiled name (ThemeTypography extends it),
+// Stand-in for Material3's Typography under another decompiled name (ThemeTypography extends it; it extends ThemeState),
 // with the styles read under these names at Material3's baseline values: labelStyle is labelMedium
 // (12 sp medium, line 16) and bodyStyle bodyMedium (14 sp, line 20).
 package unnamed;
 
-public class TextStyleSet extends Typography {
+public class TextStyleSet extends ThemeState {
     public final TextStyleSpec labelStyle = style(12, FontWeightValue.medium, 16);
     public final TextStyleSpec bodyStyle = bodyMedium;
 

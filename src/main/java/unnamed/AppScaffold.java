@@ -138,8 +138,10 @@ public final class AppScaffold {
                 chip(UiStrings.load(LANGUAGE_LABELS[i], composer), tag.equals(language), () -> selectLanguage.invoke(tag),
                         composer);
             }
-            button(checkForUpdates, new SettingsActionContent(0), composer);
-            button(downloadFromTelegram, new SettingsActionContent(1), composer);
+            // The app version and the update section; its one release button installs a ready download.
+            new AppVersionLabel(updateState, checkForUpdates, () -> updateState.downloadStatus == UpdateStatus.READY
+                    ? installUpdate.invoke() : downloadLatest.invoke(), downloadFromTelegram, dismissUpdate, setAutoUpdate)
+                    .invoke(ColumnContext.INSTANCE, composer, 1);
             composer.startReplaceGroup(3);
             if (uiState.isSignedIn()) {
                 button(signOut, new SettingsActionContent(23), composer);

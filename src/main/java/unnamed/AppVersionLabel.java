@@ -49,7 +49,7 @@ public final class AppVersionLabel implements TriFunction {
             }
             // The text is the fixed prefix followed by the version, for example "SampleApp 0.3.0"
             // when no version name is available.
-            IconDefaults.drawText("SampleApp " + ((String)versionLabel), null, Defaults.current(((ComposerImpl)composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, DensityScope.create(((ThemeState)((ComposerImpl)composer).read(ThemeLocals.current)).colors, 0L, 0L, null, null, 0L, 1, 0L, null, 16711679), ((ComposerImpl)composer), 0, 0, 65530);
+            Texts.text("SampleApp " + ((String)versionLabel), null, Defaults.current(((ComposerImpl)composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, DensityScope.create(((ThemeState)((ComposerImpl)composer).read(ThemeLocals.current)).colors, 0L, 0L, null, null, 0L, 1, 0L, null, 16711679), ((ComposerImpl)composer), 0, 0, 65530);
             Updater.update(this.flows, this.onStart, this.onStop, this.onRetry, this.onReset, this.onError, ((ComposerImpl)composer), 0);
         }
         else {

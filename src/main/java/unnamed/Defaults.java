@@ -11,4 +11,9 @@ public abstract class Defaults {
         // This read forces SharedFlags to initialise together with this class.
         int i = SharedFlags.current;
     }
+
+    /** The theme's secondary text colour (the app-version label's). */
+    public static long current(ComposerImpl composer) {
+        return ThemeColors.textSecondary(composer);
+    }
 }

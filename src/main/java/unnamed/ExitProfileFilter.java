@@ -67,4 +67,9 @@ public final class ExitProfileFilter {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | low | (high >> 1) | ((low << 1) & high);
     }
+
+    /** updateChangedFlags under another decompiled name. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

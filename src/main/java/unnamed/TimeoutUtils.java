@@ -8,7 +8,8 @@ import java.io.IOException;
 
 /**
  * Runs one poll of a sign-in flow, retrying network failures every 2 seconds until the flow's
- * deadline (epoch seconds) or until the request is no longer active.
+ * deadline (epoch seconds) or until the request is no longer active. Also holds a plain scaffold
+ * layout (render) and two routing-section labels.
  */
 public final class TimeoutUtils {
     private TimeoutUtils() {}
@@ -23,6 +24,41 @@ public final class TimeoutUtils {
     /** Modifier.clip(shape): nothing is drawn here, so the element keeps the shape's corner radius. */
     public static ModifierRoot clip(Modifier modifier, UiShape shape) {
         return Modifiers.combine(modifier, new LayoutElement("clip", shape.cornerRadius));
+    }
+
+    /**
+     * A plain scaffold: a box with modifier holding a column with contentModifier, the header on top
+     * and the footer below it, and the overlay composed last, above them. A set bit in defaults
+     * leaves that argument at its default (bit 0 and 1 the empty modifier, bits 2 to 4 no slot).
+     * The slot holder is the scaffold's own state, which a layout that does not measure has no use
+     * for.
+     */
+    public static void render(Modifier modifier, ModifierChain contentModifier, Header header, Footer footer,
+            Overlay overlay, SlotHolder slotHolder, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Modifier outer = (defaults & 1) != 0 ? Modifiers.EMPTY : modifier;
+        Modifier inner = (defaults & 2) != 0 ? Modifiers.EMPTY : contentModifier;
+        ArityFunction2 top = (defaults & 4) != 0 ? null : header;
+        ArityFunction2 bottom = (defaults & 8) != 0 ? null : footer;
+        ArityFunction2 above = (defaults & 16) != 0 ? null : overlay;
+        impl.startReplaceGroup(-1175412231);
+        Surfaces.emitLayout(BoxLayouts.measurePolicy(Alignments.START, true), outer, impl, () -> {
+            Surfaces.emitLayout(ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, true, null), Alignments.START, impl, 0),
+                    inner, impl, () -> {
+                        slot(top, impl, 1);
+                        slot(bottom, impl, 2);
+                    });
+            slot(above, impl, 3);
+        });
+        impl.endReplaceGroup();
+    }
+
+    private static void slot(ArityFunction2 content, ComposerImpl composer, int key) {
+        composer.startReplaceGroup(key);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     public static Object pollUntil(long deadline, String expiredCode, FunctionInvoker isActive, FunctionInvoker call) throws IOException, InterruptedException {

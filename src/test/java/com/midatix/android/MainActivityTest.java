@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ReleaseInfo;
+import unnamed.ReleaseManifest;
 import unnamed.RouteMatcher;
+import unnamed.UpdateSource;
 import unnamed.UserRoutePreference;
 
 /** MainActivity's screen and the settings it stores, driven through its composed nodes. */
@@ -68,5 +71,21 @@ public class MainActivityTest {
         assertTrue(app.activity().getSharedPreferences("routing_rules", Context.MODE_PRIVATE).getAll().isEmpty());
         String screen = app.screen();
         assertFalse(screen, screen.contains("Sign out"));
+    }
+
+    @Test
+    public void aCheckOffersTheNewerReleaseAndDismissHidesIt() throws Exception {
+        app.waitForText("Check for updates", 60000);
+        String sha = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef";
+        String url = UpdateSource.DEFAULT.buildUrl(25, "0.4.0", sha);
+        app.backend.setReleaseManifest(ReleaseManifest.toJson(new ReleaseInfo(25, "0.4.0", sha, 4096, url)));
+        assertTrue(app.tap("Check for updates"));
+        String screen = app.waitForText("Version 0.4.0 is available", 20000);
+        assertTrue(screen, screen.contains("Version 0.4.0 is available") && screen.contains("(button)\n  Download\n"));
+
+        assertTrue(app.tap("Dismiss"));
+        screen = app.screen();
+        assertFalse(screen, screen.contains("0.4.0"));
+        assertTrue(screen, screen.contains("Check for updates"));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a Compose slot lambda (composer, changed) under the decompiled name: the overlay slot of
+// the scaffold-like layout TimeoutUtils.render.
+package unnamed;
+
+public interface Overlay extends ContentSlot {
+}
