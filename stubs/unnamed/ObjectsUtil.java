@@ -42,6 +42,11 @@ public final class ObjectsUtil {
         return ObjectUtils.color(argb);
     }
 
+    /** Kotlin's compareValues on ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     /** requireCoordinator(kind): the coordinator of an attached modifier node. */
     public static NodeCoordinator requireCoordinator(DelegatingNode2 node, int kind) {
         NodeCoordinator coordinator = node.node.coordinator;

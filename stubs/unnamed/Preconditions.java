@@ -45,4 +45,9 @@ public final class Preconditions {
     public static void checkArgument(String message) {
         require(message);
     }
+
+    /** require(false) { message } under another decompiled name. */
+    public static void reject(String message) {
+        require(message);
+    }
 }
