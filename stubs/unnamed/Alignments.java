@@ -13,4 +13,7 @@ public final class Alignments {
     public static final HorizontalAlignment COLUMN_ALIGNMENT = START;
     public static final VerticalAlignment ROW_ALIGNMENT = centerVertically;
     public static final LayoutToken BOX_ALIGNMENT = center;
+
+    /** The token under another decompiled name (the vertical semantics-bounds layout block). */
+    public static final LayoutToken Center = center;
 }

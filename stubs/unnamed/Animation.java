@@ -1,5 +1,6 @@
-// Stand-in for the State<Float> that an infinite transition's animateFloat returns.
+// Stand-in for the State<Float> that an infinite transition's animateFloat returns (AnimatedState
+// under another decompiled name).
 package unnamed;
 
-public interface Animation extends StateValue {
+public interface Animation extends AnimatedState {
 }

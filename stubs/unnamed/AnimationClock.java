@@ -3,7 +3,7 @@
 // an animation runs it.
 package unnamed;
 
-public final class AnimationClock {
+public class AnimationClock {
     public final StateFlows.MutableStateImpl value;
     public final StateFlows.MutableStateImpl running = StateFlows.mutableStateOf(Boolean.FALSE);
     public u9 velocityVector;

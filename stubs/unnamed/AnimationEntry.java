@@ -20,4 +20,9 @@ public final class AnimationEntry implements Animation {
     public Object getValue() {
         return valueState.getValue();
     }
+
+    @Override
+    public void setValue(Object value) {
+        valueState.setValue(value);
+    }
 }

@@ -41,4 +41,9 @@ public final class ComposeCore {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Canvas(modifier, onDraw) under another decompiled name. */
+    public static void runEffect(Modifier modifier, ArityFunction onDraw, ComposerImpl composer, int changed) {
+        ModifierUtils.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -31,4 +31,13 @@ public interface Semantics {
     static ModifierRoot semantics(Modifier modifier, boolean mergeDescendants, ArityFunction properties) {
         return Modifiers.combine(modifier, new Element(mergeDescendants, properties));
     }
+
+    /** The empty semantics block of a merging semantics modifier (the vertical bounds one). */
+    ArityFunction HorizontalCenter = scope -> UnitValue.INSTANCE;
+
+    /** The semantics block of an indeterminate progress indicator. */
+    ArityFunction Default = scope -> {
+        ((SemanticsScope) scope).progressBarRangeInfo = ProgressRange.INDETERMINATE;
+        return UnitValue.INSTANCE;
+    };
 }

@@ -6,4 +6,6 @@ public class SemanticsScope {
     public String contentDescription;
     public boolean heading;
     public boolean invisibleToUser;
+    /** progressBarRangeInfo: a progress (0 to 1) or ProgressRange.INDETERMINATE. */
+    public Object progressBarRangeInfo;
 }

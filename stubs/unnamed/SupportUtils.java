@@ -10,4 +10,9 @@ public final class SupportUtils {
     public static void beginSection(String sectionName) {
         Trace.beginSection(sectionName);
     }
+
+    /** Kotlin's Float.coerceIn(range). */
+    public static Object coerceIn(float value, ClosedFloatRange range) {
+        return Math.max(range.start, Math.min(value, range.endInclusive));
+    }
 }

@@ -321,6 +321,22 @@ public final class ThemeColors {
         return Long.hashCode(this.color42) + hash1;
     }
 
+    /**
+     * A Material colour token from the app's palette local: 26 the indicator colour (accent), 32
+     * its track (accent container).
+     */
+    public static long resolve(int token, ComposerImpl composer) {
+        PremiumColors colors = (PremiumColors) composer.consume(LocalPremiumColors.INSTANCE);
+        switch (token) {
+            case 26:
+                return colors.accent;
+            case 32:
+                return colors.accentContainer;
+            default:
+                throw new IllegalArgumentException("Unknown colour token " + token);
+        }
+    }
+
     public static long textPrimary(ComposerImpl composer) {
         return Palette.textColor(composer);
     }

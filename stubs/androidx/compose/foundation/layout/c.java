@@ -1,6 +1,6 @@
 // Stand-in for foundation-layout's SizeKt under the decompiled name androidx.compose.foundation
 // .layout.c: a is fillMaxWidth(), b is height(dp), d is heightIn(min, max),
-// h is size(dp), k and l are width(dp).
+// h is size(dp), i is size(width, height), k and l are width(dp).
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
@@ -33,5 +33,10 @@ public final class c {
 
     public static ModifierRoot k(float width) {
         return new LayoutElement("width", width);
+    }
+
+    /** Modifier.size(width, height). */
+    public static ModifierRoot i(Modifier modifier, float width, float height) {
+        return Modifiers.combine(modifier, new LayoutElement("size", width, height));
     }
 }

@@ -1,0 +1,31 @@
+// Stand-in for the restart lambda of LoadingIndicators.drawCircularIndicator: recomposes it with the same arguments.
+package unnamed;
+
+public final class CircularIndicatorUpdate extends LambdaBase implements ArityFunction2 {
+    private final FunctionInvoker progress;
+    private final Modifier modifier;
+    private final long color;
+    private final long trackColor;
+    private final int strokeCap;
+    private final float gapSize;
+    private final ArityFunction drawStopIndicator;
+    private final int changed;
+
+    public CircularIndicatorUpdate(FunctionInvoker progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ArityFunction drawStopIndicator, int changed) {
+        super(2);
+        this.progress = progress;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeCap = strokeCap;
+        this.gapSize = gapSize;
+        this.drawStopIndicator = drawStopIndicator;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        LoadingIndicators.drawCircularIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for material3's default drawStopIndicator of the linear indicator: a dot of 4 dp (at
+// most the height) in color at the end of the track (R8 merged several lambdas; kind tells them
+// apart).
+package unnamed;
+
+public final class LinearIndicatorLambda3 extends LambdaBase implements ArityFunction {
+    public final int kind;
+    public final long color;
+
+    public LinearIndicatorLambda3(int kind, long color) {
+        super(1);
+        this.kind = kind;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        DrawScope scope = (DrawScope) o;
+        float height = SizeValues.height(scope.getSize());
+        float stop = Math.min(scope.toPx(4f), height);
+        float inset = (height - stop) / 2f;
+        long center = Offsets.of(SizeValues.width(scope.getSize()) - stop / 2f - inset, height / 2f);
+        DrawingScope.drawCircle(scope, color, stop / 2f, center, null, 16);
+        return UnitValue.INSTANCE;
+    }
+}
