@@ -31,14 +31,14 @@ public class ReleaseFetchTest {
     public void fetchReleaseReadsTheManifestTheUpdateSourceServes() throws Exception {
         String url = UpdateSource.DEFAULT.buildUrl(25, "1.2.0", SHA);
         backend.setReleaseManifest(ReleaseManifest.toJson(new ReleaseInfo(25, "1.2.0", SHA, 4096, url)));
-        ReleaseInfo release = new TaggedHolder(0, UpdateSource.DEFAULT).fetchRelease();
+        ReleaseInfo release = new TaggedHolder(0).fetchRelease();
         assertEquals(25, release.versionCode);
         assertEquals("1.2.0", release.versionName);
         assertEquals(url, release.downloadUrl);
 
         backend.setReleaseManifest(null);
         try {
-            new TaggedHolder(0, UpdateSource.DEFAULT).fetchRelease();
+            new TaggedHolder(0).fetchRelease();
             fail();
         } catch (IOException e) {
             assertEquals("Update metadata unavailable", e.getMessage());
