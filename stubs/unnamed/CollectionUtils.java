@@ -49,4 +49,21 @@ public final class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
+            int defaults) {
+        return CollectionUtil.joinToString(list, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return sortedBy(items, comparator);
+    }
+
+    public static List take(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (LocalContext, LocalConfiguration,
-// LocalView) under the decompiled name. ComposeView provides them at the root of its composition;
+// LocalResources, LocalView) under the decompiled name. ComposeView provides them at the root of its composition;
 // the files name the same keys configuration/localConfiguration and context/localContext/LocalContext.
 package unnamed;
 
@@ -15,13 +15,18 @@ public final class CompositionLocals {
     public static final LocalKey view = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
+    public static final LocalKey resources = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    });
     public static final LocalKey LocalContext = context;
     public static final LocalKey localContext = context;
     public static final LocalKey localConfiguration = configuration;
+    public static final LocalKey localResources = resources;
 
     /** The locals a host view provides: its context, its resources' configuration and itself. */
     public static LocalMap forView(android.view.View host) {
         return LocalMap.EMPTY.with(new ProvidedValue[] {context.provides(host.getContext()),
-                configuration.provides(host.getResources().getConfiguration()), view.provides(host)});
+                configuration.provides(host.getResources().getConfiguration()), resources.provides(host.getResources()),
+                view.provides(host)});
     }
 }

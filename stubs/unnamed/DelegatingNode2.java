@@ -11,6 +11,8 @@ public abstract class DelegatingNode2 {
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** The first nodes of the node chains of this node's child layout nodes. */
+    public final java.util.List<DelegatingNode2> layoutChildren = new java.util.ArrayList<>();
 
     /** Attaches the node: it is marked attached, then attach() runs. */
     public final void markAsAttached() {

@@ -7,44 +7,6 @@ package unnamed;
 public final class Effects {
     private Effects() {}
 
-    /** LaunchedEffect's remembered job: launched when remembered, cancelled when forgotten. */
-    static final class LaunchedEffectImpl implements RememberListener, CoroutineScope {
-        private final ContextSet context;
-        private final SuspendBlock block;
-        private LaunchedJob job;
-
-        LaunchedEffectImpl(ContextSet context, SuspendBlock block) {
-            this.context = context;
-            this.block = block;
-        }
-
-        @Override
-        public ContextSet getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (job != null) {
-                job.cancel(null);
-            }
-            job = Launchers.launch(this, null, block, 1);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-                job = null;
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
-    }
-
     /** DisposableEffect's remembered value: runs effect when remembered, disposes of its result when forgotten. */
     static final class DisposableEffectImpl implements RememberListener {
         private final ArityFunction effect;
@@ -80,11 +42,7 @@ public final class Effects {
     }
 
     public static void launchedEffectTwoKeys(Object key1, Object key2, SuspendBlock block, ComposerImpl composer) {
-        boolean invalid = composer.changed(key1) | composer.changed(key2);
-        Object remembered = composer.rememberedValue();
-        if (invalid || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));
-        }
+        RuntimeHelpers.launchedEffect(key1, key2, block, composer);
     }
 
     public static void disposableEffect(Object key1, Object key2, ArityFunction effect, ComposerImpl composer) {

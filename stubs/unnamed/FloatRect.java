@@ -16,6 +16,11 @@ public final class FloatRect extends BoundsRect {
         this.d = bottom;
     }
 
+    /** The same rect moved by (dx, dy). */
+    public FloatRect translate(float dx, float dy) {
+        return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof FloatRect)) {

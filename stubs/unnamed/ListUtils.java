@@ -134,4 +134,27 @@ public final class ListUtils {
     public static AnimState collectFocusedState(InteractionTracker interactions, ComposerImpl composer, int changed) {
         return interactions.focused::getValue;
     }
+
+    /** Button with an elevation argument (not modelled here); see button. */
+    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer,
+            int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Throws the job's cancellation if the context's job is no longer active. */
+    public static void ensureActive(ContextSet context) {
+        ContextEntry job = context.get(ExitSelector.JOB_KEY);
+        if (job instanceof JobContract && !((JobContract) job).isActive()) {
+            throw ((JobContract) job).getCancellationException();
+        }
+    }
+
+    public static int collectionSizeOrDefault(Collection items) {
+        return items.size();
+    }
+
+    public static List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -7,4 +7,9 @@ public final class Logger {
     public static void fail(String message) {
         Preconditions.require(message);
     }
+
+    /** Reports a broken precondition of the node tree to the log. */
+    public static void log(String message) {
+        android.util.Log.e("Compose", message);
+    }
 }

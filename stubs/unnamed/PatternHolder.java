@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.text.Regex;
 
-public final class PatternHolder {
+public final class PatternHolder implements Badge {
     public final Regex regex;
 
     public PatternHolder(String pattern) {

@@ -14,4 +14,8 @@ public final class ResultUtils {
     public static Throwable exceptionOf(Object result) {
         return result instanceof FailureResult ? ((FailureResult) result).exception : null;
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return exceptionOf(result);
+    }
 }

@@ -3,7 +3,7 @@
 // X_LARGE the composite key hash).
 package unnamed;
 
-public final class SpacingToken implements ArityFunction2, KeyHashSetter, SharedLambda, NodeLambda, ComposeKey, IndexedFunction, BinaryLambda {
+public final class SpacingToken implements NodeSetter, KeyHashSetter, SharedLambda, NodeLambda, ComposeKey, IndexedFunction, BinaryLambda {
     public static final SpacingToken SMALL = new SpacingToken(0);
     public static final SpacingToken MEDIUM = new SpacingToken(1);
     public static final SpacingToken LARGE = new SpacingToken(2);

@@ -10,4 +10,12 @@ public final class StateUtils {
         state.snapTo(value);
         return state;
     }
+
+    public static StateFlows.MutableStateImpl mutableStateOf(Object value) {
+        return StateFlows.mutableStateOf(value);
+    }
+
+    public static void set(ComposerImpl composer, ArityFunction2 setter, Object value) {
+        StateFlows.set(composer, setter, value);
+    }
 }

@@ -40,4 +40,16 @@ public final class StringFormatter {
     public static long textUnit(int value) {
         return ExitUi.sp(value);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl same, boolean unused) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, unused);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

@@ -16,4 +16,15 @@ public final class Widgets {
             ComposerImpl composer, int changed, int defaults) {
         Surfaces.emitBox(modifier, composer, null);
     }
+
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** RadioButton(selected, onClick, modifier, enabled, colors): a selectable leaf node. */
+    public static void radioButton(boolean selected, FunctionInvoker onClick, Modifier modifier, boolean enabled, Object colors,
+            ComposerImpl composer, int changed, int defaults) {
+        Surfaces.emitBox(Modifiers.selectable(modifier == null ? Modifiers.EMPTY : modifier, selected, enabled, null, onClick),
+                composer, null);
+    }
 }

@@ -95,6 +95,11 @@ public final class AccountUiState {
         return status == AccountStatus.REGISTERED;
     }
 
+    /** isSignedIn under the name the profile screen calls. */
+    public boolean isAuthenticated() {
+        return isSignedIn();
+    }
+
     public boolean isSignedIn() {
         return status == AccountStatus.REGISTERED;
     }

@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class ComposeUiUtilsKt {
     /**
      * The high word is fixed at 1 and the low word holds the raw float bits. For example,
@@ -152,7 +154,7 @@ public abstract class ComposeUiUtilsKt {
      * At the end of the text it is the previous character. In empty text it is a 1-wide box as
      * tall as one default line.
      */
-    public static void scrollToFocusedRect(FocusNode focusNode, LayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
+    public static void scrollToFocusedRect(FocusNode focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
         if (isEditable) {
             int transformedOffset = offsetMapper.originalToTransformed(FocusIdUtils.selectionEnd(focusNode.selection));
             FloatRect caret;
@@ -170,8 +172,8 @@ public abstract class ComposeUiUtilsKt {
             }
             float top = caret.top;
             float left = caret.left;
-            long localCaretPosition = coordinates.localToRoot(TrafficRuleUtils.packOffset(left, top));
-            FloatRect mapToRoot = ViewUtilsKt.rectOf(TrafficRuleUtils.packOffset(PackedOffsets.x(localCaretPosition), PackedOffsets.y(localCaretPosition)), packFloatPair(caret.right - left, caret.bottom - top));
+            long localCaretPosition = coordinates.localToRoot(packFloatPair(left, top));
+            FloatRect mapToRoot = ViewUtilsKt.rectOf(packFloatPair(PackedOffsets.x(localCaretPosition), PackedOffsets.y(localCaretPosition)), packFloatPair(caret.right - left, caret.bottom - top));
             // The request is only made while the owner's state still refers to this scroll target.
             if (ObjectsUtil.areEqual((ScrollTarget) scrollTarget.owner.state.get(), scrollTarget)) {
                 scrollTarget.requester.request(mapToRoot);
@@ -288,12 +290,12 @@ public abstract class ComposeUiUtilsKt {
      * The index is relative to the first slot of the innermost open group. For example, slotEnd 20
      * and slotCount 5 put i = 2 at index 17. At least one group must be open.
      */
-    public static final void setSlotValue(SlotTable obj, int i, Object obj2) {
-        SlotTable table = obj;
+    public static final void setSlotValue(SlotWriter obj, int i, Object obj2) {
+        SlotWriter table = obj;
         obj.slots[table.slotEnd - table.groupStack[table.groupDepth - 1].slotCount + i] = obj2;
     }
 
-    public static final void setTwoSlotValues(SlotTable obj, int i, Object obj2, int i2, Object obj3) {
+    public static final void setTwoSlotValues(SlotWriter obj, int i, Object obj2, int i2, Object obj3) {
         int offset = obj.slotEnd - obj.groupStack[obj.groupDepth - 1].slotCount;
         Object[] objArr = obj.slots;
         objArr[i + offset] = obj2;
@@ -476,7 +478,7 @@ public abstract class ComposeUiUtilsKt {
      * is returned.
      */
     public static final Object suspendAndYield(Continuation continuation) {
-        Modifier2 context = continuation.context;
+        ContextSet context = continuation.context;
         ListUtils.ensureActive(context);
         InterceptedContinuation intercepted = RuntimeHelpers.intercepted(continuation);
         SafeContinuation safeContinuation;
@@ -497,7 +499,7 @@ public abstract class ComposeUiUtilsKt {
                 safeContinuation.resumeMode = 1;
                 dispatcher.dispatch(context, safeContinuation);
             } else {
-                Modifier2 yieldContext = context.plus(new ContextElementKey(ContextElementKey.KEY));
+                ContextSet yieldContext = context.plus(new ContextElementKey(ContextElementKey.KEY));
                 safeContinuation.state = unitValue;
                 safeContinuation.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, safeContinuation);
@@ -517,10 +519,10 @@ public abstract class ComposeUiUtilsKt {
         // both parameters unchanged, dirty & 0x13 is 2 | 16 = 18 and the body is skipped.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | $changed | (composerImpl.changedInstance(v1) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PaddingValuesHolder defaultPadding = PaddingDefaults.defaultPadding;
-            ColorTokens defaultColors = ThemeTokens.defaultColors;
-            ButtonColorSet colors = PaddingDefaults.buttonColors(((ColorTokens) composerImpl.consume(ColorTokenLocals.localColorTokens)).danger, 0L, 0L, 0L, composerImpl, 14);
-            CornerShape shape = Dp14.roundedCorner(14.0F);
+            EdgePadding defaultPadding = PaddingDefaults.largePadding;
+            PremiumColors defaultColors = PremiumColors.LIGHT;
+            ButtonColors colors = PaddingDefaults.colors(((PremiumColors) composerImpl.consume(ColorTokens.localColors)).error, 0L, 0L, 0L, (Composer) composerImpl, 14);
+            RoundedShape shape = CornerShapes.rounded(14.0F);
             ListUtils.button(v1, androidx.compose.foundation.layout.c.a, false, shape, colors, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(1310517526, new ErrorLambda(1, message), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
@@ -539,7 +541,7 @@ public abstract class ComposeUiUtilsKt {
         // 1170 is 0x492: all four parameters unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int statusBits = dirty & 0xe;
-            int ordinal = status.state.ordinal();
+            int ordinal = status.phase.ordinal();
             String label;
             // Ordinals 0 to 3 pick a fixed label, and ordinal 4 maps errorCode to a message. Each
             // branch uses its own replace-group key so the slots of different branches never mix.
@@ -639,7 +641,7 @@ public abstract class ComposeUiUtilsKt {
                                 // start-failure message.
                                 messageRes = R.string.error_vpn_start;
                             }
-                            label = getStringRes(messageRes, composerImpl);
+                            label = getStringRes(messageRes, (Composer) composerImpl);
                             composerImpl.endGroup(false);
                         } else {
                             label = StringFormatter.stringInGroup(composerImpl, 830465065, R.string.disconnecting, composerImpl, false);
@@ -688,7 +690,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContentSlot expanded = (ContentSlot) SaveableState.rememberSaveable(keys, (Job) remembered, composerImpl, 48);
+            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(keys, (Job) remembered, composerImpl, 48);
             Entitlements entitlements = accountUiState.entitlements;
             EntitlementItem quota;
             EntitlementError error;
@@ -699,10 +701,10 @@ public abstract class ComposeUiUtilsKt {
             }
             // A missing entitlements or quota object means the quota is not treated as exhausted.
             boolean quotaExhausted = error == EntitlementError.QUOTA_EXHAUSTED;
-            CardColorSet colors = CardStyles.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
-            CornerShape shape = Dp14.roundedCorner(20.0F);
+            CardColorsValue colors = Widgets.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
+            RoundedShape shape = CornerShapes.rounded(20.0F);
             enabled2 = enabledValue;
-            Cards.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
+            Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
                     RuntimeHelpers.rememberComposableLambda(-1752101845, new ProfileCardLambda(accountUiState, quotaExhausted, enabled2, v3, v2, v1, v4, v5, v6, v7, expanded, toggleDna), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -722,7 +724,7 @@ public abstract class ComposeUiUtilsKt {
         int dirty = $changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInt(serviceNumber) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(updating) ? 2048 : 1024) | (composerImpl.changedBoolean(alreadySelected) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedBoolean(numbered) ? 1048576 : 524288);
         // 599186 is 0x92492: all seven parameters unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierChain clipped = Cards.clip(androidx.compose.foundation.layout.c.a, Dp14.roundedCorner(14.0F));
+            ModifierChain clipped = Decorations.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(14.0F));
             boolean selected = item.selected;
             long expiresAt = item.expiresAt;
             boolean available = item.available;
@@ -730,8 +732,8 @@ public abstract class ComposeUiUtilsKt {
             long background;
             if (selected) {
                 composerImpl.startReplaceGroup(-534570886);
-                ColorTokens defaultColors = ThemeTokens.defaultColors;
-                background = ((ColorTokens) composerImpl.consume(ColorTokenLocals.localColorTokens)).highlight;
+                PremiumColors defaultColors = PremiumColors.LIGHT;
+                background = ((PremiumColors) composerImpl.consume(ColorTokens.localColors)).accentContainer;
             } else {
                 composerImpl.startReplaceGroup(-534570080);
                 background = ColorHelpers.withAlpha(0.55F, ThemeTokens.surface(composerImpl));
@@ -740,7 +742,7 @@ public abstract class ComposeUiUtilsKt {
             ModifierChain rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped,
                     background, LayoutNodeUtils.rectangleShape), enabled && !primary, null, onClick, 6), 12.0F, 8.0F, 6.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(FocusTraversalUtils.rowStart, centerVertically, composerImpl, 48);
+            RowPolicy rowPolicy = RowPolicies.create(FocusTraversalUtils.rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Clock.compositeKeyHash(composerImpl);
             LocalMap rowLocals = composerImpl.currentLocalMap();
             ModifierChain rowMaterialized = LayoutNodeUtils.materializeModifier(composerImpl, rowModifier);
@@ -767,7 +769,7 @@ public abstract class ComposeUiUtilsKt {
                     131062);
             Widgets.spacer(composerImpl, androidx.compose.foundation.layout.c.k(10.0F));
             ModifierChain weighted = RowScopeModifiers.weight();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(FocusTraversalUtils.columnTop, Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FocusTraversalUtils.columnTop, Alignments.start, composerImpl, 0);
             int columnKeyHash = Clock.compositeKeyHash(composerImpl);
             LocalMap columnLocals = composerImpl.currentLocalMap();
             ModifierChain columnMaterialized = LayoutNodeUtils.materializeModifier(composerImpl, weighted);
@@ -791,7 +793,7 @@ public abstract class ComposeUiUtilsKt {
                 // follow that locale.
                 formatArgs[0] = NumberFormat.getIntegerInstance(((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).getLocales().get(0))
                         .format(Integer.valueOf(serviceNumber));
-                title = getFormattedString(R.string.subscription_numbered, formatArgs, composerImpl);
+                title = getFormattedString(R.string.subscription_numbered, formatArgs, (Composer) composerImpl);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(758324383);
@@ -824,7 +826,7 @@ public abstract class ComposeUiUtilsKt {
             // maintenance.
             String statusText = getStringRes(updating ? R.string.exit_updating
                     : alreadySelected ? R.string.exit_location_already_selected
-                    : primary ? R.string.exit_primary : available ? R.string.available : R.string.maintenance, composerImpl);
+                    : primary ? R.string.exit_primary : available ? R.string.available : R.string.maintenance, (Composer) composerImpl);
             long statusColor;
             if (available) {
                 composerImpl.startReplaceGroup(758358135);
@@ -858,7 +860,7 @@ public abstract class ComposeUiUtilsKt {
                 long muted = ThemeTokens.mutedText(composerImpl);
                 long surface = ThemeTokens.surface(composerImpl);
                 long transparent = ColorHelpers.transparent;
-                ColorTokens colors = (ColorTokens) composerImpl.consume(ColorTokenLocals.localColorTokens);
+                PremiumColors colors = (PremiumColors) composerImpl.consume(ColorTokens.localColors);
                 CheckboxColorSet defaults = colors.checkboxColorsCache;
                 // The defaults are built once per colour-token object and reused afterwards.
                 if (defaults == null) {
@@ -914,7 +916,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContentSlot expanded = (ContentSlot) SaveableState.rememberSaveable(objArr, (Job) remembered, composerImpl, 48);
+            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(objArr, (Job) remembered, composerImpl, 48);
             // Only selected entries are promoted, in their original order. The full list is also
             // passed on unchanged.
             ArrayList promoted = new ArrayList<>();
@@ -926,9 +928,9 @@ public abstract class ComposeUiUtilsKt {
                     promoted.add(next);
                 }
             }
-            CardColorSet colors = CardStyles.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
-            CornerShape shape = Dp14.roundedCorner(20.0F);
-            Cards.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
+            CardColorsValue colors = Widgets.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
+            RoundedShape shape = CornerShapes.rounded(20.0F);
+            Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
                     RuntimeHelpers.rememberComposableLambda(825776686, new ExitLocationLambda(recommendedLabel, arrayList, promoted, allowExitLevelReselection, expanded, recommendedLevel, readOnly, num, onSelect), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -946,9 +948,9 @@ public abstract class ComposeUiUtilsKt {
         // in bit 0.
         if (composerImpl.shouldExecute($changed & 1, $changed != 0)) {
             long background = ColorHelpers.withAlpha(0.14F, ThemeTokens.accent(composerImpl));
-            CornerShape shape = Dp14.roundedCorner(14.0F);
-            StrokeSpec border = Cards.border(1.0F, ColorHelpers.withAlpha(0.42F, ThemeTokens.accent(composerImpl)));
-            SurfaceUi.surface(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, 0.0F, border, FocusTraversalUtils.dividerContent, composerImpl, 12582918, 56);
+            RoundedShape shape = CornerShapes.rounded(14.0F);
+            StrokeSpec border = Decorations.border(1.0F, ColorHelpers.withAlpha(0.42F, ThemeTokens.accent(composerImpl)));
+            Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, 0.0F, border, FocusTraversalUtils.dividerContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -963,9 +965,9 @@ public abstract class ComposeUiUtilsKt {
         composerImpl.startRestartGroup(184693983);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | $changed | (composerImpl.changedInstance(v11) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PaddingValuesHolder defaultPadding = PaddingDefaults.defaultPadding;
-            ButtonColorSet colors = PaddingDefaults.buttonColors(ThemeTokens.accent(composerImpl), 0L, 0L, 0L, composerImpl, 14);
-            CornerShape shape = Dp14.roundedCorner(14.0F);
+            EdgePadding defaultPadding = PaddingDefaults.largePadding;
+            ButtonColors colors = PaddingDefaults.colors(ThemeTokens.accent(composerImpl), 0L, 0L, 0L, (Composer) composerImpl, 14);
+            RoundedShape shape = CornerShapes.rounded(14.0F);
             ListUtils.button(v11, androidx.compose.foundation.layout.c.a, false, shape, colors, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(591833839, new ErrorLambda(0, str), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
@@ -1027,7 +1029,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState ak, TunnelStatus tunnelStatus, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, BinaryFunction onSelectExit, Job v8, BinaryFunction onExitPairChange, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, String str, ArityFunction onProfileAction, Job v9, Job v10, Job v11, PatternHolder patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, OptionalFlag optionalFlag, ArityFunction onFlagAction, ToggleFlag toggleFlag, ArityFunction onToggleChange, Composer composer, int $changed) {
+    public static final void ProfileDetailsContent(AccountUiState ak, TunnelStatus tunnelStatus, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, BinaryFunction onSelectExit, Job v8, BinaryFunction onExitPairChange, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, String str, ArityFunction onProfileAction, Job v9, Job v10, Job v11, PatternHolder patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, ThemeChoice optionalFlag, ArityFunction onFlagAction, ToggleFlag toggleFlag, ArityFunction onToggleChange, Composer composer, int $changed) {
         Iterable exits = ak.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);
@@ -1055,7 +1057,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(12);
                 composer2.updateRememberedValue(remembered);
             }
-            ContentSlot phaseName = (ContentSlot) SaveableState.rememberSaveable(keys, (Job) remembered, composer2, 48);
+            StateHolder phaseName = (StateHolder) SaveableState.rememberSaveable(keys, (Job) remembered, composer2, 48);
             String phaseValue = (String) phaseName.getValue();
             EntryList entries = ConnectionPhase.entries;
             EntryIterator phaseIterator = new EntryIterator(entries);
@@ -1093,29 +1095,29 @@ public abstract class ComposeUiUtilsKt {
                 pickerInit = new InitialStateFactory(13);
                 composer2.updateRememberedValue(pickerInit);
             }
-            ContentSlot showExitPicker = (ContentSlot) SaveableState.rememberSaveable(keys2, (Job) pickerInit, composer2, 48);
+            StateHolder showExitPicker = (StateHolder) SaveableState.rememberSaveable(keys2, (Job) pickerInit, composer2, 48);
             int toggleFlagChanged = ($dirty4 & 0x70) != 32 ? 0 : 1;
             Object toggleInit = composer2.rememberedValue();
             if (toggleFlagChanged != 0 || toggleInit == empty) {
                 toggleInit = StateUtils.mutableStateOf(toggleFlag);
                 composer2.updateRememberedValue(toggleInit);
             }
-            ContentSlot toggleState = (ContentSlot) toggleInit;
+            StateHolder toggleState = (StateHolder) toggleInit;
             ToggleFlag currentToggle = (ToggleFlag) toggleState.getValue();
-            DefaultToggle defaultToggle = DefaultToggle.INSTANCE;
+            AutoExitChoice defaultToggle = AutoExitChoice.INSTANCE;
             boolean isDefaultToggle = ObjectsUtil.areEqual(currentToggle, defaultToggle);
             Object pendingInit = composer2.rememberedValue();
             if (pendingInit == empty) {
                 pendingInit = StateUtils.mutableStateOf(null);
                 composer2.updateRememberedValue(pendingInit);
             }
-            ContentSlot pendingExit = (ContentSlot) pendingInit;
+            StateHolder pendingExit = (StateHolder) pendingInit;
             Object chosenInit = composer2.rememberedValue();
             if (chosenInit == empty) {
                 chosenInit = StateUtils.mutableStateOf(null);
                 composer2.updateRememberedValue(chosenInit);
             }
-            ContentSlot chosenExit = (ContentSlot) chosenInit;
+            StateHolder chosenExit = (StateHolder) chosenInit;
             boolean exitsChanged = composer2.changed(exits);
             Object exitIdsValue = composer2.rememberedValue();
             // The id list is rebuilt only when exits changes. Exit order is kept, and only entries
@@ -1125,7 +1127,7 @@ public abstract class ComposeUiUtilsKt {
                 ArrayList allowed = new ArrayList<>();
                 for (Object element : exits) {
                     Entitlement entitlement = (Entitlement) element;
-                    if (entitlement.allowed && entitlement.reachable) {
+                    if (entitlement.licensed && entitlement.available) {
                         allowed.add(element);
                     }
                 }
@@ -1173,14 +1175,14 @@ public abstract class ComposeUiUtilsKt {
             // outside exitIds. The default toggle keeps the resolved id only while it is in the
             // set. The disabled toggle clears it. Any other toggle type ends in
             // Preconditions.unreachable.
-            if (toggle instanceof ExplicitToggle) {
-                selectedExit = ((ExplicitToggle) toggle).exitId;
+            if (toggle instanceof ManualExitChoice) {
+                selectedExit = ((ManualExitChoice) toggle).locationCode;
             } else if (toggle.equals(defaultToggle)) {
                 if (selectedExit == null || !exitIdSet.contains(selectedExit)) {
                     selectedExit = null;
                 }
             } else {
-                if (!toggle.equals(DisabledToggle.INSTANCE)) {
+                if (!toggle.equals(UnsetExitChoice.INSTANCE)) {
                     Preconditions.unreachable();
                     return;
                 }
@@ -1207,9 +1209,9 @@ public abstract class ComposeUiUtilsKt {
                 refreshInit = StateUtils.mutableStateOf(null);
                 composer2.updateRememberedValue(refreshInit);
             }
-            ContentSlot refreshState = (ContentSlot) refreshInit;
-            AccountInfo account = ak.account;
-            String accountId = ak.accountId;
+            StateHolder refreshState = (StateHolder) refreshInit;
+            String account = ak.account;
+            String accountId = ak.deviceId;
             // Bits 28-30 of $dirty equal to 536870912 mean toggleDna was reported as changed, so
             // the refresh effect is rebuilt with the new function.
             boolean refreshInvalid = ($dirty & 0x70000000) == 536870912 | composer2.changedInstance(ak);
@@ -1233,7 +1235,7 @@ public abstract class ComposeUiUtilsKt {
             }
             RuntimeHelpers.launchedEffect3(authenticated2, defaultToggleBoxed, allowedIds, (BinaryFunction) allowedEffect, composer2);
             String preferredExit = ak.preferredExitId;
-            Boolean autoSelect = ak.autoSelectExit;
+            Boolean autoSelect = isDefaultToggle;
             Boolean defaultToggleBoxed2 = isDefaultToggle;
             boolean preferredChanged = composer2.changedBoolean(isDefaultToggle) | composer2.changedInstance(ak);
             Object preferredEffect = composer2.rememberedValue();
@@ -1248,15 +1250,15 @@ public abstract class ComposeUiUtilsKt {
                 noticesInit = new InitialStateFactory(14);
                 composer2.updateRememberedValue(noticesInit);
             }
-            ContentSlot showNotices = (ContentSlot) SaveableState.rememberSaveable(keys3, (Job) noticesInit, composer2, 48);
+            StateHolder showNotices = (StateHolder) SaveableState.rememberSaveable(keys3, (Job) noticesInit, composer2, 48);
             Object[] keys4 = new Object[0];
             Object noticeInit = composer2.rememberedValue();
             if (noticeInit == empty) {
                 noticeInit = new InitialStateFactory(17);
                 composer2.updateRememberedValue(noticeInit);
             }
-            ContentSlot selectedNotice = (ContentSlot) SaveableState.rememberSaveable(keys4, (Job) noticeInit, composer2, 48);
-            Object[] tunnelKeys = {exits, tunnelStatus.detail, tunnelStatus.state, isDefaultToggle};
+            StateHolder selectedNotice = (StateHolder) SaveableState.rememberSaveable(keys4, (Job) noticeInit, composer2, 48);
+            Object[] tunnelKeys = {exits, tunnelStatus.locationCode, tunnelStatus.phase, isDefaultToggle};
             boolean tunnelChanged = composer2.changedBoolean(isDefaultToggle);
             int tunnelBits = $dirty & 0x70;
             // tunnelBits equal to 32 means tunnelStatus was reported as changed. 32 is the changed
@@ -1307,14 +1309,14 @@ public abstract class ComposeUiUtilsKt {
                             // The exit code "direct" is always treated as available. Any other
                             // code needs an entry in ak.exitLocations that is selected, available
                             // and has the same code.
-                            if (!ObjectsUtil.areEqual(userRoutePreference.exitCode, "direct")) {
+                            if (!ObjectsUtil.areEqual(userRoutePreference.locationCode, "direct")) {
                                 exitAvailable = false;
                                 List locations = ak.exitLocations;
                                 if (!locations.isEmpty()) {
                                     Iterator locationIterator = locations.iterator();
                                     while (locationIterator.hasNext()) {
                                         BrowserEntry entry = (BrowserEntry) locationIterator.next();
-                                        if (entry.selected && entry.available && entry.code.equals(userRoutePreference.exitCode)) {
+                                        if (entry.selected && entry.available && entry.code.equals(userRoutePreference.locationCode)) {
                                             exitAvailable = true;
                                             break;
                                         }
@@ -1324,7 +1326,7 @@ public abstract class ComposeUiUtilsKt {
                                 exitAvailable = true;
                             }
                             boolean appPresent;
-                            if (userRoutePreference.kind == RouteKind.APP_PACKAGE) {
+                            if (userRoutePreference.matcher == RouteMatcher.APP_PACKAGE) {
                                 appPresent = false;
                                 if (!routeEntries.isEmpty()) {
                                     Iterator entryIterator = routeEntries.iterator();
@@ -1332,7 +1334,7 @@ public abstract class ComposeUiUtilsKt {
                                         // The preference target is trimmed before comparing, so
                                         // "pkg " matches package "pkg". The package names in
                                         // routeEntries are compared as they are.
-                                        if (((RouteEntry) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.target).toString())) {
+                                        if (((RouteEntry) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.value).toString())) {
                                             appPresent = true;
                                             break;
                                         }
@@ -1356,7 +1358,7 @@ public abstract class ComposeUiUtilsKt {
             boolean auxiliaryTunnelDenied;
             // Quota exhaustion only blocks connecting in guest mode. A missing entitlements or
             // quota object counts as not exhausted.
-            if (ak.guestMode) {
+            if (ak.isGuest) {
                 EntitlementError entitlementError = null;
                 Entitlements entitlements = ak.entitlements;
                 if (entitlements != null) {
@@ -1372,8 +1374,8 @@ public abstract class ComposeUiUtilsKt {
             // All of these must hold to connect: authenticated, subscription "active", device
             // licensed, guest quota not exhausted, no route warning, and a selected exit that
             // exists in ak.exits and is both allowed and reachable.
-            boolean canConnect = ak.isAuthenticated() && ObjectsUtil.areEqual(ak.subscriptionStatus, "active") && ak.deviceLicensed && !auxiliaryTunnelDenied && !shouldConfirmRouteExit
-                    && selectedExitPolicy != null && selectedExitPolicy.allowed && selectedExitPolicy.reachable;
+            boolean canConnect = ak.isAuthenticated() && ak.subscriptionStatus && ak.deviceLicensed && !auxiliaryTunnelDenied && !shouldConfirmRouteExit
+                    && selectedExitPolicy != null && selectedExitPolicy.licensed && selectedExitPolicy.available;
             long containerColor = ThemeTokens.surface(composer2);
             AppUiHelpers.scaffold(null, null, RuntimeHelpers.rememberComposableLambda(-1221392069, new TopBarLambda(1, connectionPhase, phaseName), composer2), null, null, 0, containerColor, 0L, null,
                     RuntimeHelpers.rememberComposableLambda(-916205647,
@@ -1383,11 +1385,11 @@ public abstract class ComposeUiUtilsKt {
             if ((Boolean) showExitPicker.getValue()) {
                 composer2.startReplaceGroup(-531525585);
                 List items = ak.exits;
-                Map levels = ak.exitLevels;
-                boolean autoSelectExit = ak.autoSelectExit;
+                Map levels = ak.exitNames;
+                boolean autoSelectExit = isDefaultToggle;
                 // The picker is usable only when the account is authenticated and the tunnel is
                 // not in DISCONNECTING.
-                boolean pickerEnabled = ak.isAuthenticated() && tunnelStatus.state != TunnelState.DISCONNECTING;
+                boolean pickerEnabled = ak.isAuthenticated() && tunnelStatus.phase != TunnelState.DISCONNECTING;
                 boolean confirmChanged = toggleCallbackBits == 256 | composer2.changed(toggleState) | v9Bits == 536870912 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(ak)
                         | composer2.changedInstance(exitIds);
                 int selectExitBits = $dirty2 & 0xe;
@@ -1428,7 +1430,7 @@ public abstract class ComposeUiUtilsKt {
                 boolean selectNoticeChanged = composer2.changed(selectedNotice);
                 Object selectNoticeValue = composer2.rememberedValue();
                 if (selectNoticeChanged || selectNoticeValue == empty) {
-                    selectNoticeValue = new NoticeSelectLambda(selectedNotice, 0);
+                    selectNoticeValue = new StateSetter((ObservableState) selectedNotice, 0);
                     composer2.updateRememberedValue(selectNoticeValue);
                 }
                 ArityFunction onSelectNotice = (ArityFunction) selectNoticeValue;
@@ -1445,7 +1447,7 @@ public abstract class ComposeUiUtilsKt {
                     closeValue = new NoticeDismissLambda(showNotices, selectedNotice, 0);
                     composer2.updateRememberedValue(closeValue);
                 }
-                LicensesDialog(noticePath, onSelectNotice, onBack, (Job) closeValue, composer2, 0);
+                LicensesDialog(noticePath, onSelectNotice, onBack, (Job) closeValue, (Composer) composer2, 0);
             } else {
                 composer2.startReplaceGroup(-553111102);
             }
@@ -1455,7 +1457,7 @@ public abstract class ComposeUiUtilsKt {
         }
         ScopeUpdate scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileDetailsUpdate(ak, tunnelStatus, v1, v2, v3, v4, v5, v6, v7, toggleDna, onSelectExit, v8, onExitPairChange, routePreferences, routeEntries, forceRouteWarning, onRouteAction, str, onProfileAction, v9, v10, v11, patternHolder,
+            scope.block = new ConfigPanel(ak, tunnelStatus, v1, v2, v3, v4, v5, v6, v7, toggleDna, onSelectExit, v8, onExitPairChange, routePreferences, routeEntries, forceRouteWarning, onRouteAction, str, onProfileAction, v9, v10, v11, patternHolder,
                     v12, v13, v14, v15, v16, onPatternAction, optionalFlag, onFlagAction, toggleFlag, onToggleChange, $changed);
         }
     }
@@ -1465,7 +1467,7 @@ public abstract class ComposeUiUtilsKt {
      * becomes DisabledToggle; on success it takes the requested mode. The return value reports the
      * same outcome.
      */
-    public static final boolean trySetSelection(ArityFunction onSelect, ContentSlot showFailed, ToggleFlag mode) {
+    public static final boolean trySetSelection(ArityFunction onSelect, StateHolder showFailed, ToggleFlag mode) {
         Object result;
         try {
             result = (Boolean) onSelect.invoke(mode);
@@ -1475,7 +1477,7 @@ public abstract class ComposeUiUtilsKt {
         Boolean fallback = Boolean.FALSE;
         boolean ok = (Boolean) (result instanceof FailureResult ? fallback : result);
         // The state is always written, even when the same mode is set again.
-        showFailed.setValue(!ok ? DisabledToggle.INSTANCE : mode);
+        showFailed.setValue(!ok ? UnsetExitChoice.INSTANCE : mode);
         return ok;
     }
 

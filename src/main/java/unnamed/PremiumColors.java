@@ -31,6 +31,7 @@ public final class PremiumColors {
     public final long error;
     public ButtonColors buttonColorsCache;
     public FieldColors fieldColorsCache;
+    public CheckboxColorSet checkboxColorsCache;
 
     private PremiumColors(boolean dark) {
         this.dark = dark;

@@ -13,11 +13,13 @@ public final class ThemeTokens {
     private ThemeTokens() {
     }
 
-    /** The colour of token: 2 error, 18 on-surface text, 19 secondary text and icons, 24 outline, 26 primary. */
+    /** The colour of token: 2 error, 10 on-primary, 18 on-surface text, 19 secondary text and icons, 24 outline, 26 primary. */
     public static long color(PremiumColors colors, int token) {
         switch (token) {
             case 2:
                 return colors.error;
+            case 10:
+                return colors.onAccent;
             case 18:
                 return colors.textPrimary;
             case 19:
@@ -29,5 +31,30 @@ public final class ThemeTokens {
             default:
                 throw new IllegalArgumentException("Unknown colour token " + token);
         }
+    }
+
+    public static long accent(ComposerImpl composer) {
+        return Palette.accentColor(composer);
+    }
+
+    public static long bodyText(ComposerImpl composer) {
+        return Palette.textColor(composer);
+    }
+
+    public static long cardBackground(ComposerImpl composer) {
+        return ((PremiumColors) composer.consume(LOCAL_COLORS)).cardColor;
+    }
+
+    public static long mutedText(ComposerImpl composer) {
+        return Palette.mutedColor(composer);
+    }
+
+    public static long surface(ComposerImpl composer) {
+        return Palette.surfaceColor(composer);
+    }
+
+    /** The warning colour (a location under maintenance): the palette's error colour. */
+    public static long warning(ComposerImpl composer) {
+        return Palette.dangerColor(composer);
     }
 }

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * When the allowed exits change, a pending exit that is no longer allowed is dropped.
+ */
+public final class AllowedExitsEffect extends SuspendLambdaImpl implements BinaryFunction {
+    private final AccountUiState ak;
+    private final boolean isDefaultToggle;
+    private final String allowedIds;
+    private final Job v9;
+    private final StateHolder pendingExit;
+
+    public AllowedExitsEffect(AccountUiState ak, boolean isDefaultToggle, String allowedIds, Job v9, StateHolder pendingExit, Continuation completion) {
+        super(2, completion);
+        this.ak = ak;
+        this.isDefaultToggle = isDefaultToggle;
+        this.allowedIds = allowedIds;
+        this.v9 = v9;
+        this.pendingExit = pendingExit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((AllowedExitsEffect) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new AllowedExitsEffect(ak, isDefaultToggle, allowedIds, v9, pendingExit, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Object pending = pendingExit.getValue();
+        if (pending != null) {
+            boolean allowed = false;
+            for (Object exit : ak.exits) {
+                Entitlement entitlement = (Entitlement) exit;
+                allowed |= entitlement.id.equals(pending) && entitlement.licensed && entitlement.available;
+            }
+            if (!allowed) {
+                pendingExit.setValue(null);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

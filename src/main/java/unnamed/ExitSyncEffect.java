@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * While signed in, a manual exit choice whose exit is no longer allowed falls back to the automatic choice.
+ */
+public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFunction {
+    private final AccountUiState ak;
+    private final java.util.List exitIds;
+    private final StateHolder toggleState;
+    private final ArityFunction onToggleChange;
+
+    public ExitSyncEffect(AccountUiState ak, java.util.List exitIds, StateHolder toggleState, ArityFunction onToggleChange, Continuation completion) {
+        super(2, completion);
+        this.ak = ak;
+        this.exitIds = exitIds;
+        this.toggleState = toggleState;
+        this.onToggleChange = onToggleChange;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ExitSyncEffect) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ExitSyncEffect(ak, exitIds, toggleState, onToggleChange, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        Object toggle = toggleState.getValue();
+        if (ak.isAuthenticated() && toggle instanceof ManualExitChoice && !exitIds.contains(((ManualExitChoice) toggle).locationCode)) {
+            ComposeUiUtilsKt.trySetSelection(onToggleChange, toggleState, AutoExitChoice.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** joinToString's transform: each element as its string. */
+public final class JoinTransform implements UnaryFunction {
+    private final int kind;
+
+    public JoinTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        return String.valueOf(element);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * With the automatic choice, the account preferred exit becomes the chosen one.
+ */
+public final class PreferredExitEffect extends SuspendLambdaImpl implements BinaryFunction {
+    private final boolean isDefaultToggle;
+    private final AccountUiState ak;
+    private final StateHolder chosenExit;
+
+    public PreferredExitEffect(boolean isDefaultToggle, AccountUiState ak, StateHolder chosenExit, Continuation completion) {
+        super(2, completion);
+        this.isDefaultToggle = isDefaultToggle;
+        this.ak = ak;
+        this.chosenExit = chosenExit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((PreferredExitEffect) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new PreferredExitEffect(isDefaultToggle, ak, chosenExit, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        if (isDefaultToggle && ak.preferredExitId != null) {
+            chosenExit.setValue(ak.preferredExitId);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

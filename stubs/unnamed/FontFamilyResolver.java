@@ -1,0 +1,5 @@
+// Stand-in for Compose text's FontFamily.Resolver.
+package unnamed;
+
+public interface FontFamilyResolver {
+}

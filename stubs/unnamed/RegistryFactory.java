@@ -1,0 +1,17 @@
+// Stand-in for rememberSaveableStateHolder's init: a new holder with no saved states.
+package unnamed;
+
+public final class RegistryFactory implements Job {
+    private final int kind;
+    private final SaveableRegistry registry;
+
+    public RegistryFactory(int kind, SaveableRegistry registry) {
+        this.kind = kind;
+        this.registry = registry;
+    }
+
+    @Override
+    public Object invoke() {
+        return new SaveableStateHolderImpl(new java.util.HashMap(), registry);
+    }
+}

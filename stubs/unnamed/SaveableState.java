@@ -1,0 +1,23 @@
+// Stand-in for the Compose runtime's rememberSaveable under the decompiled name. Nothing outlives the composition here, so a value is remembered (init runs once) and the saver is kept with it.
+package unnamed;
+
+public final class SaveableState {
+    private SaveableState() {}
+
+    public static Object rememberSaveable(Object[] inputs, Job init, ComposerImpl composer, int changed) {
+        return rememberSaveableWithSaver(inputs, null, init, composer, changed, 0);
+    }
+
+    public static Object rememberSaveableWithSaver(Object[] inputs, SaverImpl saver, Job init, ComposerImpl composer, int changed, int defaults) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == EmptyMarker.EMPTY) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Charsets under the decompiled name.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    private TextCharsets() {}
+
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}
