@@ -718,7 +718,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void SubscriptionItem(BrowserEntry item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Job onClick, boolean numbered, Composer composer, int $changed) {
+    public static final void SubscriptionItem(ExitProfile item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Job onClick, boolean numbered, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1493292051);
         int dirty = $changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInt(serviceNumber) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(updating) ? 2048 : 1024) | (composerImpl.changedBoolean(alreadySelected) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedBoolean(numbered) ? 1048576 : 524288);
@@ -727,8 +727,8 @@ public abstract class ComposeUiUtilsKt {
             ModifierChain clipped = Decorations.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(14.0F));
             boolean selected = item.selected;
             long expiresAt = item.expiresAt;
-            boolean available = item.available;
-            boolean primary = item.primary;
+            boolean available = item.allowed;
+            boolean primary = item.rejected;
             long background;
             if (selected) {
                 composerImpl.startReplaceGroup(-534570886);
@@ -765,7 +765,7 @@ public abstract class ComposeUiUtilsKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             StateUtils.set(composerImpl, setModifier, rowMaterialized);
-            TextUi.text(numbered ? "\u25c7" : ViewUtilsKt.countryFlag(item.code), null, 0L, packIntBits(22), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
+            TextUi.text(numbered ? "\u25c7" : ViewUtilsKt.countryFlag(item.name), null, 0L, packIntBits(22), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
                     131062);
             Widgets.spacer(composerImpl, androidx.compose.foundation.layout.c.k(10.0F));
             ModifierChain weighted = RowScopeModifiers.weight();
@@ -798,7 +798,7 @@ public abstract class ComposeUiUtilsKt {
             } else {
                 composerImpl.startReplaceGroup(758324383);
                 composerImpl.endGroup(false);
-                title = item.label;
+                title = item.profileToken;
             }
             long titleColor;
             if (available) {
@@ -924,7 +924,7 @@ public abstract class ComposeUiUtilsKt {
             while (index < size) {
                 Object next = arrayList.get(index);
                 index++;
-                if (((BrowserEntry) next).selected) {
+                if (((ExitProfile) next).selected) {
                     promoted.add(next);
                 }
             }
@@ -1315,8 +1315,8 @@ public abstract class ComposeUiUtilsKt {
                                 if (!locations.isEmpty()) {
                                     Iterator locationIterator = locations.iterator();
                                     while (locationIterator.hasNext()) {
-                                        BrowserEntry entry = (BrowserEntry) locationIterator.next();
-                                        if (entry.selected && entry.available && entry.code.equals(userRoutePreference.locationCode)) {
+                                        ExitProfile entry = (ExitProfile) locationIterator.next();
+                                        if (entry.selected && entry.allowed && entry.locationCode.equals(userRoutePreference.locationCode)) {
                                             exitAvailable = true;
                                             break;
                                         }

@@ -32,14 +32,14 @@ public final class ExitLocationLambda implements ArityFunction3 {
         TextUi.text(recommendedLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
         java.util.ArrayList codes = new java.util.ArrayList();
         for (Object entry : selected) {
-            codes.add(((BrowserEntry) entry).code);
+            codes.add(((ExitProfile) entry).locationCode);
         }
         for (int i = 0; i < entries.size(); i++) {
-            BrowserEntry entry = (BrowserEntry) entries.get(i);
-            composerImpl.startReplaceGroup(entry.code.hashCode());
+            ExitProfile entry = (ExitProfile) entries.get(i);
+            composerImpl.startReplaceGroup(entry.locationCode.hashCode());
             boolean alreadySelected = entry.selected && !allowReselection;
             Job onClick = () -> {
-                onSelect.invoke(entry.code, codes);
+                onSelect.invoke(entry.locationCode, codes);
                 return UnitValue.INSTANCE;
             };
             ComposeUiUtilsKt.SubscriptionItem(entry, i + 1, !readOnly && !alreadySelected, false, alreadySelected, onClick, false, (Composer) composerImpl, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart block of SubscriptionItem. */
 public final class SubscriptionItemUpdate implements ArityFunction2 {
-    private final BrowserEntry item;
+    private final ExitProfile item;
     private final int serviceNumber;
     private final boolean enabled;
     private final boolean updating;
@@ -11,7 +11,7 @@ public final class SubscriptionItemUpdate implements ArityFunction2 {
     private final boolean numbered;
     private final int changed;
 
-    public SubscriptionItemUpdate(BrowserEntry item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Job onClick, boolean numbered, int changed) {
+    public SubscriptionItemUpdate(ExitProfile item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Job onClick, boolean numbered, int changed) {
         this.item = item;
         this.serviceNumber = serviceNumber;
         this.enabled = enabled;

@@ -49,9 +49,9 @@ public class ComposeUiUtilsTest {
     @Test
     public void exitListPassesATappedLocationOn() {
         List<Object[]> picked = new ArrayList<>();
-        ArrayList<BrowserEntry> entries = new ArrayList<>(Arrays.asList(
-                new BrowserEntry("de", "Germany", true, true, false, 0L),
-                new BrowserEntry("nl", "Netherlands", false, true, false, 0L)));
+        ArrayList<ExitProfile> entries = new ArrayList<>(Arrays.asList(
+                new ExitProfile(1, "de-fra", "DE", "Germany", true, true, false, 0L, false),
+                new ExitProfile(2, "nl-ams", "NL", "Netherlands", true, false, false, 0L, false)));
         BinaryFunction onSelect = (code, selected) -> {
             picked.add(new Object[] {code, selected});
             return UnitValue.INSTANCE;
@@ -65,8 +65,8 @@ public class ComposeUiUtilsTest {
 
         assertTrue(view.click("Netherlands"));
         assertEquals(1, picked.size());
-        assertEquals("nl", picked.get(0)[0]);
-        assertEquals(Arrays.asList("de"), picked.get(0)[1]);
+        assertEquals("nl-ams", picked.get(0)[0]);
+        assertEquals(Arrays.asList("de-fra"), picked.get(0)[1]);
     }
 
     @Test
