@@ -1334,7 +1334,7 @@ public abstract class ComposeUiUtilsKt {
                                         // The preference target is trimmed before comparing, so
                                         // "pkg " matches package "pkg". The package names in
                                         // routeEntries are compared as they are.
-                                        if (((RouteEntry) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.value).toString())) {
+                                        if (((AppRouteOption) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.value).toString())) {
                                             appPresent = true;
                                             break;
                                         }
