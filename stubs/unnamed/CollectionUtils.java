@@ -13,6 +13,10 @@ import kotlin.collections.SetsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }
@@ -36,6 +40,11 @@ public final class CollectionUtils {
     }
 
     /** sortedWith(comparator): a stable sort into a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** sortedWith under another decompiled name. */
     public static List sortedBy(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
@@ -59,11 +68,35 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return sortedBy(items, comparator);
-    }
-
     public static List take(int count, Iterable items) {
         return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** List.first(): its first element; an empty list has none. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** List.last(): its last element; an empty list has none. */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults the mask marks (prefix and postfix ""). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            ArityFunction transform, int defaultsMask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of key among the first size sorted keys, or -(insertion point) - 1. */
+    public static int binarySearch(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for Compose UI's FocusTargetNode: a modifier node that can take focus, with its focus state and properties.
+// Stand-in for Compose UI's FocusTargetModifierNode (kind bit 1024) under the decompiled name: a
+// modifier node that can take focus, with its focus state and properties.
 package unnamed;
 
-public class FocusAwareNode extends DelegatingNode2 {
+public abstract class FocusAwareNode extends DelegatingNode2 {
     public FocusState focusState = FocusState.Inactive;
     public final FocusProperties focusProperties = new FocusProperties();
-    /** The layout node the node sits on, and the owner of its tree. */
-    public final LayoutNodeInfo layoutNode = new LayoutNodeInfo();
-    public AndroidOwner owner;
+
+    /** Asks for focus, moving in direction (a FocusDirection value); true when it took focus. */
+    public abstract boolean requestFocus(int direction);
 
     public FocusState getFocusState() {
         return focusState;
@@ -14,10 +15,6 @@ public class FocusAwareNode extends DelegatingNode2 {
 
     public FocusProperties getFocusProperties() {
         return focusProperties;
-    }
-
-    public static final class LayoutNodeInfo {
-        public boolean isDeactivated;
     }
 
     /** The focus properties of this node (canFocus). */

@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's text field focus state holder: the current selection (a packed TextRange).
+// Stand-in for Compose UI's focus ModifierLocal element (kind bit 32) under the decompiled name.
 package unnamed;
 
-public class FocusNode {
-    public long selection;
+public interface FocusNode extends DispatchTarget {
 }

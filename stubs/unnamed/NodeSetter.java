@@ -1,4 +1,5 @@
-// Stand-in for a Compose setter lambda (Function2) under another decompiled name: the node setters and the default saver's save function.
+// Stand-in for a ComposeUiNode property setter (Function2 of node and value) under another decompiled
+// name; the setters (SpacingToken) implement it. The default Saver's save function is one too.
 package unnamed;
 
 public interface NodeSetter extends ArityFunction2 {

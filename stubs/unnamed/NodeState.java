@@ -1,18 +1,42 @@
-// Stand-in for Compose UI's NodeCoordinator as the owner-node walk reads it: its parent entry, the coordinator it wraps and its node chain.
+// Stand-in for Compose UI's LayoutNode's layout state under the decompiled name; UiNode (the
+// composed node) extends it. z is its density and A its layout direction, owner the view it is
+// attached to.
 package unnamed;
 
-public abstract class NodeState {
-    public NodeState wrapped;
-    public Chain chain;
+public class NodeState {
+    public Density z;
+    public LayoutDirection A = LayoutDirection.Ltr;
+    public AndroidOwner owner;
+    /** The first node of its modifier chain, or null. */
+    public DelegatingNode2 head;
+    public final ModifierNodeState layoutDelegate = new ModifierNodeState();
+    /** How many of its modifier nodes want to know where it is placed. */
+    public int positionAwareCount;
+    /** Whether it waits in the owner's on-positioned queue. */
+    public boolean isQueued;
+    public boolean semanticsInvalidated;
+    public boolean measurePending;
+    public boolean layoutPending;
+    /** Whether the node is deactivated (kept for reuse, out of the tree's work). */
+    public boolean isDeactivated;
 
-    public abstract NodeState parentEntry();
+    public void setPositionAwareCount(int count) {
+        positionAwareCount = count;
+    }
 
-    /** The coordinator's node chain and its tail. */
-    public static final class Chain {
-        public final OwnerNode.Tail tail;
+    public boolean hasPendingMeasure() {
+        return measurePending;
+    }
 
-        public Chain(OwnerNode.Tail tail) {
-            this.tail = tail;
+    public boolean hasPendingLayout() {
+        return layoutPending;
+    }
+
+    /** Asks for a new measure of this node, scheduled by its owner. */
+    public void invalidateMeasurements() {
+        measurePending = true;
+        if (owner != null) {
+            owner.scheduleMeasureAndLayout(this);
         }
     }
 }

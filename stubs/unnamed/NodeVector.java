@@ -1,24 +1,30 @@
-// Stand-in for the Compose runtime's MutableVector: a growable array read through content and size.
+// Stand-in for Compose runtime's MutableVector under the decompiled name: a growable array whose
+// backing array (content) and size are read directly.
 package unnamed;
 
-import java.util.Collection;
+import java.util.Arrays;
 
 public final class NodeVector {
     public Object[] content;
     public int size;
 
-    public NodeVector(Object[] content) {
-        this.content = content;
+    public NodeVector(Object[] initial) {
+        this.content = initial;
     }
 
-    public boolean add(Object element) {
-        ensureCapacity(size + 1);
-        content[size++] = element;
+    public boolean add(Object value) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = value;
         return true;
     }
 
-    public void addAll(int index, Collection elements) {
-        ensureCapacity(size + elements.size());
+    /** Inserts elements at index, in their order. */
+    public void addAll(int index, java.util.Collection elements) {
+        if (size + elements.size() > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + elements.size(), size * 2));
+        }
         System.arraycopy(content, index, content, index + elements.size(), size - index);
         for (Object element : elements) {
             content[index++] = element;
@@ -33,9 +39,9 @@ public final class NodeVector {
         return removed;
     }
 
-    public boolean remove(Object element) {
+    public boolean remove(Object value) {
         for (int i = 0; i < size; i++) {
-            if (java.util.Objects.equals(content[i], element)) {
+            if (ObjectUtils.equals(content[i], value)) {
                 removeAt(i);
                 return true;
             }
@@ -44,13 +50,7 @@ public final class NodeVector {
     }
 
     public void clear() {
-        java.util.Arrays.fill(content, 0, size, null);
+        Arrays.fill(content, 0, size, null);
         size = 0;
-    }
-
-    private void ensureCapacity(int capacity) {
-        if (capacity > content.length) {
-            content = java.util.Arrays.copyOf(content, Math.max(capacity, content.length * 2));
-        }
     }
 }

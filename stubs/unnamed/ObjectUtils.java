@@ -22,6 +22,15 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Compose's Color.toArgb(): the ARGB value in the high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** Compose's Color(argb: Long): the ARGB value packed into the high 32 bits (sRGB). */
     public static long color(long argb) {
         return argb << 32;
@@ -30,5 +39,20 @@ public final class ObjectUtils {
     /** Compose animation's Animatable(initialValue) for a float. */
     public static AnimatedFloat animatable(float initial) {
         return new AnimatedFloat(initial);
+    }
+
+    /** requireLayoutNode under another decompiled name. */
+    public static NodeState R(DelegatingNode2 node) {
+        return ObjectsUtil.requireLayoutNode(node);
+    }
+
+    /** requireCoordinator under another decompiled name. */
+    public static NodeCoordinator P(DelegatingNode2 node, int kind) {
+        return ObjectsUtil.requireCoordinator(node, kind);
+    }
+
+    /** The owner of a bring-into-view node under another decompiled name. */
+    public static AndroidOwner Q(ScrollableNode node) {
+        return ObjectsUtil.requireOwner((DelegatingNode2) node);
     }
 }

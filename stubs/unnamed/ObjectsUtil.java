@@ -6,6 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectsUtil {
     private ObjectsUtil() {}
 
+    /** AlertDialog's content under another decompiled name (see DialogLayouts.compose). */
+    public static void composeContent(FunctionInvoker onDismissRequest, ContentTint confirmButton, UiModifier modifier,
+            ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
+            Composer composer, int changed, int defaults) {
+        DialogLayouts.compose(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -33,26 +42,9 @@ public final class ObjectsUtil {
         return ObjectUtils.color(argb);
     }
 
-    /** Pushes the first nodes of node's child layout nodes, the last child first so the first pops first. */
+    /** addLayoutNodeChildren under another decompiled name (see addChildren). */
     public static void addChildrenTo(NodeVector stack, DelegatingNode2 node) {
-        for (int i = node.layoutChildren.size() - 1; i >= 0; i--) {
-            stack.add(node.layoutChildren.get(i));
-        }
-    }
-
-    public static DelegatingNode2 popOrNull(NodeVector stack) {
-        return stack == null || stack.size == 0 ? null : (DelegatingNode2) stack.removeAt(stack.size - 1);
-    }
-
-    public static FocusAwareNode.LayoutNodeInfo requireLayoutNode(FocusAwareNode node) {
-        return node.layoutNode;
-    }
-
-    public static AndroidOwner requireOwner(FocusAwareNode node) {
-        if (node.owner == null) {
-            throw new IllegalStateException("This node does not have an owner.");
-        }
-        return node.owner;
+        addChildren(stack, node);
     }
 
     /** No layout here lays out content beyond its bounds, so there is nothing to search: null. */
@@ -60,20 +52,76 @@ public final class ObjectsUtil {
         return null;
     }
 
-    /**
-     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...):
-     * shown in the composition as a box of the title, the text and the buttons.
-     */
+    /** AlertDialog with its icon slot under another decompiled name (see DialogLayouts.compose; no icon is shown). */
     public static void alertDialog(FunctionInvoker onDismiss, ArityFunction2 confirmButton, Object dismissButton, Object icon,
             ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, ComposerImpl composer, int changed, int defaults) {
-        Surfaces.emitBox(Modifiers.EMPTY, composer, () -> {
-            title.invoke(composer, 0);
-            text.invoke(composer, 0);
-            confirmButton.invoke(composer, 0);
-            if (dismissButton != null) {
-                ((ArityFunction2) dismissButton).invoke(composer, 0);
+        DialogLayouts.compose(onDismiss, confirmButton::invoke, null,
+                dismissButton == null ? null : ((ArityFunction2) dismissButton)::invoke, title::invoke, text::invoke,
+                (ShapeSpec) shape, containerColor, iconColor, titleColor, textColor, (TextOptions) properties,
+                (Composer) composer, changed, defaults);
+    }
+
+    /** requireCoordinator(kind): the coordinator of an attached modifier node. */
+    public static NodeCoordinator requireCoordinator(DelegatingNode2 node, int kind) {
+        NodeCoordinator coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** requireLayoutNode: the layout node an attached modifier node belongs to. */
+    public static NodeState requireLayoutNode(DelegatingNode2 node) {
+        return requireCoordinator(node, 2).layoutNode;
+    }
+
+    /** requireLayoutNode of a parent-data node (always a modifier node). */
+    public static NodeState requireLayoutNode(DrawModifierNode2 node) {
+        return requireLayoutNode((DelegatingNode2) node);
+    }
+
+    /** requireOwner: the owner of the layout node a modifier node belongs to. */
+    public static AndroidOwner requireOwner(DelegatingNode2 node) {
+        return DelegateUtils.requireOwner(requireLayoutNode(node));
+    }
+
+    /** addLayoutNodeChildren: pushes the first modifier node of each child layout node, last child first. */
+    public static void addChildren(NodeVector stack, DelegatingNode2 node) {
+        NodeState layoutNode = requireLayoutNode(node);
+        if (layoutNode instanceof UiNode) {
+            java.util.List<UiNode> children = ((UiNode) layoutNode).children;
+            for (int i = children.size() - 1; i >= 0; i--) {
+                if (children.get(i).head != null) {
+                    stack.add(children.get(i).head);
+                }
             }
-        });
+        }
+    }
+
+    /** MutableVector.removeLast, or null for a missing or empty vector. */
+    public static DelegatingNode2 popOrNull(NodeVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (DelegatingNode2) vector.removeAt(vector.size - 1);
+    }
+
+    /** FocusDirection as an android.view.View focus direction, or null for enter and exit. */
+    public static Integer toAndroidDirection(int direction) {
+        switch (direction) {
+            case 1: return android.view.View.FOCUS_FORWARD;
+            case 2: return android.view.View.FOCUS_BACKWARD;
+            case 3: return android.view.View.FOCUS_LEFT;
+            case 4: return android.view.View.FOCUS_RIGHT;
+            case 5: return android.view.View.FOCUS_UP;
+            case 6: return android.view.View.FOCUS_DOWN;
+            default: return null;
+        }
+    }
+
+    /** Gives view focus, from direction and rect when a direction is known. */
+    public static boolean requestFocus(android.view.View view, Integer direction, android.graphics.Rect rect) {
+        return direction == null ? view.requestFocus() : view.requestFocus(direction, rect);
     }
 }

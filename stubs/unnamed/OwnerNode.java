@@ -6,7 +6,7 @@ public class OwnerNode {
 
     /** The layout node that hosts the node, and its outer coordinator. */
     public static final class Host {
-        public NodeState node;
+        public NodeCoordinator node;
     }
 
     /** The tail of a node chain: the owner node it ends in. */

@@ -43,6 +43,11 @@ public final class Preconditions {
 
     /** A when branch that cannot be reached was reached (Kotlin's NoWhenBranchMatchedException). */
     public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        WhenBranches.noMatch();
+    }
+
+    /** require(false) { message } under another decompiled name. */
+    public static void checkArgument(String message) {
+        require(message);
     }
 }

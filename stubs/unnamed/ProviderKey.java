@@ -1,8 +1,14 @@
-// Stand-in for Compose UI's SemanticsActions under the decompiled name.
+// Stand-in for Compose UI's ProvidableModifierLocal under the decompiled name: the key a modifier
+// local is provided and read under, with the value read where none is provided.
 package unnamed;
 
-public final class ProviderKey {
-    private ProviderKey() {}
+public class ProviderKey {
+    /** SemanticsActions.ScrollBy under this decompiled name. */
+    public static final ActionKey scrollBy = SemanticsActions.scrollBy;
 
-    public static final ActionKey scrollBy = new ActionKey("ScrollBy");
+    public final FunctionInvoker defaultFactory;
+
+    public ProviderKey(FunctionInvoker defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
 }

@@ -17,7 +17,7 @@ public final class StateFlows {
     private StateFlows() {}
 
     /** A mutable snapshot state with structural equality: an equal value changes nothing. */
-    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableValue, ObservableState {
+    public static final class MutableStateImpl implements StateHolder, ObservableStateHolder, StatusFlow, MutableFlow, MutableValue, ObservableState {
         /** The composition reading on this thread, if any. */
         static final class Reader {
             final ComposerImpl composer;
@@ -117,5 +117,13 @@ public final class StateFlows {
 
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /**
+     * ModifierLocalModifierNode.getCurrent(key) under the decompiled name: no modifier node provides
+     * modifier locals in this tree, so the key's default value is current.
+     */
+    public static Object s(Object node, ProviderKey key) {
+        return key.defaultFactory.invoke();
     }
 }

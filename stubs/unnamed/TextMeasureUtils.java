@@ -5,7 +5,7 @@ public final class TextMeasureUtils {
     private TextMeasureUtils() {}
 
     /** One line of text in the style's font size (14sp when unspecified) at the density: width 0. */
-    public static long defaultTextSize(DensityScope density, TextStyleHolder style, FontFamilyResolver fontFamily) {
+    public static long defaultTextSize(ScreenDensity density, TextStyleHolder style, FontFamilyResolver fontFamily) {
         int height = (int) Math.ceil(14.0f * density.getFontScale() * density.getDensity());
         return height & 0xFFFFFFFFL;
     }

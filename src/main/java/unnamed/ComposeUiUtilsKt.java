@@ -154,7 +154,7 @@ public abstract class ComposeUiUtilsKt {
      * At the end of the text it is the previous character. In empty text it is a 1-wide box as
      * tall as one default line.
      */
-    public static void scrollToFocusedRect(FocusNode focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
+    public static void scrollToFocusedRect(EditState focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
         if (isEditable) {
             int transformedOffset = offsetMapper.originalToTransformed(FocusIdUtils.selectionEnd(focusNode.selection));
             FloatRect caret;
@@ -165,7 +165,7 @@ public abstract class ComposeUiUtilsKt {
                 caret = textLayoutResult.charBox(transformedOffset);
             } else {
                 // No text: use a caret as tall as one default line
-                long size = TextMeasureUtils.defaultTextSize((DensityScope) context.density, (TextStyleHolder) context.textStyle, (FontFamilyResolver) context.fontFamily);
+                long size = TextMeasureUtils.defaultTextSize((ScreenDensity) context.density, (TextStyleHolder) context.textStyle, (FontFamilyResolver) context.fontFamily);
                 // The low 32 bits of the packed size are taken as an int and used as the box
                 // height.
                 caret = new FloatRect(0.0f, 0.0f, 1.0f, (int) (size & 4294967295L));
@@ -1962,7 +1962,7 @@ public abstract class ComposeUiUtilsKt {
         }
         // The focus owner's currently focused node is passed to the beyond-bounds search together
         // with the original rect.
-        FocusAwareNode focused = ((FocusOwnerImpl) ((AndroidOwner) ObjectsUtil.requireOwner(node)).getFocusOwner()).focusedNode;
+        FocusAwareNode focused = ((FocusControllerImpl) ((AndroidOwner) ObjectsUtil.requireOwner(node)).getFocusOwner()).focused;
         Boolean result = (Boolean) ObjectsUtil.searchBeyondBounds(node, direction, new BeyondBoundsSearchLambda(focused, node, rect, direction, focusCallback, 2));
         if (result != null) {
             return result;
@@ -2002,14 +2002,14 @@ public abstract class ComposeUiUtilsKt {
      * NullPointerException if the node found is null.
      */
     public static final OwnerNode getRootNodeOwner(OwnerNode ownerNode) {
-        NodeState ownerNodeCoordinator = ownerNode.host.node;
+        NodeCoordinator ownerNodeCoordinator = ownerNode.host.node;
         while (true) {
-            NodeState parent = ownerNodeCoordinator.parentEntry();
-            NodeState wrapped = parent != null ? parent.wrapped : null;
+            NodeCoordinator parent = ownerNodeCoordinator.parentEntry();
+            NodeCoordinator wrapped = parent != null ? parent.wrapped : null;
             if (wrapped == null) {
                 break;
             }
-            NodeState nextParent = ownerNodeCoordinator.parentEntry();
+            NodeCoordinator nextParent = ownerNodeCoordinator.parentEntry();
             ownerNodeCoordinator = nextParent != null ? nextParent.wrapped : null;
             // getClass() throws NullPointerException if the next coordinator is null.
             ownerNodeCoordinator.getClass();

@@ -1,0 +1,19 @@
+// Stand-in for the view-model holder the decompiled screens observe, with only the members called:
+// onUpdate is the callback registered to hear of traffic-state changes (none until one is set);
+// content is what the screen composes under its saveable-state holder (none when made without).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ViewModelHolder {
+    public final AtomicReference<ArityFunction> onUpdate = new AtomicReference<>();
+    public final ArityFunction2 content;
+
+    public ViewModelHolder() {
+        this(null);
+    }
+
+    public ViewModelHolder(ArityFunction2 content) {
+        this.content = content;
+    }
+}
