@@ -2,6 +2,6 @@
 // Card's) content lambda; INSTANCE is ColumnScopeInstance.
 package unnamed;
 
-public interface ColumnContext extends Scope {
+public interface ColumnContext extends ColumnScope {
     ColumnContext INSTANCE = new ColumnContext() {};
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's Row/Column parent-data helpers (RowColumnImplKt's
 // rowColumnParentData and weight) under the decompiled name, with Spacer, rememberScrollState
-// and verticalScroll under this name too.
+// and verticalScroll under this name too, and the profile screen's subscription item.
 package unnamed;
 
 public final class LayoutUtils {
@@ -35,5 +35,12 @@ public final class LayoutUtils {
     /** Modifier.verticalScroll(state): the content scrolls vertically by state (not laid out here). */
     public static ModifierRoot verticalScroll(Modifier modifier, ScrollPosition state) {
         return Modifiers.combine(modifier, new ScrollPosition.Element(state, true));
+    }
+
+    /** A subscription item (ComposeUiUtilsKt.SubscriptionItem) under another decompiled name. */
+    public static void renderContent(ExitProfile item, int serviceNumber, boolean enabled, boolean updating,
+            boolean alreadySelected, Job onClick, boolean numbered, RenderConfig composer, int changed) {
+        ComposeUiUtilsKt.SubscriptionItem(item, serviceNumber, enabled, updating, alreadySelected, onClick, numbered,
+                (Composer) composer, changed);
     }
 }

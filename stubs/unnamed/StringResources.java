@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's StringResources_androidKt (stringResource(id) and
-// stringResource(id, formatArgs)) under the decompiled name.
+// stringResource(id, formatArgs)) under the decompiled name; two of the profile screen's composables
+// (the subscription header and the exit list) are called under this name too.
 package unnamed;
 
 public final class StringResources {
@@ -16,5 +17,24 @@ public final class StringResources {
 
     public static String formatted(int id, Object[] formatArgs, ComposerImpl composer) {
         return composer.hostContext.getResources().getString(id, formatArgs);
+    }
+
+    /** The subscription header: ConnectionToggle under another decompiled name. */
+    public static void entitlementHeader(int changed, ComposerImpl composer, FunctionInvoker v1, FunctionInvoker v2,
+            Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
+        ComposeUiUtilsKt.ConnectionToggle(changed, (Composer) composer, job(v1), job(v2), primary, secondary, isActive, enabled);
+    }
+
+    /** The exit list: ComposeUiUtilsKt.ExitLocationList under another decompiled name. */
+    public static void exitList(java.util.ArrayList entries, int recommendedLevel, Integer level, String recommendedLabel,
+            boolean readOnly, ContentSlot onSelect, boolean allowReselection, ComposerImpl composer, int changed) {
+        ComposeUiUtilsKt.ExitLocationList(entries, recommendedLevel, level, recommendedLabel, readOnly,
+                onSelect == null || onSelect instanceof BinaryFunction ? (BinaryFunction) onSelect : onSelect::invoke,
+                allowReselection, (Composer) composer, changed);
+    }
+
+    /** A Function0 as the Job the composables take (the same interface under another name). */
+    private static Job job(FunctionInvoker function) {
+        return function == null || function instanceof Job ? (Job) function : function::invoke;
     }
 }

@@ -900,7 +900,7 @@ public abstract class ComposeUiUtilsKt {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubscriptionItemUpdate(item, serviceNumber, enabled, updating, alreadySelected, onClick, numbered, $changed);
+            scope.block = new ContentInvokeFunction(item, serviceNumber, enabled, updating, alreadySelected, onClick, numbered, $changed);
         }
     }
 

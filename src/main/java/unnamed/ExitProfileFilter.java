@@ -62,6 +62,11 @@ public final class ExitProfileFilter {
      * The changed flags a restarted composable passes on: each parameter's "different" state
      * (010) becomes "same" (001), "static" (011) and "same" stay, and the other bits are kept.
      */
+    /** updateChangedFlags under another decompiled name. */
+    public static int filter(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         int low = flags & CHANGED_LOW_BITS;
         int high = flags & CHANGED_HIGH_BITS;

@@ -45,7 +45,7 @@ public final class SubscriptionListLambda implements TriFunction {
          AccountUiState state = this.state;
          // Expiry is looked up only when an entitlement is selected; it may still be null if the
          // map lacks that id.
-         Long expiry = selection != null ? (Long)state.expiryTimes.get(selection.id) : null;
+         Long expiry = selection != null ? (Long)state.exitNames.get(selection.id) : null;
          boolean busy = state.busy;
          List exits = state.exits;
          ActionDispatcher dispatcher = this.dispatcher;
@@ -83,7 +83,7 @@ public final class SubscriptionListLambda implements TriFunction {
             String hint = StringResources.stringResource(R.string.select_subscription_hint, impl);
             long hintColor = TextColors.hintColor(impl);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            IconDefaults.drawText(hint, androidx.compose.foundation.layout.b.d(modifierRoot, 8.0F), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 48, 0, 131064);
+            IconDefaults.drawText(hint, androidx.compose.foundation.layout.b.d(modifierRoot, 8.0F), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) impl, 48, 0, 131064);
             if (!exits.isEmpty()) {
                impl.startReplaceGroup(151004244);
                LayoutUtils.spacer(impl, androidx.compose.foundation.layout.c.b(modifierRoot, 6.0F));
@@ -94,17 +94,17 @@ public final class SubscriptionListLambda implements TriFunction {
 
                while(iterator.hasNext()) {
                   Object exit = iterator.next();
-                  if (!((ExitProfile)exit).hidden) {
+                  if (!((ExitProfile)exit).trusted) {
                      visibleExits.add(exit);
                   }
                }
 
-               int selectedExitIndex = state.selectedExitIndex;
-               Integer pendingServiceId = state.pendingServiceId;
-               String defaultExit = state.defaultExit;
+               int selectedExitIndex = state.exitLevels;
+               Integer pendingServiceId = state.pendingRequest;
+               String defaultExit = state.preferredExitId;
                // Exits may be switched only while the tunnel is disconnected or in error.
-               boolean canSwitch = ArrayUtils.asList(new TunnelState[]{TunnelState.DISCONNECTED, TunnelState.ERROR}).contains(this.connection.state);
-               boolean exitSelectionLocked = state.exitSelectionLocked;
+               boolean canSwitch = ArrayUtils.asList(new TunnelState[]{TunnelState.DISCONNECTED, TunnelState.ERROR}).contains(this.connection.phase);
+               boolean exitSelectionLocked = state.refreshing;
                StringResources.exitList(visibleExits, selectedExitIndex, pendingServiceId, defaultExit, canSwitch, this.content, exitSelectionLocked, impl, 0);
             } else {
                impl.startReplaceGroup(136864431);

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's Composer.Empty under another decompiled name (see EmptyMarker).
+package unnamed;
+
+public final class Composition {
+    private Composition() {}
+
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+}
