@@ -22,4 +22,10 @@ public interface DrawingScope extends DrawScope {
         scope.record("circle color=" + Long.toHexString(color) + " radius=" + radius + " center=" + Offsets.format(middle)
                 + " style=" + paint);
     }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter false, topLeft, size, style). */
+    default void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawingStyle style) {
+        record("arc color=" + Long.toHexString(color) + " start=" + startAngle + " sweep=" + sweepAngle + " topLeft="
+                + Offsets.format(topLeft) + " size=" + Offsets.format(size) + " style=" + style);
+    }
 }

@@ -154,7 +154,7 @@ public abstract class ComposeUiUtilsKt {
      * At the end of the text it is the previous character. In empty text it is a 1-wide box as
      * tall as one default line.
      */
-    public static void scrollToFocusedRect(EditState focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
+    public static void scrollToFocusedRect(FocusNode focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
         if (isEditable) {
             int transformedOffset = offsetMapper.originalToTransformed(FocusIdUtils.selectionEnd(focusNode.selection));
             FloatRect caret;
