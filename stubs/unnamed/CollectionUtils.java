@@ -59,6 +59,19 @@ public final class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
+    public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
+            int defaults) {
+        return CollectionUtil.joinToString(list, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static List take(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
     /** List.first(): its first element; an empty list has none. */
     public static Object first(java.util.List list) {
         if (list.isEmpty()) {

@@ -2,6 +2,6 @@
 // Card's) content lambda; INSTANCE is ColumnScopeInstance. ContentScope is the same scope under another name.
 package unnamed;
 
-public interface ColumnContext extends Scope, ContentScope {
+public interface ColumnContext extends Scope, ContentScope, ColumnScope {
     ColumnContext INSTANCE = new ColumnContext() {};
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Android composition locals (LocalContext, LocalConfiguration,
-// LocalView) under the decompiled name. ComposeView provides them at the root of its composition;
+// LocalResources, LocalView) under the decompiled name. ComposeView provides them at the root of its composition;
 // the files name the same keys configuration/localConfiguration and context/localContext/LocalContext.
 package unnamed;
 
@@ -30,6 +30,7 @@ public final class CompositionLocals {
     public static final LocalKey LocalContext = context;
     public static final LocalKey localContext = context;
     public static final LocalKey localConfiguration = configuration;
+    public static final LocalKey localResources = resources;
 
     /**
      * The locals a host view provides: its context, its resources' configuration, itself, its

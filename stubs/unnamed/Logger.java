@@ -9,6 +9,11 @@ public final class Logger {
         Preconditions.require(message);
     }
 
+    /** Reports a broken precondition of the node tree to the log. */
+    public static void log(String message) {
+        android.util.Log.e("Compose", message);
+    }
+
     /** error(message): an IllegalStateException. */
     public static void illegalState(String message) {
         Preconditions.failCheck(message);

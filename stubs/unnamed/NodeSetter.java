@@ -1,6 +1,8 @@
 // Stand-in for a ComposeUiNode property setter (Function2 of node and value) under another decompiled
-// name; the setters (SpacingToken) implement it.
+// name; the setters (SpacingToken) implement it. The default Saver's save function is one too.
 package unnamed;
 
 public interface NodeSetter extends ArityFunction2 {
+    /** The default Saver's save: the value itself. */
+    NodeSetter saveFunction = (scope, value) -> value;
 }

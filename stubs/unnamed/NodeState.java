@@ -17,6 +17,8 @@ public class NodeState {
     public boolean semanticsInvalidated;
     public boolean measurePending;
     public boolean layoutPending;
+    /** Whether the node is deactivated (kept for reuse, out of the tree's work). */
+    public boolean isDeactivated;
 
     public void setPositionAwareCount(int count) {
         positionAwareCount = count;

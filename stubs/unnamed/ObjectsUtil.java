@@ -42,6 +42,26 @@ public final class ObjectsUtil {
         return ObjectUtils.color(argb);
     }
 
+    /** addLayoutNodeChildren under another decompiled name (see addChildren). */
+    public static void addChildrenTo(NodeVector stack, DelegatingNode2 node) {
+        addChildren(stack, node);
+    }
+
+    /** No layout here lays out content beyond its bounds, so there is nothing to search: null. */
+    public static Object searchBeyondBounds(FocusAwareNode node, int direction, ArityFunction block) {
+        return null;
+    }
+
+    /** AlertDialog with its icon slot under another decompiled name (see DialogLayouts.compose; no icon is shown). */
+    public static void alertDialog(FunctionInvoker onDismiss, ArityFunction2 confirmButton, Object dismissButton, Object icon,
+            ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, ComposerImpl composer, int changed, int defaults) {
+        DialogLayouts.compose(onDismiss, confirmButton::invoke, null,
+                dismissButton == null ? null : ((ArityFunction2) dismissButton)::invoke, title::invoke, text::invoke,
+                (ShapeSpec) shape, containerColor, iconColor, titleColor, textColor, (TextOptions) properties,
+                (Composer) composer, changed, defaults);
+    }
+
     /** Kotlin's compareValues on ints. */
     public static int compare(int a, int b) {
         return Integer.compare(a, b);

@@ -41,6 +41,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
+    /** A when branch that cannot be reached was reached (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        WhenBranches.noMatch();
+    }
+
     /** require(false) { message } under another decompiled name. */
     public static void checkArgument(String message) {
         require(message);

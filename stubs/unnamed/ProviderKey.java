@@ -3,6 +3,9 @@
 package unnamed;
 
 public class ProviderKey {
+    /** SemanticsActions.ScrollBy under this decompiled name. */
+    public static final ActionKey scrollBy = SemanticsActions.scrollBy;
+
     public final FunctionInvoker defaultFactory;
 
     public ProviderKey(FunctionInvoker defaultFactory) {

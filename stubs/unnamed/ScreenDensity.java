@@ -5,6 +5,11 @@ public interface ScreenDensity extends Density {
     /** Pixels per dp. */
     float getDensity();
 
+    /** Pixels per sp over pixels per dp: 1 unless the density says otherwise, as Density(density) has it. */
+    default float getFontScale() {
+        return 1.0f;
+    }
+
     /** Dp.toPx(): dp in pixels. */
     default float toPx(float dp) {
         return dp * getDensity();

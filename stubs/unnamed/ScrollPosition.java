@@ -6,6 +6,14 @@ public final class ScrollPosition {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 
+    public ScrollPosition() {
+    }
+
+    /** rememberScrollState(initial): starts at initial pixels. */
+    public ScrollPosition(int initial) {
+        this.value = initial;
+    }
+
     /** verticalScroll / horizontalScroll(state). */
     public static final class Element implements Modifier.Element {
         public final ScrollPosition state;

@@ -6,6 +6,7 @@ public final class SemanticsActions {
     private SemanticsActions() {}
 
     public static final SemanticsKey getTextLayoutResult = new SemanticsKey("GetTextLayoutResult");
+    public static final ActionKey scrollBy = new ActionKey("ScrollBy");
 
     /** heading(): marks the node as a heading. */
     public static void markHeading(SemanticsScope scope) {

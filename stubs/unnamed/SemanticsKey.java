@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SemanticsPropertyKey under the decompiled name.
 package unnamed;
 
-public final class SemanticsKey {
+public class SemanticsKey {
     public final String name;
 
     public SemanticsKey(String name) {

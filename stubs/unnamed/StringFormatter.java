@@ -46,6 +46,18 @@ public final class StringFormatter {
         return ExitUi.sp(value);
     }
 
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String stringInGroup(ComposerImpl composer, int key, int id, ComposerImpl same, boolean unused) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, unused);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
+
     /** error(message), as the exception to throw. */
     public static IllegalStateException f(String message) {
         return new IllegalStateException(message);

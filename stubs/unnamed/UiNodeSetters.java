@@ -10,4 +10,9 @@ public final class UiNodeSetters {
     public static final ComposeLambdas SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
     public static final ComposeLambdas SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
     public static final ComposeLambdas SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final ShapeToken constructor = NodeSetters.constructor;
+    public static final SpacingToken setModifier = NodeSetters.setModifier;
+    public static final SpacingToken setLocalMap = NodeSetters.setLocals;
+    public static final SpacingToken setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final SpacingToken setCompositeKeyHash = NodeSetters.setKeyHash;
 }
