@@ -32,13 +32,20 @@ public final class FocusControllerImpl extends FocusOwner {
         FocusAwareNode target = (FocusAwareNode) targets.get(next);
         Boolean taken = (Boolean) onFound.invoke(target);
         if (taken != null && taken) {
+            if (focused != null) {
+                focused.focusState = FocusState.Inactive;
+            }
             focused = target;
+            target.focusState = FocusState.Active;
         }
         return taken;
     }
 
     /** Clears focus; true when it was cleared (always, as nothing here holds on to it). */
     public boolean clearFocus(int direction, boolean force, boolean refreshFocusEvents) {
+        if (focused != null) {
+            focused.focusState = FocusState.Inactive;
+        }
         focused = null;
         return true;
     }
