@@ -63,21 +63,25 @@ public final class AppScaffold {
             String location = codes.isEmpty() ? null : codes.get(0);
             List<String> alternatives = codes.size() > 1 ? new ArrayList<>(codes.subList(1, codes.size())) : EmptyList.INSTANCE;
 
+            Job toggle = () -> {
+                if (running) {
+                    stopVpn.invoke();
+                } else if (location != null) {
+                    requestVpnPermission.invoke(location, alternatives);
+                }
+                return UnitValue.INSTANCE;
+            };
             PremiumScreens.HeroHeader(0, ui);
             PremiumScreens.ConnectionCard(tunnelStatus,
                     location == null ? UiStrings.load(R.string.automatic_location, composer) : CountryNames.displayName(location, locale),
-                    uiState.isSignedIn() && location != null, () -> {
-                        if (running) {
-                            stopVpn.invoke();
-                        } else if (location != null) {
-                            requestVpnPermission.invoke(location, alternatives);
-                        }
-                        return UnitValue.INSTANCE;
-                    }, null, ui, 0);
+                    uiState.isSignedIn() && location != null, toggle, null, ui, 0);
             composer.startReplaceGroup(1);
             if (phase == TunnelState.CONNECTED) {
                 PremiumScreens.SessionTimer(tunnelStatus, ((PremiumColors) composer.consume(ThemeLocals.colors)).accent,
                         ui, 0);
+            } else if (phase == TunnelState.ERROR) {
+                // The failure's message, with a retry of the connect.
+                ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, toggle, stopVpn::invoke, ui, 0);
             }
             composer.endReplaceGroup();
 

@@ -55,7 +55,8 @@ public class ConnectJobsTest {
         TunnelStatus status = TunnelStatusStore.getCurrent();
         assertEquals(TunnelState.ERROR, status.phase);
         assertEquals("vpn_permission_required", status.errorCode);
-        assertTrue(app.screen().contains("The connection failed. Tap to try again."));
+        screen = app.screen();
+        assertTrue(screen, screen.contains("VPN permission is needed to connect."));
     }
 
     @Test
