@@ -4,6 +4,18 @@ package unnamed;
 public final class ComposeCore {
     private ComposeCore() {}
 
+    /** KeyEvent.type: KeyDown (2) for ACTION_DOWN, KeyUp (1) for ACTION_UP, otherwise Unknown (0). */
+    public static int actionType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     /** Compose's Float.toStringAsFixed(1): one decimal, rounded half up. */
     public static String formatFloat(float value) {
         if (Float.isNaN(value)) {

@@ -19,6 +19,10 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

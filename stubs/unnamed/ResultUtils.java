@@ -16,6 +16,11 @@ public final class ResultUtils {
         throw (T) thrown;
     }
 
+    /** kotlin.ResultKt.throwOnFailure under this name. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return exceptionOf(result);
     }

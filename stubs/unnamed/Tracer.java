@@ -15,6 +15,16 @@ import java.io.IOException;
 import java.util.List;
 
 public class Tracer {
+    /**
+     * Under the same decompiled name, Compose UI's detach of a semantics modifier node: an
+     * attached node is detached (its detach hook runs, then it is marked detached).
+     */
+    public static void detach(SemanticsNode node) {
+        if (node instanceof DelegatingNode2 && ((DelegatingNode2) node).isAttached) {
+            ((DelegatingNode2) node).markAsDetached();
+        }
+    }
+
     public Typeface createFromFontInfo(Context context, FontFileInfo[] fonts) {
         return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, Typeface.NORMAL);
     }

@@ -78,7 +78,7 @@ public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements C
                 ValueState valueState = (ValueState) obj2;
                 ResultUtils.throwOnFailure(r);
                 AccountUiState accountUiState = (AccountUiState) this.config;
-                String str = accountUiState.browserId;
+                String str = accountUiState.vazinIdLink;
                 AccountStatus accountStatus = accountUiState.status;
                 // The id is forwarded only while awaiting a browser id and only when it is
                 // non-null and not blank.

@@ -123,7 +123,7 @@ public final class DomainResolver extends FunctionReferenceBase implements Arity
                 // Reference comparison; picking the current theme writes nothing and does not
                 // touch the flow.
                 if (themeOption != ((ThemeOption) statusFlow.getValue())) {
-                    themeStore.prefs.edit().putString("theme", themeOption.name).apply();
+                    themeStore.prefs.edit().putString("theme", themeOption.name()).apply();
                     statusFlow.setValue(themeOption);
                     break;
                 }

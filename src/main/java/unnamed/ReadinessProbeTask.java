@@ -20,14 +20,14 @@ import javax.net.ssl.SSLException;
  * connection reachable through a shared reference while it runs.
  */
 public final class ReadinessProbeTask implements Callable {
-   public final ProbeEndpoint target;
+   public final ProbeTarget target;
    public final int timeoutMillis;
    public final NetworkCallback cancellation;
    public final AtomicReference resultRef;
    public final Network network;
    public final ConnectivityCallbackRegistrar networkValidator;
 
-   public ReadinessProbeTask(ProbeEndpoint target, int timeoutMillis, NetworkCallback cancellation, AtomicReference resultRef, Network network, ConnectivityCallbackRegistrar networkValidator) {
+   public ReadinessProbeTask(ProbeTarget target, int timeoutMillis, NetworkCallback cancellation, AtomicReference resultRef, Network network, ConnectivityCallbackRegistrar networkValidator) {
       super();
       this.target = target;
       this.timeoutMillis = timeoutMillis;
@@ -39,7 +39,7 @@ public final class ReadinessProbeTask implements Callable {
 
    @Override
    public Object call() throws InterruptedException {
-      ProbeEndpoint target = this.target;
+      ProbeTarget target = this.target;
       NetworkCallback cancellation = this.cancellation;
       Network network = this.network;
       ConnectivityCallbackRegistrar networkValidator = this.networkValidator;

@@ -4,10 +4,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
- * The readiness probes of a running Xray runtime, run over the VPN network it serves. No probe
- * can pass while the core is not running or the VPN network is not up: both are reported as
- * NETWORK_UNAVAILABLE at once.
+ * The readiness probes of a running Xray runtime, run over the VPN network it serves
+ * (ReadinessProbeTask). No probe can pass while the core is not running or the VPN network is not
+ * up: both are reported as NETWORK_UNAVAILABLE at once.
  */
 public final class RuntimeProbe implements ReadinessProber {
     public final XrayRuntime runtime;
@@ -17,13 +19,16 @@ public final class RuntimeProbe implements ReadinessProber {
     }
 
     @Override
-    public final ReadinessResult check(ProbeTarget target, int timeoutMillis) {
-        if (!XrayRuntime.isRunning() || vpnNetwork() == null) {
+    public final ReadinessResult check(ProbeTarget target, int timeoutMillis) throws InterruptedException {
+        Network network = XrayRuntime.isRunning() ? vpnNetwork() : null;
+        if (network == null) {
             return new ReadinessResult(NetworkErrorKind.NETWORK_UNAVAILABLE);
         }
-        // The probe endpoints of each target (ReadinessProbeTask's ProbeEndpoint) are not part of
-        // the build, so a probe over an open VPN network does not run, and readiness fails.
-        return ReadinessResult.NOT_RUN;
+        // The probe runs on the caller's thread: an interrupt stops it, and the caller checks
+        // between probes whether the tunnel start is still current.
+        NetworkCallback stillWanted = () -> Boolean.TRUE;
+        ConnectivityCallbackRegistrar validator = new ConnectivityCallbackRegistrar(runtime.connectivity.connectivity);
+        return (ReadinessResult) new ReadinessProbeTask(target, timeoutMillis, stillWanted, new AtomicReference(), network, validator).call();
     }
 
     private Network vpnNetwork() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's theme: following the system, light or dark (by ordinal, as the screen reads it). */
-public enum ThemeChoice {
+public enum ThemeChoice implements ThemeOption {
     SYSTEM,
     LIGHT,
     DARK

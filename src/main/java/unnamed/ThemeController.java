@@ -8,9 +8,8 @@ import android.content.SharedPreferences;
  * unknown name follows the system). choice is a snapshot state, so the screen recomposes with a
  * newly selected theme.
  */
-public final class ThemeController {
+public final class ThemeController extends ThemeStore {
     public final StatusFlow<ThemeChoice> choice;
-    private final SharedPreferences prefs;
 
     @SuppressWarnings("unchecked")
     public ThemeController(Context context) {
@@ -23,6 +22,7 @@ public final class ThemeController {
             }
         }
         this.choice = StateFlows.mutableStateOf(initial);
+        this.flow = choice;
     }
 
     /** Picking the current theme writes nothing. */
