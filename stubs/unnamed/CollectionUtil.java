@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtil {
     private CollectionUtil() {}
 
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
             int defaults) {
         return CollectionsKt.joinToString(list, separator, (defaults & 2) != 0 ? "" : prefix,

@@ -13,6 +13,10 @@ import kotlin.collections.SetsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static Object firstOrNull(List list) {
+        return CollectionFunctions.firstOrNull(list);
+    }
+
     public static List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

@@ -19,6 +19,11 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** requireLayoutNode() of a focus target: the layout node its delegation head sits in. */
+    public static LayoutTreeNode layoutNodeOf(FocusTargetElement target) {
+        return target.baseNode.layoutNode;
+    }
+
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -45,6 +45,8 @@ public final class AuthSessionManager implements Closeable {
     public final Handler mainHandler;
     public final RequestCounter requestCounter;
     public final lu0 state;
+    /** Where exit location names come from (LocationNameResolver). */
+    public final LocationClient locationClient;
     /**
      * Volatile because poll loops on executor threads clear it while the main thread reads it in
      * reconcile.
@@ -63,6 +65,7 @@ public final class AuthSessionManager implements Closeable {
         this.followUpExecutor = Executors.newSingleThreadExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.requestCounter = new RequestCounter(0);
+        this.locationClient = new LocationClient(sessionStore);
         this.authMethod = AuthMethod.TELEGRAM;
         this.state = cf0.I(new AccountUiState(deviceInfoProvider.deviceId(), null, null, false, null, null, 0, null, false, null, false, false, 4194301));
         // A saved, unexpired Vazin ID flow takes priority over a plain session check at startup;

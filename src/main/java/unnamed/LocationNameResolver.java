@@ -44,7 +44,7 @@ public final class LocationNameResolver implements Runnable {
                     i++;
                     Entitlement entitlement = (Entitlement) element;
                     // Stop when a newer request has replaced this one.
-                    if (!owner.generationTracker.isCurrent(generation)) {
+                    if (!owner.requestCounter.isCurrent(generation)) {
                         return;
                     }
                     Object result;
@@ -58,7 +58,7 @@ public final class LocationNameResolver implements Runnable {
                     if (result instanceof FailureResult) {
                         result = null;
                     }
-                    SessionResult sessionResult = (SessionResult) result;
+                    LocationList sessionResult = (LocationList) result;
                     if (sessionResult != null) {
                         Iterator iterator = sessionResult.locations.iterator();
                         Object match;
@@ -82,7 +82,7 @@ public final class LocationNameResolver implements Runnable {
                 } catch (Throwable error) {
                     result = new FailureResult(error);
                 }
-                SessionResult sessionResult = (SessionResult) (result instanceof FailureResult ? null : result);
+                LocationList sessionResult = (LocationList) (result instanceof FailureResult ? null : result);
                 // When the single fetch fails, each item is looked up separately; on success all
                 // returned locations are used.
                 if (sessionResult == null) {
@@ -91,7 +91,7 @@ public final class LocationNameResolver implements Runnable {
                         Object element = items.get(i);
                         i++;
                         Entitlement entitlement = (Entitlement) element;
-                        if (!owner.generationTracker.isCurrent(generation)) {
+                        if (!owner.requestCounter.isCurrent(generation)) {
                             return;
                         }
                         Object info;
@@ -130,11 +130,11 @@ public final class LocationNameResolver implements Runnable {
                     selected = request.id;
                 }
             }
-            owner.updateState(generation, SessionState.copy(owner.currentState(), null, null, null, null, null, null, 0,
+            owner.postState(generation, AccountUiState.copy(owner.currentState(), null, null, null, null, null, null, 0,
                     null, null, sanitized, false, selected, false, false, 4079615));
         } catch (Exception error) {
             // On any error the names are cleared and the request id is selected.
-            owner.updateState(generation, SessionState.copy(owner.currentState(), null, null, null, null, null, null, 0,
+            owner.postState(generation, AccountUiState.copy(owner.currentState(), null, null, null, null, null, null, 0,
                     null, null, EmptyMapHolder.INSTANCE, false, request.id, false, false, 4079615));
         }
     }

@@ -172,26 +172,26 @@ public final class VpnStateLambda extends FunctionReferenceBase implements Funct
 				AuthSessionManager authSessionManager = (AuthSessionManager) obj;
 				// Selection runs only when an account exists and no selection is already in
 				// progress.
-				if (authSessionManager.state().hasAccount() && !authSessionManager.state().selecting) {
-					Iterable entitlements = authSessionManager.state().entitlements;
+				if (authSessionManager.currentState().isSignedIn() && !authSessionManager.currentState().busy) {
+					Iterable entitlements = authSessionManager.currentState().exits;
 					ArrayList accessibleEntitlements = new ArrayList();
 					for (Object element : entitlements) {
 						Entitlement candidate = (Entitlement) element;
-						if (candidate.active && candidate.available) {
+						if (candidate.licensed && candidate.available) {
 							accessibleEntitlements.add(element);
 						}
 					}
 					Entitlement selectedEntitlement = (Entitlement) CollectionUtils.firstOrNull(accessibleEntitlements);
 					if (selectedEntitlement != null) {
-						boolean startAfterSelection = authSessionManager.state().startAfterSelection;
+						boolean startAfterSelection = authSessionManager.currentState().entitlementsFailed;
 						RequestCounter requestCounter = authSessionManager.requestCounter;
 						// The request id is read under the counter's lock so the resolver can be
 						// matched to this request.
 						synchronized (requestCounter.lock) {
-							requestId = requestCounter.value;
+							requestId = requestCounter.current;
 						}
-						AccountUiState accountState = authSessionManager.state();
-						String requestedEntitlementId = authSessionManager.state().requestedEntitlementId;
+						AccountUiState accountState = authSessionManager.currentState();
+						String requestedEntitlementId = authSessionManager.currentState().preferredExitId;
 						String chosenEntitlementId;
 						if (requestedEntitlementId != null) {
 							// Keep the requested entitlement only while it is still accessible
@@ -222,13 +222,13 @@ public final class VpnStateLambda extends FunctionReferenceBase implements Funct
 							chosenEntitlementId = selectedEntitlement.id;
 						}
 						AccountUiState newState = AccountUiState.copy(accountState, null, null, null, null, null, null, 0, null, null, null, true, chosenEntitlementId, false, false, 4095999);
-						authSessionManager.uiState.setValue(newState);
+						authSessionManager.state.setValue(newState);
 						authSessionManager.executor.execute(new LocationNameResolver(startAfterSelection, accessibleEntitlements, authSessionManager, requestId, selectedEntitlement));
 					}
 				}
 				return unit;
 			case 4:
-				((AuthSessionManager) obj).reload();
+				((AuthSessionManager) obj).refresh();
 				return unit;
 			case 5:
 				((UpdateController) obj).confirm();
@@ -246,47 +246,47 @@ public final class VpnStateLambda extends FunctionReferenceBase implements Funct
 				}
 				return unit;
 			case 7:
-				((AuthSessionManager) obj).startSecondaryLogin();
+				((AuthSessionManager) obj).startTelegramSignIn();
 				return unit;
 			case 8:
-				((AuthSessionManager) obj).startLogin(null, AuthMethod.VAZIN_ID);
+				((AuthSessionManager) obj).startWithMethod(null, AuthMethod.VAZIN_ID);
 				return unit;
 			case 9:
-				((AuthSessionManager) obj).startLogin("google", AuthMethod.GOOGLE);
+				((AuthSessionManager) obj).startWithMethod("google", AuthMethod.GOOGLE);
 				return unit;
 			case 10:
-				((AuthSessionManager) obj).startPrimaryLogin();
+				((AuthSessionManager) obj).signInAsGuest();
 				return unit;
 			case 11:
 				AuthSessionManager authSessionManager2 = (AuthSessionManager) obj;
 				authSessionManager2.pendingChallenge = null;
-				authSessionManager2.idLogins.clear();
-				if (authSessionManager2.sessions.canRestore()) {
-					authSessionManager2.restoreSession();
+				authSessionManager2.vazinIdFlowStore.clear();
+				if (authSessionManager2.sessionStore.hasSession()) {
+					authSessionManager2.startSessionCheck();
 				} else {
-					authSessionManager2.startPrimaryLogin();
+					authSessionManager2.signInAsGuest();
 				}
 				return unit;
 			case 12:
 				AuthSessionManager authSessionManager3 = (AuthSessionManager) obj;
-				PendingIdLogin activeIdLogin = authSessionManager3.idLogins.pending();
-				PendingIdLogin validIdLogin = null;
+				VazinIdFlow activeIdLogin = authSessionManager3.vazinIdFlowStore.load();
+				VazinIdFlow validIdLogin = null;
 				// Pending logins and challenges count only before their expiry time; expired ones
 				// are cleared.
-				if (activeIdLogin != null && AuthSessionManager.currentTime() < activeIdLogin.expiresAt) {
+				if (activeIdLogin != null && AuthSessionManager.nowSeconds() < activeIdLogin.expiresAt) {
 					validIdLogin = activeIdLogin;
 				}
 				if (validIdLogin == null) {
-					authSessionManager3.idLogins.clear();
+					authSessionManager3.vazinIdFlowStore.clear();
 				}
 				PendingChallenge pendingGoogle = authSessionManager3.pendingChallenge;
-				PendingChallenge validChallenge = (pendingGoogle == null || AuthSessionManager.currentTime() >= pendingGoogle.expiresAt) ? null : pendingGoogle;
+				PendingChallenge validChallenge = (pendingGoogle == null || AuthSessionManager.nowSeconds() >= pendingGoogle.expiresAt) ? null : pendingGoogle;
 				if (validChallenge == null) {
 					authSessionManager3.pendingChallenge = null;
 				}
-				AuthMethod authMethod = authSessionManager3.lastMethod;
+				AuthMethod authMethod = authSessionManager3.authMethod;
 				boolean hasPending = validIdLogin != null || validChallenge != null;
-				if (!hasPending && authSessionManager3.sessions.canRestore()) {
+				if (!hasPending && authSessionManager3.sessionStore.hasSession()) {
 					restoreFlag = 1;
 				}
 				AuthMethod googleMethod = AuthMethod.GOOGLE;
@@ -296,23 +296,23 @@ public final class VpnStateLambda extends FunctionReferenceBase implements Funct
 				int iOrdinal = action.ordinal();
 				if (iOrdinal == 0) {
 					if (validIdLogin != null) {
-						authSessionManager3.resumeIdLogin(validIdLogin);
+						authSessionManager3.startVazinIdFlow(validIdLogin);
 					} else if (validChallenge != null) {
-						authSessionManager3.resumeChallenge(validChallenge);
+						authSessionManager3.resumeTelegramChallenge(validChallenge);
 					}
 				} else if (iOrdinal == 1) {
-					authSessionManager3.restoreSession();
+					authSessionManager3.startSessionCheck();
 				} else if (iOrdinal == 2) {
-					authSessionManager3.startSecondaryLogin();
+					authSessionManager3.startTelegramSignIn();
 				} else if (iOrdinal == 3) {
-					authSessionManager3.startLogin(null, AuthMethod.VAZIN_ID);
+					authSessionManager3.startWithMethod(null, AuthMethod.VAZIN_ID);
 				} else if (iOrdinal == 4) {
-					authSessionManager3.startLogin("google", googleMethod);
+					authSessionManager3.startWithMethod("google", googleMethod);
 				} else if (iOrdinal != 5) {
 					WhenErrors.noBranchMatched();
 					return null;
 				} else {
-					authSessionManager3.startPrimaryLogin();
+					authSessionManager3.signInAsGuest();
 				}
 				return unit;
 			default:

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's FocusStateImpl under the decompiled name.
+package unnamed;
+
+public enum FocusStatus {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}
