@@ -13,6 +13,10 @@ import kotlin.collections.SetsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static Object firstOrNull(List list) {
+        return CollectionFunctions.firstOrNull(list);
+    }
+
     public static List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
@@ -62,10 +66,6 @@ public final class CollectionUtils {
     public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
             int defaults) {
         return CollectionUtil.joinToString(list, separator, prefix, postfix, transform, defaults);
-    }
-
-    public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
     }
 
     public static List take(int count, Iterable items) {
