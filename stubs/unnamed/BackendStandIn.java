@@ -98,7 +98,8 @@ public final class BackendStandIn {
         }
     }
 
-    private BackendStandIn() throws Exception {
+    /** The TLS context that serves the backend name's certificate (-Dbackend.keystore). */
+    public static SSLContext serverContext() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("backend.keystore"))) {
             keyStore.load(in, "changeit".toCharArray());
@@ -107,6 +108,11 @@ public final class BackendStandIn {
         keys.init(keyStore, "changeit".toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+
+    private BackendStandIn() throws Exception {
+        SSLContext context = serverContext();
         // Listens where the hosts setting points the backend name (jdk.net.hosts.file), on the HTTPS port.
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.backend.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
