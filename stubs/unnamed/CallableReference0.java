@@ -1,6 +1,7 @@
 // Stand-in for the compiled method references (kotlin FunctionReferenceImpl subclasses that R8
-// merged into one class with an id); CallableReference1 and 2 are its twins for one and two
-// arguments. The call goes to the named method with the arguments it is invoked with.
+// merged into one class with an id): a function of any arity, whose call goes to the named method
+// with the arguments it is invoked with. The app's merged reference classes (VpnStateLambda,
+// DomainResolver, VpnCallback) extend it and run their own bodies by id.
 package unnamed;
 
 public class CallableReference0 extends FunctionReferenceBase implements Action0, Action1, Action2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The default exit is picked automatically. */
-public final class AutoExitChoice implements DefaultExitChoice {
+public final class AutoExitChoice implements ExitChoice {
     public static final AutoExitChoice INSTANCE = new AutoExitChoice();
 
     private AutoExitChoice() {

@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Function reference whose invoke dispatches on kind. Each kind casts receiver and the argument to
  * its own types, so kind must match the receiver given at construction.
  */
-public final class DomainResolver extends FunctionReferenceBase implements ArityFunction {
+public final class DomainResolver extends CallableReference0 implements ArityFunction {
     public final int kind;
 
     /**

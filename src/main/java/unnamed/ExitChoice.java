@@ -1,5 +1,5 @@
 package unnamed;
 
-/** DefaultExitChoice under the name DomainResolver's save-choice reference uses. */
+/** DefaultExitChoice under the name DomainResolver's save-choice reference uses; every choice is one. */
 public interface ExitChoice extends DefaultExitChoice {
 }

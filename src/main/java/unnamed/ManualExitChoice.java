@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The default exit is one location, by its code. Equal codes make equal choices. */
-public final class ManualExitChoice implements DefaultExitChoice {
+public final class ManualExitChoice implements ExitChoice {
     public final String locationCode;
 
     public ManualExitChoice(String locationCode) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No default exit has been chosen. */
-public final class UnsetExitChoice implements DefaultExitChoice {
+public final class UnsetExitChoice implements ExitChoice {
     public static final UnsetExitChoice INSTANCE = new UnsetExitChoice();
 
     private UnsetExitChoice() {

@@ -8,7 +8,7 @@ import com.midatix.android.MainActivity;
 
 import java.util.ArrayList;
 
-public final class VpnStateLambda extends FunctionReferenceBase implements FunctionInvoker {
+public final class VpnStateLambda extends CallableReference0 implements FunctionInvoker {
 	public final int label;
 
 	public VpnStateLambda(XrayRuntime runtime) {

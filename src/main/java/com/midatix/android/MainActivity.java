@@ -38,10 +38,8 @@ import unnamed.AuthSessionManager;
 import unnamed.AutoExitChoice;
 import unnamed.BaseActivity;
 import unnamed.BotConfig;
-import unnamed.CallableReference0;
-import unnamed.CallableReference1;
-import unnamed.CallableReference2;
 import unnamed.CollectionUtils;
+import unnamed.DomainResolver;
 import unnamed.ComposableLambda;
 import unnamed.ComposeUtils;
 import unnamed.ComposeView;
@@ -106,6 +104,7 @@ import unnamed.UserRoutePreference;
 import unnamed.VersionProvider;
 import unnamed.ViewTreeSavedState;
 import unnamed.VpnCallback;
+import unnamed.VpnStateLambda;
 import unnamed.VpnStartAction;
 
 /**
@@ -356,7 +355,7 @@ public final class MainActivity extends BaseActivity {
             // Method references are remembered per controller instance, so render receives stable
             // lambdas and unchanged callbacks do not force recomposition.
             if (loginChanged || startLoginSlot == empty) {
-                startLoginSlot = new CallableReference0(0, loginController, AuthSessionManager.class, "startTelegramSignIn", "startTelegramSignIn()V", 0, 7);
+                startLoginSlot = new VpnStateLambda(0, loginController, AuthSessionManager.class, "startLogin", "startLogin()V", 0, 7);
                 composerImpl.updateRememberedValue(startLoginSlot);
             }
             ArityFunction startLogin = (ArityFunction) startLoginSlot;
@@ -368,7 +367,7 @@ public final class MainActivity extends BaseActivity {
             boolean vazinIdChanged = composerImpl.changedInstance(vazinIdController);
             Object startVazinIdLoginSlot = composerImpl.rememberedValue();
             if (vazinIdChanged || startVazinIdLoginSlot == empty) {
-                startVazinIdLoginSlot = new CallableReference0(0, vazinIdController, AuthSessionManager.class, "startVazinIdLogin", "startVazinIdLogin()V", 0, 8);
+                startVazinIdLoginSlot = new VpnStateLambda(0, vazinIdController, AuthSessionManager.class, "startVazinIdLogin", "startVazinIdLogin()V", 0, 8);
                 composerImpl.updateRememberedValue(startVazinIdLoginSlot);
             }
             ArityFunction startVazinIdLogin = (ArityFunction) startVazinIdLoginSlot;
@@ -380,7 +379,7 @@ public final class MainActivity extends BaseActivity {
             boolean googleChanged = composerImpl.changedInstance(googleController);
             Object startGoogleLoginSlot = composerImpl.rememberedValue();
             if (googleChanged || startGoogleLoginSlot == empty) {
-                startGoogleLoginSlot = new CallableReference0(0, googleController, AuthSessionManager.class, "startGoogleLogin", "startGoogleLogin()V", 0, 9);
+                startGoogleLoginSlot = new VpnStateLambda(0, googleController, AuthSessionManager.class, "startGoogleLogin", "startGoogleLogin()V", 0, 9);
                 composerImpl.updateRememberedValue(startGoogleLoginSlot);
             }
             ArityFunction startGoogleLogin = (ArityFunction) startGoogleLoginSlot;
@@ -392,7 +391,7 @@ public final class MainActivity extends BaseActivity {
             boolean guestChanged = composerImpl.changedInstance(guestController);
             Object startGuestLoginSlot = composerImpl.rememberedValue();
             if (guestChanged || startGuestLoginSlot == empty) {
-                startGuestLoginSlot = new CallableReference0(0, guestController, AuthSessionManager.class, "signInAsGuest", "signInAsGuest()V", 0, 10);
+                startGuestLoginSlot = new VpnStateLambda(0, guestController, AuthSessionManager.class, "startGuestLogin", "startGuestLogin()V", 0, 10);
                 composerImpl.updateRememberedValue(startGuestLoginSlot);
             }
             ArityFunction startGuestLogin = (ArityFunction) startGuestLoginSlot;
@@ -404,7 +403,7 @@ public final class MainActivity extends BaseActivity {
             boolean cancelChanged = composerImpl.changedInstance(cancelController);
             Object cancelPendingLoginSlot = composerImpl.rememberedValue();
             if (cancelChanged || cancelPendingLoginSlot == empty) {
-                cancelPendingLoginSlot = new CallableReference0(0, cancelController, AuthSessionManager.class, "cancelPendingLogin", "cancelPendingLogin()V", 0, 11);
+                cancelPendingLoginSlot = new VpnStateLambda(0, cancelController, AuthSessionManager.class, "cancelPendingLogin", "cancelPendingLogin()V", 0, 11);
                 composerImpl.updateRememberedValue(cancelPendingLoginSlot);
             }
             ArityFunction cancelPendingLogin = (ArityFunction) cancelPendingLoginSlot;
@@ -416,14 +415,14 @@ public final class MainActivity extends BaseActivity {
             boolean retryChanged = composerImpl.changedInstance(retryController);
             Object retrySlot = composerImpl.rememberedValue();
             if (retryChanged || retrySlot == empty) {
-                retrySlot = new CallableReference0(0, retryController, AuthSessionManager.class, "retry", "retry()V", 0, 12);
+                retrySlot = new VpnStateLambda(0, retryController, AuthSessionManager.class, "retry", "retry()V", 0, 12);
                 composerImpl.updateRememberedValue(retrySlot);
             }
             ArityFunction retry = (ArityFunction) retrySlot;
             boolean telegramChanged = composerImpl.changedInstance(activity);
             Object openTelegramSlot = composerImpl.rememberedValue();
             if (telegramChanged || openTelegramSlot == empty) {
-                CallableReference1 reference = new CallableReference1(1, activity, MainActivity.class, "openTelegram", "openTelegram(Ljava/lang/String;)V", 0,
+                DomainResolver reference = new DomainResolver(1, activity, MainActivity.class, "openTelegram", "openTelegram(Ljava/lang/String;)V", 0,
                         7);
                 composerImpl.updateRememberedValue(reference);
                 openTelegramSlot = reference;
@@ -432,7 +431,7 @@ public final class MainActivity extends BaseActivity {
             boolean vpnRequestChanged = composerImpl.changedInstance(activity);
             Object requestVpnSlot = composerImpl.rememberedValue();
             if (vpnRequestChanged || requestVpnSlot == empty) {
-                CallableReference2 reference = new CallableReference2(2, activity, MainActivity.class, "requestVpnPermission",
+                VpnCallback reference = new VpnCallback(2, activity, MainActivity.class, "requestVpnPermission",
                         "requestVpnPermission(Ljava/lang/String;Ljava/util/List;)V", 0, 1);
                 composerImpl.updateRememberedValue(reference);
                 requestVpnSlot = reference;
@@ -441,7 +440,7 @@ public final class MainActivity extends BaseActivity {
             boolean stopChanged = composerImpl.changedInstance(activity);
             Object stopVpnSlot = composerImpl.rememberedValue();
             if (stopChanged || stopVpnSlot == empty) {
-                CallableReference0 reference = new CallableReference0(0, activity, MainActivity.class, "stopVpn", "stopVpn()V", 0, 2);
+                VpnStateLambda reference = new VpnStateLambda(0, activity, MainActivity.class, "stopVpn", "stopVpn()V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
                 stopVpnSlot = reference;
             }
@@ -465,7 +464,7 @@ public final class MainActivity extends BaseActivity {
             boolean saveRulesChanged = composerImpl.changedInstance(activity);
             Object saveRulesSlot = composerImpl.rememberedValue();
             if (saveRulesChanged || saveRulesSlot == empty) {
-                CallableReference1 reference = new CallableReference1(1, activity, MainActivity.class, "saveRoutingRules",
+                DomainResolver reference = new DomainResolver(1, activity, MainActivity.class, "saveRoutingRules",
                         "saveRoutingRules(Ljava/util/List;)V", 0, 3);
                 composerImpl.updateRememberedValue(reference);
                 saveRulesSlot = reference;
@@ -475,7 +474,7 @@ public final class MainActivity extends BaseActivity {
             boolean saveExitChanged = composerImpl.changedInstance(activity);
             Object saveExitSlot = composerImpl.rememberedValue();
             if (saveExitChanged || saveExitSlot == empty) {
-                CallableReference1 reference = new CallableReference1(1, activity, MainActivity.class, "saveDefaultExitChoice",
+                DomainResolver reference = new DomainResolver(1, activity, MainActivity.class, "saveDefaultExitChoice",
                         "saveDefaultExitChoice(Lcom/midatix/android/ui/DefaultExitChoice;)Z", 0, 4);
                 composerImpl.updateRememberedValue(reference);
                 saveExitSlot = reference;
@@ -495,7 +494,7 @@ public final class MainActivity extends BaseActivity {
             boolean selectThemeChanged = composerImpl.changedInstance(selectingThemeController);
             Object selectThemeSlot = composerImpl.rememberedValue();
             if (selectThemeChanged || selectThemeSlot == empty) {
-                selectThemeSlot = new CallableReference1(1, selectingThemeController, ThemeController.class, "selectChoice",
+                selectThemeSlot = new DomainResolver(1, selectingThemeController, ThemeController.class, "selectChoice",
                         "selectChoice(Lcom/midatix/android/ui/theme/AppThemeChoice;)V", 0, 5);
                 composerImpl.updateRememberedValue(selectThemeSlot);
             }
@@ -508,7 +507,7 @@ public final class MainActivity extends BaseActivity {
             boolean measureChanged = composerImpl.changedInstance(measureController);
             Object measureSlot = composerImpl.rememberedValue();
             if (measureChanged || measureSlot == empty) {
-                measureSlot = new CallableReference0(0, measureController, AuthSessionManager.class, "measureLocations", "measureLocations()V", 0, 3);
+                measureSlot = new VpnStateLambda(0, measureController, AuthSessionManager.class, "measureLocations", "measureLocations()V", 0, 3);
                 composerImpl.updateRememberedValue(measureSlot);
             }
             ArityFunction measureLocations = (ArityFunction) measureSlot;
@@ -520,7 +519,7 @@ public final class MainActivity extends BaseActivity {
             boolean accountChanged = composerImpl.changedInstance(accountController);
             Object refreshAccountSlot = composerImpl.rememberedValue();
             if (accountChanged || refreshAccountSlot == empty) {
-                refreshAccountSlot = new CallableReference0(0, accountController, AuthSessionManager.class, "refresh", "refresh()V", 0, 4);
+                refreshAccountSlot = new VpnStateLambda(0, accountController, AuthSessionManager.class, "refreshAccount", "refreshAccount()V", 0, 4);
                 composerImpl.updateRememberedValue(refreshAccountSlot);
             }
             ArityFunction refreshAccount = (ArityFunction) refreshAccountSlot;
@@ -538,7 +537,7 @@ public final class MainActivity extends BaseActivity {
             boolean downloadChanged = composerImpl.changedInstance(downloadController);
             Object downloadSlot = composerImpl.rememberedValue();
             if (downloadChanged || downloadSlot == empty) {
-                downloadSlot = new CallableReference0(0, downloadController, UpdateController.class, "downloadLatest", "downloadLatest()V", 0, 5);
+                downloadSlot = new VpnStateLambda(0, downloadController, UpdateController.class, "downloadLatest", "downloadLatest()V", 0, 5);
                 composerImpl.updateRememberedValue(downloadSlot);
             }
             ArityFunction downloadLatest = (ArityFunction) downloadSlot;
@@ -550,7 +549,7 @@ public final class MainActivity extends BaseActivity {
             boolean dismissChanged = composerImpl.changedInstance(dismissController);
             Object dismissSlot = composerImpl.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new CallableReference0(0, dismissController, UpdateController.class, "dismiss", "dismiss()V", 0, 6);
+                dismissSlot = new VpnStateLambda(0, dismissController, UpdateController.class, "dismiss", "dismiss()V", 0, 6);
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             ArityFunction dismiss = (ArityFunction) dismissSlot;
@@ -562,7 +561,7 @@ public final class MainActivity extends BaseActivity {
             boolean autoUpdateChanged = composerImpl.changedInstance(autoUpdateController);
             Object autoUpdateSlot = composerImpl.rememberedValue();
             if (autoUpdateChanged || autoUpdateSlot == empty) {
-                autoUpdateSlot = new CallableReference1(1, autoUpdateController, UpdateController.class, "setAutoUpdate", "setAutoUpdate(Z)V", 0, 6);
+                autoUpdateSlot = new DomainResolver(1, autoUpdateController, UpdateController.class, "setAutoUpdate", "setAutoUpdate(Z)V", 0, 6);
                 composerImpl.updateRememberedValue(autoUpdateSlot);
             }
             ArityFunction setAutoUpdate = (ArityFunction) autoUpdateSlot;
