@@ -8,6 +8,11 @@ public final class ComposeHelpers {
 
     public static final LayoutToken startArrangement = new LayoutToken("Arrangement.Start");
 
+    /** currentValueOf(local) on a modifier node: the value its layout node's locals give. */
+    public static Object currentValue(DelegatingNode2 node, ProvidableLocal local) {
+        return ((UiNode) ObjectsUtil.requireLayoutNode(node)).locals.read(local);
+    }
+
     /** Remembers keyHash in the slot the caller just read and sets value on the current node. */
     public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
         composer.updateRememberedValue(keyHash);

@@ -17,6 +17,11 @@ public abstract class FocusAwareNode extends DelegatingNode2 {
         return focusProperties;
     }
 
+    /** fetchFocusProperties: no modifier here adds focus properties, so they are the node's own. */
+    public FocusProperties fetchProperties() {
+        return focusProperties;
+    }
+
     /** The focus properties of this node (canFocus). */
     public static final class FocusProperties {
         public boolean canFocus = true;

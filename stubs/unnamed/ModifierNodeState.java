@@ -5,4 +5,6 @@ package unnamed;
 public final class ModifierNodeState {
     public final LayoutState measurePassDelegate = new LayoutState();
     public LayoutState lookaheadPassDelegate;
+    /** Whether a lookahead measure of its node is asked for. */
+    public boolean lookaheadPending;
 }

@@ -19,6 +19,8 @@ public class NodeState {
     public boolean layoutPending;
     /** Whether the node is deactivated (kept for reuse, out of the tree's work). */
     public boolean isDeactivated;
+    /** The root of the lookahead layout it is in, or null outside one. */
+    public NodeState lookaheadRoot;
 
     public void setPositionAwareCount(int count) {
         positionAwareCount = count;
@@ -30,6 +32,14 @@ public class NodeState {
 
     public boolean hasPendingLayout() {
         return layoutPending;
+    }
+
+    /** requestLookaheadRemeasure with its defaults: a lookahead measure of node, scheduled by its owner. */
+    public static void requestLookaheadRemeasure(NodeState node, boolean forceRequest, int defaults) {
+        node.layoutDelegate.lookaheadPending = true;
+        if (node.owner != null) {
+            node.owner.scheduleMeasureAndLayout(node);
+        }
     }
 
     /** Asks for a new measure of this node, scheduled by its owner. */

@@ -2,7 +2,7 @@
 // local is provided and read under, with the value read where none is provided.
 package unnamed;
 
-public class ProviderKey {
+public class ProviderKey implements NodeKey {
     /** SemanticsActions.ScrollBy under this decompiled name. */
     public static final ActionKey scrollBy = SemanticsActions.scrollBy;
 

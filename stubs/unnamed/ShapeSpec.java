@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ShapeSpec extends BorderSpec {
+    /** The outline of the shape at size (packed as in Offsets). */
+    Object createOutline(long size, LayoutDirection direction, Density density);
 }

@@ -23,4 +23,18 @@ public final class TextStyleSpec extends StyleSpec {
                 (defaults & 0x10000) != 0 ? UNSPECIFIED_INT : textDirection,
                 (defaults & 0x20000) != 0 ? TextUnitValue.UNSPECIFIED : lineHeight);
     }
+
+    /** This style with its font size and line height at percent of theirs; an unspecified one stays so. */
+    public TextStyleSpec scaled(float percent) {
+        return new TextStyleSpec(color, scale(fontSize, percent), fontWeight, letterSpacing, textAlign, textDirection,
+                scale(lineHeight, percent));
+    }
+
+    private static long scale(long unit, float percent) {
+        if (!TextUnitValue.isSpecified(unit)) {
+            return unit;
+        }
+        float value = Float.intBitsToFloat((int) unit) * percent / 100.0f;
+        return (unit & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

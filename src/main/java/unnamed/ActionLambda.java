@@ -62,21 +62,21 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 return UnitValue.INSTANCE;
             case 9:
                 // Tries the node itself first, then searches its children for a focus target
-                UiNode root = (FocusRootNode) this.target;
+                DelegatingNode2 root = (FocusRootNode) this.target;
                 FocusSearchState searchState = FocusSearchState.DEFAULT;
-                UiNode current = root.node;
+                DelegatingNode2 current = root.node;
                 NodeVector pending = null;
                 boolean found = false;
                 while (true) {
                     if (current == null) {
                         // Walking children needs an attached root, so a detached one fails here
                         // rather than yielding an empty search.
-                        if (!root.node.attached) {
+                        if (!root.node.isAttached) {
                             Errors.illegalState("visitChildren called on an unattached node");
                         }
-                        NodeVector branches = new NodeVector(new UiNode[16]);
-                        UiNode self = root.node;
-                        UiNode firstChild = self.child;
+                        NodeVector branches = new NodeVector(new DelegatingNode2[16]);
+                        DelegatingNode2 self = root.node;
+                        DelegatingNode2 firstChild = self.child;
                         if (firstChild == null) {
                             ObjectsUtil.addChildren(branches, self);
                         } else {
@@ -88,10 +88,10 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                                 break;
                             }
                             size--;
-                            UiNode branch = (UiNode) branches.removeAt(size);
+                            DelegatingNode2 branch = (DelegatingNode2) branches.removeAt(size);
                             // A subtree whose aggregate kinds lack this bit holds no focus node,
                             // so only its children are queued, and the branch is not searched.
-                            if ((branch.aggregateKindSet & 1024) == 0) {
+                            if ((branch.aggregateChildKindSet & 1024) == 0) {
                                 ObjectsUtil.addChildren(branches, branch);
                                 continue;
                             }
@@ -114,8 +114,8 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                                             found = ComposeUiUtilsKt.findFocusInDirection(focusNode, 7, searchState);
                                             break loop2;
                                         }
-                                        if ((branch.kindSet & 1024) != 0 && (branch instanceof DelegatingUiNode)) {
-                                            UiNode delegate = ((DelegatingUiNode) branch).delegate;
+                                        if ((branch.kindSet & 1024) != 0 && (branch instanceof DelegatingNode)) {
+                                            DelegatingNode2 delegate = ((DelegatingNode) branch).delegate;
                                             int count = 0;
                                             while (delegate != null) {
                                                 if ((delegate.kindSet & 1024) != 0) {
@@ -127,7 +127,7 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                                                         branch = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new UiNode[16]);
+                                                            stack = new NodeVector(new DelegatingNode2[16]);
                                                         }
                                                         if (branch != null) {
                                                             stack.add(branch);
@@ -152,8 +152,8 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                         }
                     } else {
                         if (!(current instanceof FocusAwareNode)) {
-                            if ((current.kindSet & 1024) != 0 && (current instanceof DelegatingUiNode)) {
-                                UiNode delegate2 = ((DelegatingUiNode) current).delegate;
+                            if ((current.kindSet & 1024) != 0 && (current instanceof DelegatingNode)) {
+                                DelegatingNode2 delegate2 = ((DelegatingNode) current).delegate;
                                 int count2 = 0;
                                 while (delegate2 != null) {
                                     if ((delegate2.kindSet & 1024) != 0) {
@@ -162,7 +162,7 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                                             current = delegate2;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new UiNode[16]);
+                                                pending = new NodeVector(new DelegatingNode2[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -201,13 +201,13 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 Object systemService2 = ((View) ((ExcludedPackages) this.target).view).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService2;
             case 13:
-                ModifierNodeState modifierState = ((NodeState) this.target).delegate;
-                modifierState.measurePass.dirty = true;
-                LayoutState lookahead = modifierState.lookaheadPass;
+                ModifierNodeState modifierState = ((NodeState) this.target).layoutDelegate;
+                modifierState.measurePassDelegate.parentDataDirty = true;
+                LayoutState lookahead = modifierState.lookaheadPassDelegate;
                 // The lookahead pass exists only in lookahead layouts, so it is marked dirty only
                 // when present.
                 if (lookahead != null) {
-                    lookahead.dirty = true;
+                    lookahead.parentDataDirty = true;
                 }
                 return UnitValue.INSTANCE;
             case 14:
@@ -218,9 +218,9 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                return new ScopedMap((MapOwner) this.target, EmptyMapping.INSTANCE);
+                return new ScopedMap((MapOwner) this.target, EmptyMap.INSTANCE);
             case 16:
-                return new BaseInputConnection(((InputTarget) this.target).view, false);
+                return new BaseInputConnection(((TextInputTarget) this.target).view, false);
             case 17:
                 NodeInvalidator invalidator = (NodeInvalidator) this.target;
                 NodeVector hostKeys = invalidator.hostKeys;
@@ -238,8 +238,8 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 for (int index = 0; index < layoutCount; index++) {
                     NodeState layoutNode = (NodeState) layoutItems[index];
                     NodeKey key = (NodeKey) layoutKeys.content[index];
-                    UiNode head = layoutNode.nodes.head;
-                    if (head.attached) {
+                    DelegatingNode2 head = layoutNode.head;
+                    if (head.isAttached) {
                         NodeInvalidator.invalidate(head, key, hashSet);
                     }
                 }
@@ -247,9 +247,9 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 layoutKeys.clear();
                 int hostCount = hosts.size;
                 for (int hostIndex = 0; hostIndex < hostCount; hostIndex++) {
-                    UiNode host = (HostNode) hosts.content[hostIndex];
+                    DelegatingNode2 host = (HostNode) hosts.content[hostIndex];
                     NodeKey hostKey = (NodeKey) hostKeys.content[hostIndex];
-                    if (host.attached) {
+                    if (host.isAttached) {
                         NodeInvalidator.invalidate(host, hostKey, hashSet);
                     }
                 }
@@ -298,9 +298,9 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 }
             case 23:
                 TextFieldNode textNode = (TextFieldNode) this.target;
-                TextStyleSpec style = (TextStyleSpec) ComposeHelpers.currentValue(textNode, TextLocals.STYLE);
+                TextStyleSpec style = (TextStyleSpec) ComposeHelpers.currentValue(textNode, IconDefaults.defaultStyle);
                 FunctionSlot functionSlot = textNode.callbackSlot;
-                TaggedHolder wrapped = new TaggedHolder(style);
+                TaggedHolder wrapped = new TaggedHolder(26, style);
                 HolderFunction holderFunction = new HolderFunction(wrapped);
                 functionSlot.function = holderFunction;
                 return UnitValue.INSTANCE;
@@ -309,7 +309,7 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
             case 25:
                 ItemTracker tracker = ((TrackerSource) this.target).tracker();
                 NodeState trackerOwner = tracker.owner;
-                int childCount = ((ChildList) trackerOwner.childList()).vector.size;
+                int childCount = ((UiNode) trackerOwner).children.size();
                 // Work happens only when the child count differs from the last recorded count.
                 if (tracker.lastCount != childCount) {
                     // Marks every occupied slot of the entry table as stale
@@ -348,11 +348,11 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                     // In a lookahead layout a lookahead remeasure is requested; otherwise a normal
                     // one. Either is skipped when one is already pending.
                     if (trackerOwner.lookaheadRoot != null) {
-                        if (!trackerOwner.delegate.lookaheadPending) {
+                        if (!trackerOwner.layoutDelegate.lookaheadPending) {
                             NodeState.requestLookaheadRemeasure(trackerOwner, false, 7);
                         }
-                    } else if (!trackerOwner.measurePending()) {
-                        NodeState.requestRemeasure(trackerOwner, false, 7);
+                    } else if (!trackerOwner.hasPendingMeasure()) {
+                        trackerOwner.invalidateMeasurements();
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -371,7 +371,7 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 // Every kind not matched above lands here, which sets the toggle to the opposite
                 // of the current checked state.
                 ToggleNode toggleNode = (ToggleNode) this.target;
-                toggleNode.toggle.set(!toggleNode.checked);
+                toggleNode.toggle.invoke(!toggleNode.checked);
                 return UnitValue.INSTANCE;
         }
     }

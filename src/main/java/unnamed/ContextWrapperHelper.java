@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 /**
  * Applies the language stored in the "appearance" preferences ("auto", "fa", "ru" or "en") to a
@@ -38,6 +39,16 @@ public final class ContextWrapperHelper {
         if (((DelegatingNode2) node).isAttached) {
             ObjectsUtil.requireCoordinator((DelegatingNode2) node, 1).invalidateLayer();
         }
+    }
+
+    /** invalidateSemantics: the node's layout node gives its semantics again. */
+    public static void invalidateSemantics(DelegatingNode2 node) {
+        ObjectsUtil.requireLayoutNode(node).semanticsInvalidated = true;
+    }
+
+    /** Job.cancel(cause), cause null for a plain cancel. */
+    public static void cancel(JobContract job, CancellationException cause) {
+        job.cancel(cause);
     }
 
     /** invalidateDraw under another decompiled name. */

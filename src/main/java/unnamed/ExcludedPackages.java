@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.text.Collator;
@@ -22,6 +23,8 @@ public class ExcludedPackages {
     // R8 also merged Compose's Saver here: its save and restore (callback) functions.
     public final Object save;
     public final Object callback;
+    // R8 also merged a view holder here (its input method manager is looked up through the view).
+    public View view;
 
     public ExcludedPackages(AccessibilityNodeProvider provider) {
         this.provider = provider;

@@ -1,0 +1,6 @@
+// Stand-in for what gives an ItemTracker under the decompiled name.
+package unnamed;
+
+public interface TrackerSource {
+    ItemTracker tracker();
+}
