@@ -247,17 +247,19 @@ public final class BackendStandIn {
         if (method.equals("POST") && route.equals("auth/vazin-id") && parts.length == 4) {
             Flow flow = flow(parts[2], body);
             if (parts[3].equals("link")) {
-                // Asking again for a linked flow gives the same link.
-                if (flow.status.equals("linked")) {
+                // Asking again for a linked flow gives the same link, also when two polls ask at once.
+                synchronized (flow) {
+                    if (flow.status.equals("linked")) {
+                        return new JSONObject().put("bot_link", flow.botLink);
+                    }
+                    if (!flow.status.equals("identity_resolved")) {
+                        throw new Reply(409, "vazin_id_flow_not_resolved");
+                    }
+                    verify(flow.publicKey, "midatix:vazin-id-link-confirmation:v1:" + flow.id + ":" + flow.pollToken, body.getString("signature"));
+                    flow.botLink = "https://t.me/ExampleAppBot?start=" + token(12);
+                    flow.status = "linked";
                     return new JSONObject().put("bot_link", flow.botLink);
                 }
-                if (!flow.status.equals("identity_resolved")) {
-                    throw new Reply(409, "vazin_id_flow_not_resolved");
-                }
-                verify(flow.publicKey, "midatix:vazin-id-link-confirmation:v1:" + flow.id + ":" + flow.pollToken, body.getString("signature"));
-                flow.botLink = "https://t.me/ExampleAppBot?start=" + token(12);
-                flow.status = "linked";
-                return new JSONObject().put("bot_link", flow.botLink);
             }
             if (parts[3].equals("poll")) {
                 if (flow.status.equals("identity_resolved")) {

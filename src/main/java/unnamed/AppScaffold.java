@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +9,6 @@ import com.midatix.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +42,6 @@ public final class AppScaffold {
             DefaultExitChoice defaultExitChoice, Action1 saveDefaultExitChoice, ComposerImpl composer, int changed) {
         Composer ui = (Composer) composer;
         Body body = () -> {
-            Locale locale = ((Configuration) composer.consume(CompositionLocals.configuration)).getLocales().get(0);
             TunnelState phase = tunnelStatus.phase;
             boolean running = phase == TunnelState.CONNECTED || phase == TunnelState.CONNECTING;
             List<ExitProfile> profiles = uiState.exitLocations == null ? EmptyList.INSTANCE : uiState.exitLocations;
@@ -73,7 +70,7 @@ public final class AppScaffold {
             };
             PremiumScreens.HeroHeader(0, ui);
             PremiumScreens.ConnectionCard(tunnelStatus,
-                    location == null ? UiStrings.load(R.string.automatic_location, composer) : CountryNames.displayName(location, locale),
+                    location == null ? UiStrings.load(R.string.automatic_location, composer) : locationName(profiles, location),
                     uiState.isSignedIn() && location != null, toggle, null, ui, 0);
             composer.startReplaceGroup(1);
             if (phase == TunnelState.CONNECTED) {
@@ -97,7 +94,7 @@ public final class AppScaffold {
                 for (ExitProfile profile : profiles) {
                     exits.add(new ExitItem(profile.serviceId, profile.locationCode, profile.selected, profile.allowed));
                     if (profile.selected) {
-                        selectedNames.add(CountryNames.displayName(profile.locationCode, locale));
+                        selectedNames.add(locationName(profiles, profile.locationCode));
                     }
                 }
                 new ExitLocationsContent(uiState.errorCode, exits, selectedNames, false,
@@ -111,7 +108,7 @@ public final class AppScaffold {
                 chip(UiStrings.load(R.string.automatic_location, composer), !(defaultExitChoice instanceof ManualExitChoice),
                         () -> saveDefaultExitChoice.invoke(AutoExitChoice.INSTANCE), composer);
                 for (String code : selectableCodes(profiles)) {
-                    chip(CountryNames.displayName(code, locale), new ManualExitChoice(code).equals(defaultExitChoice),
+                    chip(locationName(profiles, code), new ManualExitChoice(code).equals(defaultExitChoice),
                             () -> saveDefaultExitChoice.invoke(new ManualExitChoice(code)), composer);
                 }
 
@@ -155,6 +152,16 @@ public final class AppScaffold {
             }
         }
         return codes;
+    }
+
+    /** A location's name as the account's services give it (the parser keeps it as profileToken), else its code. */
+    private static String locationName(List<ExitProfile> profiles, String code) {
+        for (ExitProfile profile : profiles) {
+            if (profile.locationCode.equals(code) && profile.profileToken != null && !profile.profileToken.isEmpty()) {
+                return profile.profileToken;
+            }
+        }
+        return code;
     }
 
     private static Object remember(ComposerImpl composer, FunctionInvoker create) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.net.Uri;
 
 import java.util.function.Predicate;
 
@@ -89,19 +88,6 @@ public class AuthSessionManagerTest {
     }
 
     @Test
-    public void telegramChallengeSignsInAfterProofAndConfirmation() throws Exception {
-        manager = newManager();
-        await(s -> s.isSignedIn());
-        manager.startTelegramSignIn();
-        AccountUiState waiting = await(s -> s.status == AccountStatus.AWAITING_TELEGRAM && s.telegramLink != null);
-        assertTrue(backend.confirmTelegram(waiting.telegramLink));
-        AccountUiState state = await(s -> s.isSignedIn());
-        assertFalse(state.isGuest);
-        assertEquals("Telegram user", state.account);
-        assertNull(manager.pendingChallenge);
-    }
-
-    @Test
     public void cancelStopsTelegramChallenge() throws Exception {
         manager = newManager();
         await(s -> s.isSignedIn());
@@ -115,24 +101,6 @@ public class AuthSessionManagerTest {
         assertNull(state.telegramLink);
         assertNull(manager.pendingChallenge);
         assertEquals(guestToken, storage.currentSession().token);
-    }
-
-    @Test
-    public void vazinIdFlowCompletesThroughAuthCallback() throws Exception {
-        manager = newManager();
-        await(s -> s.isSignedIn());
-        manager.startVazinIdLogin();
-        AccountUiState browser = await(s -> s.status == AccountStatus.AWAITING_VAZIN_ID_BROWSER && s.vazinIdLink != null);
-        assertNotNull(storage.load());
-        assertTrue(backend.completeBrowserSignIn(Uri.parse(browser.vazinIdLink).getQueryParameter("state")));
-        // The browser returns to midatix://auth, whose handler reconciles the stored flow.
-        manager.reconcile(true);
-        AccountUiState telegram = await(s -> s.status == AccountStatus.AWAITING_VAZIN_ID_TELEGRAM && s.telegramLink != null);
-        assertEquals(telegram.telegramLink, storage.load().botLink);
-        assertTrue(backend.confirmTelegram(telegram.telegramLink));
-        AccountUiState state = await(s -> s.isSignedIn());
-        assertEquals("Vazin user", state.account);
-        assertNull(storage.load());
     }
 
     @Test

@@ -60,18 +60,6 @@ public class ConnectJobsTest {
     }
 
     @Test
-    public void heldConsentStartsTheServiceWithTheLocation() throws Exception {
-        String screen = app.waitForText("Service 1", 30000);
-        ShadowVpnService.setPrepareResult(null);
-        assertTrue(screen, app.tap("Connect"));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(MirVpnService.class.getName(), started.getComponent().getClassName());
-        assertEquals("com.midatix.android.action.CONNECT", started.getAction());
-        assertNotNull(started.getStringExtra("location_code"));
-    }
-
-    @Test
     public void aDomainRuleAddedOnTheScreenIsStoredAndListed() throws Exception {
         app.waitForText("Service 1", 30000);
         assertTrue(app.tap("Domain"));
@@ -93,5 +81,19 @@ public class ConnectJobsTest {
         app.controller.pause().resume();
         String screen = app.waitForText("Not a member", 30000);
         assertTrue(screen, screen.contains("Not a member"));
+    }
+
+    @Test
+    public void aManualDefaultExitIsStoredAndHeldConsentStartsTheServiceWithIt() throws Exception {
+        app.waitForText("Service 1", 30000);
+        assertTrue(app.tap("Amsterdam"));
+        assertEquals("v1:manual:nl_ams", app.activity().getSharedPreferences("default_exit_choice_v1", 0).getString("choice", null));
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(app.tap("Connect"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MirVpnService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.midatix.android.action.CONNECT", started.getAction());
+        assertEquals("nl_ams", started.getStringExtra("location_code"));
+        assertEquals(java.util.Arrays.asList("de_fra"), started.getStringArrayListExtra("alternative_location_codes"));
     }
 }
