@@ -46,6 +46,8 @@ public final class BackendStandIn {
     /** Accounts by access token. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private volatile boolean paid;
+    /** The services selected for this device. */
+    private final java.util.Set<Integer> selected = new java.util.concurrent.ConcurrentSkipListSet<>();
     /** The release manifest served at /app/updates/release.json; none until a test sets one. */
     private volatile String releaseManifest;
     private volatile long paidSince;
@@ -134,6 +136,9 @@ public final class BackendStandIn {
         flows.clear();
         accounts.clear();
         paid = false;
+        selected.clear();
+        selected.add(1);
+        selected.add(2);
         releaseManifest = null;
     }
 
@@ -286,7 +291,14 @@ public final class BackendStandIn {
             return membership();
         }
         if (route.equals("global/subscriptions") && parts.length == 3) {
-            return new JSONObject().put("selected_service_ids", paid ? new JSONArray().put(Integer.parseInt(parts[2])) : new JSONArray());
+            // PUT selects a service for this device and DELETE drops it; the reply lists the selection.
+            Integer service = Integer.valueOf(parts[2]);
+            if (paid && method.equals("PUT")) {
+                selected.add(service);
+            } else if (method.equals("DELETE")) {
+                selected.remove(service);
+            }
+            return new JSONObject().put("selected_service_ids", paid ? new JSONArray(selected) : new JSONArray());
         }
         if (path.equals(API + "/global/config") || path.equals(API + "/tunnel/profile")) {
             // Tunnel configs go only to a device with an active licence.
@@ -357,9 +369,9 @@ public final class BackendStandIn {
     private JSONObject entitlements() throws Exception {
         JSONArray services = new JSONArray();
         if (paid) {
-            services.put(new JSONObject().put("service_id", 1).put("location_code", "de_fra").put("location_name", "Frankfurt").put("country_code", "DE").put("available", true).put("selected", true).put("primary", true).put("expires_at", paidUntilMillis()));
+            services.put(new JSONObject().put("service_id", 1).put("location_code", "de_fra").put("location_name", "Frankfurt").put("country_code", "DE").put("available", true).put("selected", selected.contains(1)).put("primary", true).put("expires_at", paidUntilMillis()));
             // Amsterdam is entitled, but the stand-in has no exit server for it (see tunnelConfig).
-            services.put(new JSONObject().put("service_id", 2).put("location_code", "nl_ams").put("location_name", "Amsterdam").put("country_code", "NL").put("available", true).put("selected", true).put("primary", false).put("expires_at", paidUntilMillis()));
+            services.put(new JSONObject().put("service_id", 2).put("location_code", "nl_ams").put("location_name", "Amsterdam").put("country_code", "NL").put("available", true).put("selected", selected.contains(2)).put("primary", false).put("expires_at", paidUntilMillis()));
         }
         return new JSONObject().put("schema_version", 1).put("services", services).put("max_selected_exits", 2).put("global_access", paid);
     }

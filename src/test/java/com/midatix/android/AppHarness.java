@@ -9,6 +9,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BackendStandIn;
 import unnamed.ComposeView;
+import unnamed.StatusFlow;
+import unnamed.TunnelState;
+import unnamed.TunnelStatus;
 
 /**
  * The host's side of a run: the backend stand-in, MainActivity as Robolectric starts it, and what a
@@ -21,6 +24,8 @@ public final class AppHarness {
     public AppHarness() throws Exception {
         backend = BackendStandIn.start();
         backend.reset();
+        // The tunnel status is process-wide; a run starts with the tunnel down, as a fresh process does.
+        StatusFlow.publish(new TunnelStatus(TunnelState.DISCONNECTED, null, null, 0L, 15));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -96,4 +96,12 @@ public class ConnectJobsTest {
         assertEquals("nl_ams", started.getStringExtra("location_code"));
         assertEquals(java.util.Arrays.asList("de_fra"), started.getStringArrayListExtra("alternative_location_codes"));
     }
+
+    @Test
+    public void turningAServiceOffDropsItFromTheSelection() throws Exception {
+        String screen = app.waitForText("2 of 2 exit locations selected", 30000);
+        assertTrue(screen, app.tap("Service 2"));
+        screen = app.waitForText("1 of 2 exit location selected", 30000);
+        assertTrue(screen, screen.contains("1 of 2 exit location selected"));
+    }
 }
