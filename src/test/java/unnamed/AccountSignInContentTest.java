@@ -72,4 +72,15 @@ public class AccountSignInContentTest {
         assertTrue(view.click("Cancel sign-in"));
         assertEquals(List.of("open tg://login", "cancel"), calls);
     }
+
+    @Test
+    public void anErrorShowsItsTextAndRetries() {
+        AccountUiState failed = AccountUiState.copy(signedOut(), AccountStatus.ERROR, null, null, "network_unavailable",
+                null, null, 0, null, null, null, false, null, false, false, ~0b10001);
+        ComposeView view = show(failed);
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("No network connection. Check your internet and try again."));
+        assertTrue(view.click("Retry"));
+        assertEquals(List.of("retry"), calls);
+    }
 }
