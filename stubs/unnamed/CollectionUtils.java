@@ -18,7 +18,7 @@ public final class CollectionUtils {
     }
 
     public static List asList(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+        return ListHelper.asList(elements);
     }
 
     public static Set setOf(Object... elements) {

@@ -9,6 +9,6 @@ public final class ErrorHelpers {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PatternHolder extends TextPattern implements Badge {
     /** A location code, as the exit choices store it. */
-    public static final TextPattern PATTERN = new PatternHolder("[a-z][a-z0-9_]{1,31}");
+    public static final TextPattern PATTERN = RegexPatterns.LOCATION_CODE;
 
     public PatternHolder(String pattern) {
         super(pattern);
