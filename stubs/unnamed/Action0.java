@@ -1,5 +1,5 @@
 // Stand-in for a no-argument callback (kotlin.jvm.functions.Function0) under the decompiled name.
 package unnamed;
 
-public interface Action0 extends FunctionInvoker {
+public interface Action0 extends Job {
 }

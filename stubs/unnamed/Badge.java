@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under another decompiled name, as the profile panel holds it (see PatternHolder).
+// The update state as the profile panel holds it (ConfigPanel); UpdateState is it.
 package unnamed;
 
 public interface Badge {

@@ -60,10 +60,11 @@ public final class AccountUiState {
 
     /**
      * Without bit 0 in mask the state is a signed-in one (REGISTERED); with it, LOCAL_READY: only
-     * the device's local key is known.
+     * the device's local key is known. A list left out (null) is empty, as its default.
      */
     public AccountUiState(String deviceId, String account, String licenseStatus, boolean subscriptionStatus, List exits, List exitLocations, int exitLevels, String errorCode, boolean deviceLicensed, Entitlements entitlements, boolean entitlementsFailed, boolean isGuest, int mask) {
-        this((mask & 1) == 0 ? AccountStatus.REGISTERED : AccountStatus.LOCAL_READY, deviceId, null, null, errorCode, account, licenseStatus, deviceLicensed, exits, exitLocations, exitLevels, subscriptionStatus, entitlements, entitlementsFailed, isGuest, null, null, null, false, null, false, false);
+        this((mask & 1) == 0 ? AccountStatus.REGISTERED : AccountStatus.LOCAL_READY, deviceId, null, null, errorCode, account, licenseStatus, deviceLicensed,
+                exits == null ? EmptyList.INSTANCE : exits, exitLocations == null ? EmptyList.INSTANCE : exitLocations, exitLevels, subscriptionStatus, entitlements, entitlementsFailed, isGuest, null, null, null, false, null, false, false);
     }
 
     public static AccountUiState copy(AccountUiState s, AccountStatus status, String telegramLink, String vazinIdLink, String errorCode, Object accountError, Object unused6, int unused7, Integer pendingRequest, Object unused9, Map exitNames, boolean busy, String preferredExitId, boolean refreshing, boolean refreshFailed, int mask) {

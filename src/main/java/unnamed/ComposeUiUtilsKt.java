@@ -705,7 +705,7 @@ public abstract class ComposeUiUtilsKt {
             RoundedShape shape = CornerShapes.rounded(20.0F);
             enabled2 = enabledValue;
             Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
-                    RuntimeHelpers.rememberComposableLambda(-1752101845, new ProfileCardLambda(accountUiState, quotaExhausted, enabled2, v3, v2, v1, v4, v5, v6, v7, expanded, toggleDna), composerImpl), composerImpl, 196614, 24);
+                    RuntimeHelpers.rememberComposableLambda(-1752101845, new AccountSignInContent(accountUiState, quotaExhausted, enabled2, v3, v2, v1, v4, v5, v6, v7, (ObservableState) expanded, toggleDna), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
             // The resolved enabled value is handed to the restart lambda, so a recomposition after
@@ -1029,7 +1029,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState ak, TunnelStatus tunnelStatus, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, BinaryFunction onSelectExit, Job v8, BinaryFunction onExitPairChange, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, String str, ArityFunction onProfileAction, Job v9, Job v10, Job v11, PatternHolder patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, ThemeChoice optionalFlag, ArityFunction onFlagAction, ToggleFlag toggleFlag, ArityFunction onToggleChange, Composer composer, int $changed) {
+    public static final void ProfileDetailsContent(AccountUiState ak, TunnelStatus tunnelStatus, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, BinaryFunction onSelectExit, Job v8, BinaryFunction onExitPairChange, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, String str, ArityFunction onProfileAction, Job v9, Job v10, Job v11, UpdateState patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, ThemeChoice optionalFlag, ArityFunction onFlagAction, ToggleFlag toggleFlag, ArityFunction onToggleChange, Composer composer, int $changed) {
         Iterable exits = ak.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);

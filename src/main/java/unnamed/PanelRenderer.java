@@ -18,7 +18,7 @@ public final class PanelRenderer {
             ArityFunction onLongClick, Shape shape, ArityFunction onDrag, Layout layout, ArityFunction onAction, Composer composer, int changed) {
         ComposeUiUtilsKt.ProfileDetailsContent(config, state, (Job) onConnect, (Job) onDisconnect, (Job) onSelect, (Job) onRetry, (Job) onDismiss,
                 (Job) onRefresh, (Job) onClear, onSave, (BinaryFunction) contentProvider, (Job) onShow, (BinaryFunction) bodyRenderer, items, groups,
-                enabled, onChange, title, onClick, (Job) icon, (Job) label, (Job) subtitle, (PatternHolder) badge, (Job) trailing, (Job) leading,
+                enabled, onChange, title, onClick, (Job) icon, (Job) label, (Job) subtitle, (UpdateState) badge, (Job) trailing, (Job) leading,
                 (Job) divider, (Job) footer, (Job) header, onLongClick, (ThemeChoice) shape, onDrag, (ToggleFlag) layout, onAction, composer, changed);
     }
 }

@@ -5,12 +5,14 @@ import com.midatix.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * The profile screen's content. On the CONNECTION page: the profile card, the tunnel status, the
- * connect/disconnect button (connect passes the selected exit and up to three fallbacks to
- * onSelectExit, disconnect runs v8), the button that opens the exit picker, the exit locations
- * (a tap goes to onExitPairChange) and the button that opens the licences. The ROUTING page lists
- * the routing rules.
+ * The profile screen's page content: the hero and connect card (connect passes the selected exit and
+ * up to three fallbacks to onSelectExit, disconnect runs v8; a failed connect shows its message and
+ * retry), the account card, the account's exit locations and their services (onExitPairChange), the
+ * default exit choice (the selector opens the exit picker), membership and its refresh, the routing
+ * rules, theme and language, updates, the open-source notices and sign-out.
  */
 public final class ProfileContentLambda implements ArityFunction3 {
     private final ConnectionPhase phase;
@@ -19,7 +21,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final AuthOption showServiceShortcuts;
     private final AccountUiState ak;
     private final StateHolder phaseName;
-    private final PatternHolder patternHolder;
+    private final UpdateState patternHolder;
     private final Job v12;
     private final Job v13;
     private final Job v14;
@@ -58,7 +60,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final StateHolder selectedNotice;
     private final StateHolder showNotices;
 
-    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState ak, StateHolder phaseName, PatternHolder patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, Entitlement selectedExit, boolean isDefaultToggle, Job v9, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction onExitPairChange, boolean canConnect, List exitIds, BinaryFunction onSelectExit, Job v8, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, boolean shouldConfirmRouteExit, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, Job v10, Job v11, ThemeChoice themeChoice, ArityFunction onFlagAction, String str, ArityFunction onProfileAction, StateHolder selectedNotice, StateHolder showNotices) {
+    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState ak, StateHolder phaseName, UpdateState patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, Entitlement selectedExit, boolean isDefaultToggle, Job v9, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction onExitPairChange, boolean canConnect, List exitIds, BinaryFunction onSelectExit, Job v8, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, boolean shouldConfirmRouteExit, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, Job v10, Job v11, ThemeChoice themeChoice, ArityFunction onFlagAction, String str, ArityFunction onProfileAction, StateHolder selectedNotice, StateHolder showNotices) {
         this.phase = phase;
         this.showExitGuide = showExitGuide;
         this.showUpgradePlans = showUpgradePlans;
@@ -108,43 +110,140 @@ public final class ProfileContentLambda implements ArityFunction3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (phase == ConnectionPhase.ROUTING) {
-            composerImpl.startReplaceGroup(-916205648);
-            for (Object rule : routePreferences) {
-                UserRoutePreference preference = (UserRoutePreference) rule;
-                String line = preference.value + " \u2192 " + preference.locationCode;
-                TextUi.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+        Composer ui = (Composer) composerImpl;
+        Body body = () -> {
+            TunnelState state = tunnelStatus.phase;
+            boolean running = state == TunnelState.CONNECTING || state == TunnelState.CONNECTED;
+            Job toggle = () -> {
+                if (running) {
+                    v8.invoke();
+                } else {
+                    ComposeUiUtilsKt.updateFilteredList(exitIds, onSelectExit, ak, selectedExit == null ? null : selectedExit.id, true);
+                }
+                return UnitValue.INSTANCE;
+            };
+            PremiumScreens.HeroHeader(0, ui);
+            String exitName = selectedExit == null ? null : exitName(selectedExit);
+            PremiumScreens.ConnectionCard(tunnelStatus, exitName == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : exitName,
+                    canConnect, toggle, null, ui, 0);
+            composerImpl.startReplaceGroup(1);
+            if (state == TunnelState.CONNECTED) {
+                PremiumScreens.SessionTimer(tunnelStatus, ((PremiumColors) composerImpl.consume(ThemeLocals.colors)).accent, ui, 0);
+            } else if (state == TunnelState.ERROR) {
+                // The failure's message, with a retry of the connect.
+                ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, toggle, v8, ui, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+
+            ComposeUiUtilsKt.ProfileCard(ak, v1, v2, v3, v4, v5, v6, v7, toggleDna, ak.busy, ui, 0, 0);
+
+            composerImpl.startReplaceGroup(2);
+            if (ak.isSignedIn()) {
+                List<ExitProfile> profiles = ak.exitLocations;
+                ArrayList<ExitItem> exits = new ArrayList<>();
+                ArrayList<String> selectedNames = new ArrayList<>();
+                for (ExitProfile profile : profiles) {
+                    exits.add(new ExitItem(profile.serviceId, profile.locationCode, profile.selected, profile.allowed));
+                    if (profile.selected) {
+                        selectedNames.add(profile.profileToken == null || profile.profileToken.isEmpty() ? profile.locationCode : profile.profileToken);
+                    }
+                }
+                new ExitLocationsContent(ak.errorCode, exits, selectedNames, false,
+                        (MutableValue) remember(composerImpl, () -> StateFlows.mutableStateOf(true)), ak.exitLevels,
+                        ak.pendingRequest == null && !running, ak.pendingRequest, item -> {
+                            ExitItem exit = (ExitItem) item;
+                            return onExitPairChange.invoke(exit.id, !exit.selected);
+                        }).invoke(ColumnContext.INSTANCE, composerImpl, 0);
+
+                // The default exit choice: the selector opens the exit picker.
+                Job openPicker = () -> {
+                    showExitPicker.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                };
+                // The card names the manual exit, or the automatic choice; unset, it only describes it.
+                boolean manual = !isDefaultToggle && selectedExit != null;
+                String choice = manual ? exitName : isDefaultToggle ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : null;
+                PremiumScreens.CountrySelector(0, ui, openPicker, v9, new CountryOption(choice), null, !manual, ak.busy);
+
+                PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, v7, ui, 0);
+                button(v10, new SettingsActionContent(3), composerImpl);
+
+                TrafficRuleUtils.TrafficRulesSection(routePreferences, routeEntries, new ArrayList<>(profiles), !running,
+                        forceRouteWarning, onRouteAction, (ComposeContext) composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+
+            for (ThemeChoice choice : ThemeChoice.values()) {
+                chip(ComposeUtils.stringResource(THEME_LABELS[choice.ordinal()], composerImpl), choice == themeChoice,
+                        () -> onFlagAction.invoke(choice), composerImpl);
+            }
+            for (int i = 0; i < LANGUAGES.length; i++) {
+                String tag = LANGUAGES[i];
+                chip(ComposeUtils.stringResource(LANGUAGE_LABELS[i], composerImpl), tag.equals(str), () -> onProfileAction.invoke(tag), composerImpl);
+            }
+            // The app version and the update section; its one release button installs a ready download.
+            new AppVersionLabel(patternHolder, v12, () -> patternHolder.downloadStatus == UpdateStatus.READY ? v14.invoke() : v13.invoke(),
+                    v15, v16, onPatternAction).invoke(ColumnContext.INSTANCE, composerImpl, 1);
+            Job openNotices = () -> {
+                showNotices.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            };
+            button(openNotices, new SettingsActionContent(13), composerImpl);
+            composerImpl.startReplaceGroup(3);
+            if (ak.isSignedIn()) {
+                button(v11, new SettingsActionContent(23), composerImpl);
+            }
+            composerImpl.endReplaceGroup();
+        };
+        PremiumScreens.ScreenContainer(StatusKind.APP, body, ui, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final String[] LANGUAGES = {"auto", "fa", "ru", "en"};
+    private static final int[] LANGUAGE_LABELS = {R.string.language_auto, R.string.language_fa, R.string.language_ru,
+            R.string.language_en};
+    private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
+
+    /** An exit's name: the measured name when there is one, else the one the account lists. */
+    private String exitName(Entitlement exit) {
+        Object name = ak.exitNames == null ? null : ak.exitNames.get(exit.id);
+        return name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
+    }
+
+    private static Object remember(ComposerImpl composer, FunctionInvoker create) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static void chip(String label, boolean selected, FunctionInvoker onClick, ComposerImpl composer) {
+        PremiumScreens.OptionChip(label, selected, onClick, Modifiers.EMPTY, StatusKind.CHOICE, (Composer) composer, 0);
+    }
+
+    private static void button(Job onClick, ArityFunction3 label, ComposerImpl composer) {
+        KtHelpers.textButton(onClick, null, true, null, null, null, label, composer, 0, 6);
+    }
+
+    /** The page's column: ScreenContainer hands it the compact flag, which the sections don't use. */
+    private interface Body extends ArityFunction, Function3 {
+        void compose();
+
+        @Override
+        default Object invoke(Object compact) {
+            compose();
             return UnitValue.INSTANCE;
         }
-        composerImpl.startReplaceGroup(-916205649);
-        ComposeUiUtilsKt.ProfileCard(ak, v1, v2, v3, v4, v5, v6, v7, toggleDna, true, (Composer) composerImpl, 0, 0);
-        ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, v10, v11, (Composer) composerImpl, 0);
-        TunnelState state = tunnelStatus.phase;
-        boolean active = state == TunnelState.CONNECTING || state == TunnelState.CONNECTED;
-        Job connect = () -> {
-            ComposeUiUtilsKt.updateFilteredList(exitIds, onSelectExit, ak, selectedExit == null ? null : selectedExit.id, true);
+
+        @Override
+        default Object invoke(Object compact, Object composer, Object changed) {
+            Surfaces.surfaceNode(null, ModifierUtils.rectangleShape, 0L, null, null, true, (scope, c, ch) -> {
+                compose();
+                return UnitValue.INSTANCE;
+            }, (ComposerImpl) composer);
             return UnitValue.INSTANCE;
-        };
-        ComposeUiUtilsKt.ConnectionToggle(0, (Composer) composerImpl, connect, v8, selectedExit, null, active, active || canConnect);
-        Job openPicker = () -> {
-            showExitPicker.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
-        };
-        ListUtils.textButton(openPicker, null, ak.isAuthenticated(), null, null, null,
-                ComposeUtils.rememberComposableLambda(-916205650, new ErrorLambda(7, ComposeUtils.stringResource(R.string.exit_locations_title, composerImpl)), composerImpl),
-                composerImpl, 0x30000000, 510);
-        ComposeUiUtilsKt.ExitLocationList(new ArrayList(ak.exitLocations), 0, null, ComposeUtils.stringResource(R.string.exit_locations_hint, composerImpl),
-                !ak.isAuthenticated(), onExitPairChange, false, (Composer) composerImpl, 0);
-        Job openNotices = () -> {
-            showNotices.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
-        };
-        ListUtils.textButton(openNotices, null, true, null, null, null,
-                ComposeUtils.rememberComposableLambda(-916205651, new ErrorLambda(8, ComposeUtils.stringResource(R.string.open_source_notices, composerImpl)), composerImpl),
-                composerImpl, 0x30000000, 510);
-        composerImpl.endGroup(false);
-        return UnitValue.INSTANCE;
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * none or it was dismissed), where its download stands, whether a check runs, and the auto-update
  * switch.
  */
-public class UpdateState implements Flows {
+public class UpdateState implements Flows, Badge {
     /** The offered release, newer than the installed build; null when none is offered. */
     public final UpdateInfo latest;
     /** The download job's status; IDLE when no download exists. */

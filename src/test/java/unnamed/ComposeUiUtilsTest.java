@@ -86,7 +86,8 @@ public class ComposeUiUtilsTest {
         BinaryFunction ignore2 = (a, b) -> UnitValue.INSTANCE;
         ComposeView view = show((composer, changed) -> {
             ComposeUiUtilsKt.ProfileDetailsContent(account, status, none, none, none, none, none, none, none, ignore, onSelectExit, none, ignore2,
-                    new ArrayList<>(), new ArrayList<>(), false, ignore, null, ignore, none, none, none, null, none, none, none, none, none, ignore,
+                    new ArrayList<>(), new ArrayList<>(), false, ignore, null, ignore, none, none, none,
+                    new UpdateState(null, UpdateStatus.IDLE, null, null, false, false, null, null, false), none, none, none, none, none, ignore,
                     null, ignore, AutoExitChoice.INSTANCE, ignore, (Composer) composer, 0);
             return UnitValue.INSTANCE;
         });

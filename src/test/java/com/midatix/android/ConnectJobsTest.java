@@ -45,6 +45,8 @@ public class ConnectJobsTest {
     @Test
     public void refusedConsentShowsVpnPermissionRequired() throws Exception {
         String screen = app.waitForText("Service 1", 30000);
+        assertTrue(app.tap("Picks the fastest location for you."));
+        assertTrue(app.tap("Automatic"));
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
         assertTrue(screen, app.tap("Connect"));
         ShadowActivity.IntentForResult consent = shadowOf(app.activity()).getNextStartedActivityForResult();
@@ -86,6 +88,7 @@ public class ConnectJobsTest {
     @Test
     public void aManualDefaultExitIsStoredAndHeldConsentStartsTheServiceWithIt() throws Exception {
         app.waitForText("Service 1", 30000);
+        assertTrue(app.tap("Picks the fastest location for you."));
         assertTrue(app.tap("Amsterdam"));
         assertEquals("v1:manual:nl_ams", app.activity().getSharedPreferences("default_exit_choice_v1", 0).getString("choice", null));
         ShadowVpnService.setPrepareResult(null);

@@ -50,6 +50,7 @@ public class MainActivityTest {
         assertEquals("DARK", app.activity().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
         assertTrue(app.screen().contains("[x]\n  Dark"));
 
+        assertTrue(app.tap("Picks the fastest location for you."));
         assertTrue(app.tap("Automatic"));
         assertEquals("v1:auto", app.activity().getSharedPreferences("default_exit_choice_v1", Context.MODE_PRIVATE)
                 .getString("choice", null));
