@@ -4,7 +4,7 @@ package unnamed;
  * One coroutine body serving two unrelated jobs, picked by mode: 0 launches two sync steps, 1
  * syncs a browser id from account state.
  */
-public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements ContentSlot {
+public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements BinaryFunction {
 
     public final int mode;
     public Object config;

@@ -1210,14 +1210,14 @@ public abstract class ComposeUiUtilsKt {
                 composer2.updateRememberedValue(refreshInit);
             }
             StateHolder refreshState = (StateHolder) refreshInit;
-            String account = ak.account;
-            String accountId = ak.deviceId;
+            AccountStatus account = ak.status;
+            String accountId = ak.vazinIdLink;
             // Bits 28-30 of $dirty equal to 536870912 mean toggleDna was reported as changed, so
             // the refresh effect is rebuilt with the new function.
             boolean refreshInvalid = ($dirty & 0x70000000) == 536870912 | composer2.changedInstance(ak);
             Object refreshEffect = composer2.rememberedValue();
             if (refreshInvalid || refreshEffect == empty) {
-                refreshEffect = new AccountRefreshEffect(ak, toggleDna, refreshState, null);
+                refreshEffect = new BrowserIdSyncCoroutine(ak, toggleDna, refreshState, null);
                 composer2.updateRememberedValue(refreshEffect);
             }
             RuntimeHelpers.launchedEffect(account, accountId, (BinaryFunction) refreshEffect, composer2);

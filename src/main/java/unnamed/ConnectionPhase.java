@@ -6,8 +6,7 @@ package unnamed;
  */
 public enum ConnectionPhase {
     CONNECTION,
-    ROUTING,
-    SETTINGS;
+    PROFILE;
 
     public static final EntryList entries = new EntryList(values());
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import com.midatix.android.R;
 
 import java.util.ArrayList;
@@ -8,7 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The profile screen's page content: the hero and connect card (connect passes the selected exit and
+ * The profile screen's page content. The PROFILE page: the profile header and the account card.
+ * The CONNECTION page: the brand row and account chip, the hero and connect card (connect passes the selected exit and
  * up to three fallbacks to onSelectExit, disconnect runs v8; a failed connect shows its message and
  * retry), the account card, the account's exit locations and their services (onExitPairChange), the
  * default exit choice (the selector opens the exit picker), membership and its refresh, the routing
@@ -111,7 +116,32 @@ public final class ProfileContentLambda implements ArityFunction3 {
     public Object invoke(Object padding, Object composer, Object changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Composer ui = (Composer) composerImpl;
+        if (phase == ConnectionPhase.PROFILE) {
+            // The profile page: its header (the account's name, else account_profile_title, with
+            // its initials) above the account card.
+            PremiumScreens.ScreenContainer(StatusKind.APP, (Body) () -> {
+                new MembershipContentLambda(ak.account, true, true, null).invoke(composerImpl, 0);
+                ComposeUiUtilsKt.ProfileCard(ak, v1, v2, v3, v4, v5, v6, v7, toggleDna, ak.busy, ui, 0, 0);
+            }, ui, 0);
+            return UnitValue.INSTANCE;
+        }
         Body body = () -> {
+            // The brand row and the account chip: a tap signs in, or opens the profile once signed in;
+            // copy puts the account's name on the clipboard.
+            Job openAccount = () -> {
+                if (ak.isSignedIn()) {
+                    phaseName.setValue(ConnectionPhase.PROFILE.name());
+                } else {
+                    v1.invoke();
+                }
+                return UnitValue.INSTANCE;
+            };
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            ClickAction copyAccount = () -> {
+                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, ak.account));
+                return UnitValue.INSTANCE;
+            };
+            PremiumScreens.AccountSection(ak.account, ak.isSignedIn(), ak.entitlements, ak.refreshing, ak.refreshFailed, openAccount, copyAccount, ui, 0);
             TunnelState state = tunnelStatus.phase;
             boolean running = state == TunnelState.CONNECTING || state == TunnelState.CONNECTED;
             Job toggle = () -> {

@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void themeAndDefaultExitChoicesAreStoredAndTheLanguageRecreates() throws Exception {
+    public void themeAndDefaultExitChoicesAreStoredAndTheLanguageRecreatesInIt() throws Exception {
         app.waitForText("Guest mode", 60000);
         assertTrue(app.tap("Dark"));
         assertEquals("DARK", app.activity().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
@@ -56,9 +56,20 @@ public class MainActivityTest {
                 .getString("choice", null));
 
         Activity before = app.activity();
-        assertTrue(app.tap("English"));
-        assertEquals("en", before.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", null));
+        assertTrue(app.tap("Русский"));
+        assertEquals("ru", before.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", null));
         assertNotSame(before, app.activity());
+        String screen = app.waitForText("Гостевой режим", 10000);
+        assertTrue(screen, screen.contains("Гостевой режим"));
+    }
+
+    @Test
+    public void theOpenSourceNoticesShowANoticeReadFromTheAssets() throws Exception {
+        app.waitForText("Guest mode", 60000);
+        assertTrue(app.tap("Open-source notices"));
+        assertTrue(app.tap("Xray-core: Mozilla Public License 2.0"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Licensed under the Mozilla Public License, Version 2.0."));
     }
 
     @Test
