@@ -6,14 +6,14 @@ public final class DrawBorderRestart extends LambdaBase implements ArityFunction
     private final boolean enabled;
     private final InteractionTracker interactions;
     private final EmptyModifier modifier;
-    private final FieldColors colors;
+    private final ThemeColors colors;
     private final BorderSpec shape;
     private final float focusedWidth;
     private final float unfocusedWidth;
     private final int changed;
     private final int defaults;
 
-    public DrawBorderRestart(EqualityPolicy owner, boolean enabled, InteractionTracker interactions, EmptyModifier modifier, FieldColors colors,
+    public DrawBorderRestart(EqualityPolicy owner, boolean enabled, InteractionTracker interactions, EmptyModifier modifier, ThemeColors colors,
             BorderSpec shape, float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         super(2);
         this.owner = owner;

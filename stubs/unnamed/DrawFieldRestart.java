@@ -11,13 +11,13 @@ public final class DrawFieldRestart extends LambdaBase implements ArityFunction2
     private final InteractionTracker interactions;
     private final Attachment leading;
     private final Attachment trailing;
-    private final FieldColors colors;
+    private final ThemeColors colors;
     private final Padding padding;
     private final FieldOptions container;
     private final int changed;
 
     public DrawFieldRestart(EqualityPolicy owner, String text, Attachment innerTextField, boolean enabled, boolean singleLine, FieldState transformation,
-            InteractionTracker interactions, Attachment leading, Attachment trailing, FieldColors colors, Padding padding, FieldOptions container, int changed) {
+            InteractionTracker interactions, Attachment leading, Attachment trailing, ThemeColors colors, Padding padding, FieldOptions container, int changed) {
         super(2);
         this.owner = owner;
         this.text = text;

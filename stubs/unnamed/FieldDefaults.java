@@ -10,7 +10,7 @@ public final class FieldDefaults {
     private FieldDefaults() {}
 
     public static void render(String text, Attachment innerTextField, FieldState transformation, Attachment leading, Attachment trailing,
-            boolean singleLine, boolean enabled, InteractionTracker interactions, Padding padding, FieldColors colors, FieldOptions container,
+            boolean singleLine, boolean enabled, InteractionTracker interactions, Padding padding, ThemeColors colors, FieldOptions container,
             ComposerImpl composer, int changed, int changed1) {
         EmptyBox.emit(-712568069, Modifier.INSTANCE, composer, () -> {
             for (Attachment slot : new Attachment[]{leading, innerTextField, trailing}) {

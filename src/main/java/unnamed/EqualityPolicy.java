@@ -216,11 +216,11 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         throw null;
     }
 
-    public static FieldColors defaultColors(Composer composer) {
+    public static ThemeColors defaultColors(Composer composer) {
         Key key = ThemeTokens.LOCAL_COLORS;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         PremiumColors premiumColors = (PremiumColors) composerImpl.consume(key);
-        FieldColors fieldColors = premiumColors.fieldColorsCache;
+        ThemeColors fieldColors = premiumColors.fieldColorsCache;
         // The group is opened whether or not the cache exists, so the group structure stays the
         // same on every composition.
         composerImpl.startReplaceGroup(1540400102);
@@ -228,7 +228,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         // return the same object.
         if (fieldColors == null) {
             long transparent;
-            FieldColors fieldColors2 = new FieldColors(ThemeTokens.color(premiumColors, 18), ThemeTokens.color(premiumColors, 18), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 18), transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent, ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 2), (LocalShape) composerImpl.consume(ShapeTokens.LOCAL_SHAPE), ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 24), ColorValue.withAlpha(0.12f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 19)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 19)), ThemeTokens.color(premiumColors, 19));
+            ThemeColors fieldColors2 = new ThemeColors(ThemeTokens.color(premiumColors, 18), ThemeTokens.color(premiumColors, 18), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 18), transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent, ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 2), (LocalShape) composerImpl.consume(ShapeTokens.LOCAL_SHAPE), ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 24), ColorValue.withAlpha(0.12f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 26), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 18)), ThemeTokens.color(premiumColors, 2), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 19)), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ThemeTokens.color(premiumColors, 19), ColorValue.withAlpha(0.38f, ThemeTokens.color(premiumColors, 19)), ThemeTokens.color(premiumColors, 19));
             premiumColors.fieldColorsCache = fieldColors2;
             fieldColors = fieldColors2;
         }
@@ -512,7 +512,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         return false;
     }
 
-    public void drawBorder(boolean z, InteractionTracker interactions, EmptyModifier emptyModifier, FieldColors colorScheme, BorderSpec borderSpec, float f, float f2, Composer composer, int i, int i2) {
+    public void drawBorder(boolean z, InteractionTracker interactions, EmptyModifier emptyModifier, ThemeColors colorScheme, BorderSpec borderSpec, float f, float f2, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1035477640);
         // Each parameter holds a 3-bit slot in the changed mask. The value 4 means changed and 2
@@ -584,11 +584,11 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
             float contentInset = FieldDefaults.contentInset;
             long indicatorColor;
             if (!z) {
-                indicatorColor = colorScheme.disabledIndicator;
+                indicatorColor = colorScheme.color13;
             } else if (focused) {
-                indicatorColor = colorScheme.focusedIndicator;
+                indicatorColor = colorScheme.color11;
             } else {
-                indicatorColor = colorScheme.unfocusedIndicator;
+                indicatorColor = colorScheme.color12;
             }
             AnimState colorState;
             // When enabled, the color and width animate over 150 ms. When disabled, they switch at
@@ -614,7 +614,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
             }
             AnimState strokeState = StateUtils.rememberUpdated(BorderFactory.stroke(((DpValue) widthState.getValue()).value, ((ColorValue) colorState.getValue()).value), composerImpl);
             // The container color animates in every state, including disabled.
-            AnimState containerState = ColorAnimations.animate(!z ? colorScheme.disabledContainer : focused ? colorScheme.focusedContainer : colorScheme.unfocusedContainer, AnimationSpecs.tween(150, 6, null), null, composerImpl, 48, 12);
+            AnimState containerState = ColorAnimations.animate(!z ? colorScheme.color07 : focused ? colorScheme.color05 : colorScheme.color06, AnimationSpecs.tween(150, 6, null), null, composerImpl, 48, 12);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
             float width = stroke.width;
             BrushValue brush = stroke.brush;
@@ -631,7 +631,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         }
     }
 
-    public void drawField(String str, Attachment attachment, boolean z, boolean z2, FieldState fieldState, InteractionTracker interactions, Attachment leadingAttachment, Attachment trailingAttachment, FieldColors colorScheme, Padding padding, FieldOptions options, Composer composer, int i) {
+    public void drawField(String str, Attachment attachment, boolean z, boolean z2, FieldState fieldState, InteractionTracker interactions, Attachment leadingAttachment, Attachment trailingAttachment, ThemeColors colorScheme, Padding padding, FieldOptions options, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-350442135);
         int i2;

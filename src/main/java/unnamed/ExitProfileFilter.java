@@ -30,29 +30,6 @@ public final class ExitProfileFilter {
         return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
     }
 
-    /**
-     * The membership section that ButtonRowContent restarts: the membership badge, the note that
-     * the membership info may be stale, and the View plans and Refresh buttons (enabled when signed
-     * in; Refresh not while a refresh runs).
-     */
-    public static void render(Entitlements entitlements, boolean signedIn, boolean syncing, boolean failed, boolean stale,
-            FunctionInvoker onViewPlans, FunctionInvoker onRefresh, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = composer;
-        impl.startReplaceGroup(-1208711431);
-        Surfaces.emitLayout(ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.START, impl, 0),
-                modifier == null ? Modifiers.EMPTY : modifier, impl, () -> {
-                    PremiumScreens.MembershipBadge(signedIn, entitlements, syncing, failed, onViewPlans, composer, 0);
-                    if (stale) {
-                        IconDefaults.drawText(StringResources.get(com.midatix.android.R.string.membership_stale, impl), null, 0L,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    }
-                    KtHelpers.textButton(onViewPlans, null, signedIn, null, null, null, new SettingsActionContent(4), impl, 0, 2);
-                    KtHelpers.textButton(onRefresh, null, signedIn && !syncing, null, null, null, new SettingsActionContent(3), impl,
-                            0, 2);
-                });
-        impl.endReplaceGroup();
-    }
-
     /** The low bit of each parameter's three changed bits (bit 0 is the force-recompose flag). */
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;

@@ -30,7 +30,7 @@ public final class PremiumColors {
     public final long toggleColor;
     public final long error;
     public ButtonColors buttonColorsCache;
-    public FieldColors fieldColorsCache;
+    public ThemeColors fieldColorsCache;
     public CheckboxColorSet checkboxColorsCache;
 
     private PremiumColors(boolean dark) {

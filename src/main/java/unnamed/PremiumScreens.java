@@ -95,7 +95,7 @@ public abstract class PremiumScreens {
             long background = ColorValue.withAlpha(0.72F, ObjectUtils.color(4278850598L));
             Surfaces.surface(fillMaxSize, CornerShapes.rounded(18.0F), background, 0L, 0.0F, 0.0F,
                     Decorations.border(1.0F, ColorValue.withAlpha(0.3F, accentColor)),
-                    Effects.rememberLambda(843011833, new SessionTimerContent(status, accentColor, seconds), impl), impl,
+                    Effects.rememberLambda(843011833, new TelemetryOverlayContent(status, accentColor, seconds), impl), impl,
                     12583302, 56);
         } else {
             impl.skipToGroupEnd();

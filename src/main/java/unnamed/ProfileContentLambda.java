@@ -127,9 +127,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
             PremiumScreens.ConnectionCard(tunnelStatus, exitName == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : exitName,
                     canConnect, toggle, null, ui, 0);
             composerImpl.startReplaceGroup(1);
-            if (state == TunnelState.CONNECTED) {
-                PremiumScreens.SessionTimer(tunnelStatus, ((PremiumColors) composerImpl.consume(ThemeLocals.colors)).accent, ui, 0);
-            } else if (state == TunnelState.ERROR) {
+            if (state == TunnelState.ERROR) {
                 // The failure's message, with a retry of the connect.
                 ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, toggle, v8, ui, 0);
             }
@@ -165,7 +163,9 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 String choice = manual ? exitName : isDefaultToggle ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : null;
                 PremiumScreens.CountrySelector(0, ui, openPicker, v9, new CountryOption(choice), null, !manual, ak.busy);
 
-                PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, v7, ui, 0);
+                MutableValue showPlans = (MutableValue) remember(composerImpl, () -> StateFlows.mutableStateOf(false));
+                PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, MembershipPlansDialog.opener(showPlans), ui, 0);
+                MembershipPlansDialog.show(showPlans, ak.refreshFailed, ak.entitlements, true, v7, composerImpl);
                 button(v10, new SettingsActionContent(3), composerImpl);
 
                 TrafficRuleUtils.TrafficRulesSection(routePreferences, routeEntries, new ArrayList<>(profiles), !running,

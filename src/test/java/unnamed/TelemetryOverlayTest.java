@@ -4,27 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The telemetry overlay shows uptime and the tunnel's traffic rates and totals, formatted in binary units. */
+/** While connected, the connect card shows the session rows: uptime, and the traffic rates and totals in binary units. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryOverlayTest {
     @Test
-    public void showsUptimeAndFormattedTraffic() {
+    public void theConnectedCardShowsUptimeAndFormattedTrafficOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TunnelStatus stats = new TunnelStatus(TunnelState.CONNECTED, "de", null, 0L, 1_572_864L, 1536L, 5_242_880L,
-                1_610_612_736L);
-        TelemetryOverlayContent content = new TelemetryOverlayContent(stats, ObjectUtils.color(0xFFFFFFFFL),
-                new MutableLongHolder(3725L));
+        TunnelStatus stats = new TunnelStatus(TunnelState.CONNECTED, "de", null, SystemClock.elapsedRealtime(), 1_572_864L,
+                1536L, 5_242_880L, 1_610_612_736L);
         ComposeView view = new ComposeView(activity);
-        view.setContent(content);
+        view.setContent((composer, changed) -> {
+            PremiumScreens.ConnectionCard(stats, "Germany", true, () -> UnitValue.INSTANCE, null, (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        });
         activity.setContentView(view);
         String screen = view.dump();
-        assertTrue(screen, screen.contains("Uptime\n") && screen.contains("01:02:05\n") && screen.contains("VPN\n"));
+        assertEquals(screen, screen.indexOf("Uptime\n"), screen.lastIndexOf("Uptime\n"));
+        assertTrue(screen, screen.contains("Uptime\n") && screen.contains("00:00:00\n") && screen.contains("VPN\n"));
         assertTrue(screen, screen.contains("\u2193 Download\n") && screen.contains("1.5 MB/s\n") && screen.contains("5.0 MB\n"));
         assertTrue(screen, screen.contains("\u2191 Upload\n") && screen.contains("1 KB/s\n") && screen.contains("1.50 GB\n"));
     }

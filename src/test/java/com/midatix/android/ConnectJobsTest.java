@@ -74,9 +74,12 @@ public class ConnectJobsTest {
     }
 
     @Test
-    public void theMembershipBadgeOpensTheMembershipLinkAndTheReturnRefreshes() throws Exception {
+    public void theMembershipBadgeOpensThePlansWhoseBuyButtonOpensTheLinkAndTheReturnRefreshes() throws Exception {
         app.waitForText("Service 1", 30000);
         assertTrue(app.tap("Membership"));
+        String plans = app.screen();
+        assertTrue(plans, plans.contains("Basic · Active\n") && plans.contains("299.00 RUB / month\n"));
+        assertTrue(plans, app.tap("Buy or renew"));
         Intent opened = shadowOf(app.activity()).getNextStartedActivity();
         assertTrue(String.valueOf(opened), opened.getData().toString().endsWith("start=membership"));
         app.backend.setPaid(false);

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The membership dialog that the membership badge opens: the membership title, the plans
+ * (MembershipContentLambda's plans form, whose cards open the membership link), and the Buy or renew
+ * button, which opens the membership link, beside Close.
+ */
+public final class MembershipPlansDialog {
+    private MembershipPlansDialog() {}
+
+    /** The badge's tap: sets open true. */
+    public static Job opener(MutableValue open) {
+        return () -> {
+            open.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    /** Shows the dialog while open holds true; Close sets it false. */
+    public static void show(MutableValue open, boolean refreshFailed, Entitlements entitlements, boolean signedIn,
+            FunctionInvoker openMembership, ComposerImpl composer) {
+        composer.startReplaceGroup(-1208711431);
+        if ((Boolean) open.getValue()) {
+            Job close = () -> {
+                open.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            ObjectsUtil.alertDialog(close, (c, ch) -> button(openMembership, new SettingsActionContent(10), c),
+                    (ArityFunction2) (c, ch) -> button(close, new SettingsActionContent(5), c), null,
+                    (c, ch) -> new SettingsActionContent(9).invoke(ColumnContext.INSTANCE, c, ch),
+                    new MembershipContentLambda(refreshFailed, entitlements, signedIn, openMembership), null,
+                    ThemeTokens.cardBackground(composer), 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static Object button(FunctionInvoker onClick, ArityFunction3 label, Object composer) {
+        KtHelpers.textButton(onClick, null, true, null, null, null, label, (ComposerImpl) composer, 0, 6);
+        return UnitValue.INSTANCE;
+    }
+}
