@@ -629,7 +629,7 @@ public final class AccountSignInContent implements TriFunction {
                             boolean stateChanged5 = impl2.changedBoolean(disabledFlag) | impl2.changed(onTelegramSignIn);
                             Object toggleAction = impl2.rememberedValue();
                             if (stateChanged5 || toggleAction == emptyMarker) {
-                                toggleAction = new PremiumToggleAction(0, onTelegramSignIn, disabledFlag);
+                                toggleAction = new ToggleAction(onTelegramSignIn, !disabledFlag);
                                 impl2.updateRememberedValue(toggleAction);
                             }
                             Surfaces.clickableSurface((FunctionInvoker) toggleAction, null, false, Shapes.DEFAULT, ColorUtils.withAlpha(0.78F, surfaceColor), 0L,

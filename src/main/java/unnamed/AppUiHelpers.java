@@ -5,7 +5,10 @@ import com.midatix.android.R;
 import android.view.View;
 import android.view.ViewParent;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** The profile screen's frame, its exit picker and a view helper. */
@@ -28,23 +31,38 @@ public final class AppUiHelpers {
     }
 
     /**
-     * The exit picker: the automatic choice, then one row per exit (its name from names, else its
-     * id), the selected one marked; a row picks it through onSelect. A close button runs onDismiss.
+     * The exit picker: the country picker (AccountSignInContent's second form) over the available
+     * exits, each named by its measured name, else the account's, and found by the search text. The
+     * automatic choice picks through onSelect and then measures the locations (v9, as the ping action
+     * does); a country picks its exit through onSelect. A pick is saved at once, so onConfirm is not
+     * offered, and the picker marks no row (selectedExit, autoSelect). Nothing can be picked while the
+     * picker is not enabled. A close button runs onDismiss.
      */
     public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Job onConfirm, ArityFunction onSelect,
             Job onDismiss, Job v9, ComposerImpl composerImpl, int changed) {
-        String auto = ComposeUtils.stringResource(R.string.automatic_location, composerImpl);
-        Surfaces.emitBox(Modifiers.selectable(Modifiers.EMPTY, autoSelect, enabled, null, () -> onSelect.invoke(AutoExitChoice.INSTANCE)), composerImpl,
-                () -> TextUi.text(auto, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070));
+        Object search = composerImpl.rememberedValue();
+        if (search == ComposerSentinels.EMPTY) {
+            search = StateFlows.mutableStateOf("");
+            composerImpl.updateRememberedValue(search);
+        }
+        String query = (String) ((ObservableState) search).getValue();
+        LinkedHashMap<String, String> countries = new LinkedHashMap<>();
+        ArrayList<String> found = new ArrayList<>();
         for (Object item : items) {
             Entitlement exit = (Entitlement) item;
-            Object name = names == null ? null : names.get(exit.id);
-            String label = name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
-            composerImpl.startReplaceGroup(exit.id.hashCode());
-            Surfaces.emitBox(Modifiers.selectable(Modifiers.EMPTY, !autoSelect && exit.id.equals(selectedExit), enabled && exit.available, null,
-                    () -> onSelect.invoke(new ManualExitChoice(exit.id))), composerImpl, () -> TextUi.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070));
-            composerImpl.endGroup(false);
+            if (exit.available) {
+                Object name = names == null ? null : names.get(exit.id);
+                String label = name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
+                countries.put(exit.id, label);
+                if (label.toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT))) {
+                    found.add(exit.id);
+                }
+            }
         }
+        FunctionInvoker pickAutomatic = () -> onSelect.invoke(AutoExitChoice.INSTANCE);
+        ArityFunction pickCountry = code -> onSelect.invoke(new ManualExitChoice((String) code));
+        new AccountSignInContent((ObservableState) search, enabled, !enabled, (PremiumColors) composerImpl.consume(ThemeLocals.colors), pickAutomatic, v9,
+                found, new ArrayList<>(countries.keySet()), query, countries, pickCountry, v9).invoke(ColumnContext.INSTANCE, composerImpl, 1);
         ListUtils.textButton(onDismiss, null, true, null, null, null,
                 ComposeUtils.rememberComposableLambda(-531525586, new ErrorLambda(2, ComposeUtils.stringResource(R.string.close, composerImpl)), composerImpl),
                 composerImpl, 0x30000000, 510);

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A click that hands its bound exit to the exit callback.
+ * A click on a service of the exit-location list: asks the callback to turn that service (its id)
+ * on when it is off, or off when it is on.
  */
-public final class BoundCallback extends LambdaBase implements Action {
+public final class BoundCallback extends LambdaBase implements Job {
     public final int kind;
-    public final ExitCallback callback;
-    public final ExitItem item;
+    public final BinaryFunction callback;
+    public final ExitProfile item;
 
-    public BoundCallback(int kind, ExitCallback callback, ExitItem item) {
+    public BoundCallback(int kind, BinaryFunction callback, ExitProfile item) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -17,7 +18,7 @@ public final class BoundCallback extends LambdaBase implements Action {
 
     @Override
     public Object invoke() {
-        callback.invoke(item);
+        callback.invoke(item.serviceId, !item.selected);
         return UnitValue.INSTANCE;
     }
 }

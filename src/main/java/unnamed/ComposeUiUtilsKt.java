@@ -931,7 +931,7 @@ public abstract class ComposeUiUtilsKt {
             CardColorsValue colors = Widgets.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
             RoundedShape shape = CornerShapes.rounded(20.0F);
             Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
-                    RuntimeHelpers.rememberComposableLambda(825776686, new ExitLocationLambda(recommendedLabel, arrayList, promoted, allowExitLevelReselection, expanded, recommendedLevel, readOnly, num, onSelect), composerImpl), composerImpl, 196614, 24);
+                    RuntimeHelpers.rememberComposableLambda(825776686, new ExitLocationsContent(recommendedLabel, arrayList, promoted, allowExitLevelReselection, (MutableValue) expanded, recommendedLevel, readOnly, num, onSelect), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.midatix.android.R;
 
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * The connection card's pieces: the status line and the connect/disconnect button.
+ * The connection card's status line and the subscription card's header.
  */
 public final class EntitlementsUi {
     private EntitlementsUi() {
@@ -24,12 +28,23 @@ public final class EntitlementsUi {
     }
 
     /**
-     * The connect button (onConnect) or, while the tunnel is active, the disconnect button
-     * (onDisconnect); it is enabled only when enabled is set.
+     * The subscription card's header: the selected exit's name (the automatic choice when none is
+     * selected) and, when known, the expiry date of its service, then a button that runs onOpen, the
+     * exit picker, except while the tunnel is active or the locations are being measured (busy). The
+     * header offers no second action, so onOther is not run.
      */
-    public static void connectionToggleContent(int changed, ComposerImpl composerImpl, Job onDisconnect, Job onConnect, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
-        String label = ComposeUtils.stringResource(isActive ? R.string.disconnect : R.string.connect, composerImpl);
-        ListUtils.button(isActive ? onDisconnect : onConnect, null, enabled, null, null, null, null,
-                ComposeUtils.rememberComposableLambda(-1031473150, new ErrorLambda(4, label), composerImpl), composerImpl, 0, 500);
+    public static void connectionToggleContent(int changed, ComposerImpl composerImpl, Job onOther, Job onOpen, Entitlement primary, Long secondary, boolean isActive, boolean busy) {
+        String name = primary == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : primary.name;
+        TextUi.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+        composerImpl.startReplaceGroup(-1031473150);
+        if (secondary != null && secondary > 0L) {
+            Locale locale = composerImpl.hostContext.getResources().getConfiguration().getLocales().get(0);
+            TextUi.text(DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(new Date(secondary)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 131070);
+        }
+        composerImpl.endReplaceGroup();
+        ListUtils.textButton(onOpen, null, onOpen != null && !isActive && !busy, null, null, null,
+                ComposeUtils.rememberComposableLambda(-1031473151, new ErrorLambda(4, ComposeUtils.stringResource(R.string.premium_choose_country_heading, composerImpl)), composerImpl),
+                composerImpl, 0, 506);
     }
 }

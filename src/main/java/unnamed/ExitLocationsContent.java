@@ -17,11 +17,11 @@ public final class ExitLocationsContent implements TriFunction {
     public final int maxSelected;
     public final boolean selectionEnabled;
     public final Integer selectedExitId;
-    public final ExitCallback onExitClick;
+    public final BinaryFunction onExitClick;
 
     public ExitLocationsContent(String errorCode, ArrayList exits, ArrayList selectedNames, boolean allLocationsIncluded,
             MutableValue expandedState, int maxSelected, boolean selectionEnabled, Integer selectedExitId,
-            ExitCallback onExitClick) {
+            BinaryFunction onExitClick) {
         this.errorCode = errorCode;
         this.exits = exits;
         this.selectedNames = selectedNames;
@@ -194,7 +194,7 @@ public final class ExitLocationsContent implements TriFunction {
                             pos++;
                             // A negative count after increment means int overflow, which throws
                             // instead of wrapping.
-                            if (((ExitItem) candidate).selected && ++selectedCount < 0) {
+                            if (((ExitProfile) candidate).selected && ++selectedCount < 0) {
                                 KtHelpers.throwCountOverflow();
                                 throw null;
                             }
@@ -210,7 +210,7 @@ public final class ExitLocationsContent implements TriFunction {
                         while (pos < total) {
                             Object candidate = exits.get(pos);
                             pos++;
-                            if (((ExitItem) candidate).selected && ++shownCount < 0) {
+                            if (((ExitProfile) candidate).selected && ++shownCount < 0) {
                                 KtHelpers.throwCountOverflow();
                                 throw null;
                             }
@@ -236,7 +236,7 @@ public final class ExitLocationsContent implements TriFunction {
                             KtHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ExitItem item = (ExitItem) element;
+                        ExitProfile item = (ExitProfile) element;
                         // True when another selected exit already uses this item's location.
                         boolean sameLocationSelected;
                         found: {
@@ -246,15 +246,15 @@ public final class ExitLocationsContent implements TriFunction {
                                 if (!allIncluded && !item.selected && !exits.isEmpty()) {
                                     int total = exits.size();
                                     int pos = 0;
-                                    ExitItem other;
+                                    ExitProfile other;
                                     do {
                                         if (pos >= total) {
                                             break notFound;
                                         }
                                         Object candidate = exits.get(pos);
                                         pos++;
-                                        other = (ExitItem) candidate;
-                                    } while (!other.selected || !other.location.equals(item.location));
+                                        other = (ExitProfile) candidate;
+                                    } while (!other.selected || !other.locationCode.equals(item.locationCode));
                                     sameLocationSelected = true;
                                     break found;
                                 }
@@ -269,7 +269,7 @@ public final class ExitLocationsContent implements TriFunction {
                             // A row is clickable only if selection is on, it is selected or
                             // available, its location is not already taken by another selection,
                             // and no exit click is in progress.
-                            if ((selected || item.available) && !sameLocationSelected && selectedExitId == null) {
+                            if ((selected || item.allowed) && !sameLocationSelected && selectedExitId == null) {
                                 if (!selected) {
                                     int current;
                                     if (exits.isEmpty()) {
@@ -281,7 +281,7 @@ public final class ExitLocationsContent implements TriFunction {
                                         while (pos < total) {
                                             Object candidate = exits.get(pos);
                                             pos++;
-                                            if (((ExitItem) candidate).selected && ++current < 0) {
+                                            if (((ExitProfile) candidate).selected && ++current < 0) {
                                                 KtHelpers.throwCountOverflow();
                                                 throw null;
                                             }
@@ -304,10 +304,10 @@ public final class ExitLocationsContent implements TriFunction {
                         } else {
                             enabled = false;
                         }
-                        int id = item.id;
+                        int id = item.serviceId;
                         // Marks the row whose exit id matches the one being processed.
                         boolean busy = selectedExitId != null && selectedExitId.intValue() == id;
-                        ExitCallback onExitClick = this.onExitClick;
+                        BinaryFunction onExitClick = this.onExitClick;
                         // Both checks run (non-short-circuit) so each is recorded, and the click
                         // action is rebuilt when the callback or the item changes.
                         boolean callbackChanged = composer.changed(onExitClick) | composer.changed(item);
@@ -316,8 +316,8 @@ public final class ExitLocationsContent implements TriFunction {
                             click = new BoundCallback(5, onExitClick, item);
                             composer.updateRememberedValue(click);
                         }
-                        ExitUi.exitRow(item, number, enabled, busy, sameLocationSelected, (Action) click, allIncluded,
-                                composer, 0);
+                        ComposeUiUtilsKt.SubscriptionItem(item, number, enabled, busy, sameLocationSelected, (Job) click, allIncluded,
+                                (Composer) composer, 0);
                         index = number;
                     }
                     composer.end(false);

@@ -825,13 +825,13 @@ public abstract class PremiumScreens {
                 int toggleInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object toggle = impl.rememberedValue();
                 if (toggleInvalid != 0 || toggle == ComposerCompanion.empty) {
-                    toggle = new QuickToggleAction(1, onQuickToggle, loading);
+                    toggle = new ToggleAction(onQuickToggle, !loading);
                     impl.updateRememberedValue(toggle);
                 }
                 Surfaces.clickableSurface((FunctionInvoker) toggle, null, false, CornerShapes.circle,
                         ColorValue.withAlpha(0.75F, colors.accentContainer), 0L, 0.0F,
                         Decorations.border(1.0F, ColorValue.withAlpha(0.45F, colors.accent)), null,
-                        Effects.rememberLambda(768220334, new QuickToggleContent(loading, colors, 2), impl), impl, 0, 742);
+                        Effects.rememberLambda(768220334, new PremiumFeatureRows(loading, colors, 2), impl), impl, 0, 742);
                 impl.end(false);
             } else {
                 // The caption is shown only in the non-compact layout. The compact branch opens an

@@ -140,29 +140,36 @@ public final class ProfileContentLambda implements ArityFunction3 {
             composerImpl.startReplaceGroup(2);
             if (ak.isSignedIn()) {
                 List<ExitProfile> profiles = ak.exitLocations;
-                ArrayList<ExitItem> exits = new ArrayList<>();
-                ArrayList<String> selectedNames = new ArrayList<>();
-                for (ExitProfile profile : profiles) {
-                    exits.add(new ExitItem(profile.serviceId, profile.locationCode, profile.selected, profile.allowed));
-                    if (profile.selected) {
-                        selectedNames.add(profile.profileToken == null || profile.profileToken.isEmpty() ? profile.locationCode : profile.profileToken);
-                    }
-                }
-                new ExitLocationsContent(ak.errorCode, exits, selectedNames, false,
-                        (MutableValue) remember(composerImpl, () -> StateFlows.mutableStateOf(true)), ak.exitLevels,
-                        ak.pendingRequest == null && !running, ak.pendingRequest, item -> {
-                            ExitItem exit = (ExitItem) item;
-                            return onExitPairChange.invoke(exit.id, !exit.selected);
-                        }).invoke(ColumnContext.INSTANCE, composerImpl, 0);
-
-                // The default exit choice: the selector opens the exit picker.
+                // The default exit choice: the selector, and the subscription card's header, open the exit picker.
                 Job openPicker = () -> {
                     showExitPicker.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 };
-                // The card names the manual exit, or the automatic choice; unset, it only describes it.
+                // The subscription card: the selected exit's header, then, while no service is selected, the hint and
+                // the services to turn on (onExitPairChange); once one is, the services stay listed behind "Change service".
+                new SubscriptionListLambda(selectedExit, running, ak, openPicker, null, tunnelStatus, onExitPairChange)
+                        .invoke(ColumnContext.INSTANCE, composerImpl, 0);
+                ArrayList<ExitProfile> services = new ArrayList<>();
+                boolean anySelected = false;
+                for (ExitProfile profile : profiles) {
+                    anySelected |= profile.selected;
+                    if (!profile.trusted) {
+                        services.add(profile);
+                    }
+                }
+                composerImpl.startReplaceGroup(4);
+                if (anySelected) {
+                    ComposeUiUtilsKt.ExitLocationList(services, ak.exitLevels, ak.pendingRequest, ak.errorCode,
+                            state == TunnelState.DISCONNECTED || state == TunnelState.ERROR, onExitPairChange, false, ui, 0);
+                }
+                composerImpl.endReplaceGroup();
+
+                // The card names the manual exit, else the measured pick (the preferred exit's measured name), else
+                // the automatic choice; unset and unmeasured, it only describes the automatic choice.
                 boolean manual = !isDefaultToggle && selectedExit != null;
-                String choice = manual ? exitName : isDefaultToggle ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : null;
+                Object measured = ak.exitNames == null || ak.preferredExitId == null ? null : ak.exitNames.get(ak.preferredExitId);
+                String choice = manual ? exitName : measured != null ? measured.toString()
+                        : isDefaultToggle ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : null;
                 PremiumScreens.CountrySelector(0, ui, openPicker, v9, new CountryOption(choice), null, !manual, ak.busy);
 
                 PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, v7, ui, 0);

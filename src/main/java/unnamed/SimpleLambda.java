@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The joinToString transform of the selected-names summary: each name as it is.
+ * The joinToString transform of the selected-services summary: a service by its location's name.
  */
 public final class SimpleLambda extends LambdaBase implements UnaryFunction {
     public final int kind;
@@ -12,7 +12,7 @@ public final class SimpleLambda extends LambdaBase implements UnaryFunction {
     }
 
     @Override
-    public Object invoke(Object name) {
-        return (CharSequence) name;
+    public Object invoke(Object service) {
+        return ((ExitProfile) service).profileToken;
     }
 }

@@ -43,11 +43,11 @@ public final class SubscriptionListLambda implements TriFunction {
       if (impl.shouldExecute(executeFlag, changed)) {
          Entitlement selection = this.selection;
          AccountUiState state = this.state;
-         // Expiry is looked up only when an entitlement is selected; it may still be null if the
-         // map lacks that id.
-         Long expiry = selection != null ? (Long)state.exitNames.get(selection.id) : null;
+         // Expiry is looked up only when an entitlement is selected; it may still be null if no
+         // service is at that location.
+         Long expiry = selection != null ? serviceExpiry(state.exitLocations, selection.id) : null;
          boolean busy = state.busy;
-         List exits = state.exits;
+         List exits = state.exitLocations;
          ActionDispatcher dispatcher = this.dispatcher;
          boolean dispatcherChanged = impl.changed(dispatcher);
          Object remembered = impl.rememberedValue();
@@ -101,7 +101,7 @@ public final class SubscriptionListLambda implements TriFunction {
 
                int selectedExitIndex = state.exitLevels;
                Integer pendingServiceId = state.pendingRequest;
-               String defaultExit = state.preferredExitId;
+               String defaultExit = state.errorCode;
                // Exits may be switched only while the tunnel is disconnected or in error.
                boolean canSwitch = ArrayUtils.asList(new TunnelState[]{TunnelState.DISCONNECTED, TunnelState.ERROR}).contains(this.connection.phase);
                boolean exitSelectionLocked = state.refreshing;
@@ -120,5 +120,17 @@ public final class SubscriptionListLambda implements TriFunction {
       }
 
       return UnitValue.INSTANCE;
+   }
+
+   /** The expiry of the account's service at the exit's location, the latest of several; null when it has none. */
+   private static Long serviceExpiry(List services, String locationCode) {
+      Long expiry = null;
+      for (Object item : services) {
+         ExitProfile service = (ExitProfile) item;
+         if (service.locationCode.equals(locationCode) && (expiry == null || service.expiresAt > expiry)) {
+            expiry = service.expiresAt;
+         }
+      }
+      return expiry;
    }
 }

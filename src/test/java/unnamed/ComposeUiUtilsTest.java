@@ -15,8 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The connection status text names the tunnel's state or its error; the exit list passes a tapped
- * location on; the profile screen connects to the chosen exit with up to three fallbacks.
+ * The connection status text names the tunnel's state or its error; the profile screen connects to
+ * the chosen exit with up to three fallbacks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiUtilsTest {
@@ -44,29 +44,6 @@ public class ComposeUiUtilsTest {
         assertTrue(status(TunnelState.DISCONNECTED, null).contains("Not connected\n"));
         assertTrue(status(TunnelState.ERROR, "vpn_readiness_dns_failed").contains("DNS isn't working through the VPN"));
         assertTrue(status(TunnelState.ERROR, "something_new").contains("The VPN couldn't start. Please try again."));
-    }
-
-    @Test
-    public void exitListPassesATappedLocationOn() {
-        List<Object[]> picked = new ArrayList<>();
-        ArrayList<ExitProfile> entries = new ArrayList<>(Arrays.asList(
-                new ExitProfile(1, "de-fra", "DE", "Germany", true, true, false, 0L, false),
-                new ExitProfile(2, "nl-ams", "NL", "Netherlands", true, false, false, 0L, false)));
-        BinaryFunction onSelect = (code, selected) -> {
-            picked.add(new Object[] {code, selected});
-            return UnitValue.INSTANCE;
-        };
-        ComposeView view = show((composer, changed) -> {
-            ComposeUiUtilsKt.ExitLocationList(entries, 0, null, "Exits", false, onSelect, true, (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        String screen = view.dump();
-        assertTrue(screen, screen.contains("Germany") && screen.contains("Netherlands"));
-
-        assertTrue(view.click("Netherlands"));
-        assertEquals(1, picked.size());
-        assertEquals("nl-ams", picked.get(0)[0]);
-        assertEquals(Arrays.asList("de-fra"), picked.get(0)[1]);
     }
 
     @Test

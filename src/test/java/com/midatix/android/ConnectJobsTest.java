@@ -1,12 +1,14 @@
 package com.midatix.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.midatix.android.core.vpn.MirVpnService;
 
@@ -44,7 +46,7 @@ public class ConnectJobsTest {
 
     @Test
     public void refusedConsentShowsVpnPermissionRequired() throws Exception {
-        String screen = app.waitForText("Service 1", 30000);
+        String screen = app.waitForText("Change service", 30000);
         assertTrue(app.tap("Picks the fastest location for you."));
         assertTrue(app.tap("Automatic"));
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
@@ -63,7 +65,7 @@ public class ConnectJobsTest {
 
     @Test
     public void aDomainRuleAddedOnTheScreenIsStoredAndListed() throws Exception {
-        app.waitForText("Service 1", 30000);
+        app.waitForText("Change service", 30000);
         assertTrue(app.tap("Domain"));
         assertTrue(app.type("Domain", "example.org"));
         assertTrue(app.tap("Add"));
@@ -75,7 +77,7 @@ public class ConnectJobsTest {
 
     @Test
     public void theMembershipBadgeOpensTheMembershipLinkAndTheReturnRefreshes() throws Exception {
-        app.waitForText("Service 1", 30000);
+        app.waitForText("Change service", 30000);
         assertTrue(app.tap("Membership"));
         Intent opened = shadowOf(app.activity()).getNextStartedActivity();
         assertTrue(String.valueOf(opened), opened.getData().toString().endsWith("start=membership"));
@@ -87,7 +89,7 @@ public class ConnectJobsTest {
 
     @Test
     public void aManualDefaultExitIsStoredAndHeldConsentStartsTheServiceWithIt() throws Exception {
-        app.waitForText("Service 1", 30000);
+        app.waitForText("Change service", 30000);
         assertTrue(app.tap("Picks the fastest location for you."));
         assertTrue(app.tap("Amsterdam"));
         assertEquals("v1:manual:nl_ams", app.activity().getSharedPreferences("default_exit_choice_v1", 0).getString("choice", null));
@@ -101,9 +103,26 @@ public class ConnectJobsTest {
     }
 
     @Test
+    public void thePingActionMeasuresTheLocationsAndTheCardNamesThePick() throws Exception {
+        app.waitForText("Change service", 30000);
+        String screen = app.screen();
+        assertFalse(screen, screen.contains("Frankfurt\n"));
+        assertTrue(app.view().click("\u26a1 Test ping"));
+        // Only the recomposition that the busy state asks for, before the served names can arrive.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        screen = app.view().dump();
+        assertTrue(screen, screen.contains("\u26a1 Testing\u2026"));
+        screen = app.waitForText("Frankfurt\n", 30000);
+        int card = screen.indexOf("\u26a1 Test ping");
+        assertTrue(screen, card >= 0 && screen.indexOf("Frankfurt\n", card) > card && screen.contains("\u26a1 Test ping"));
+    }
+
+    @Test
     public void turningAServiceOffDropsItFromTheSelection() throws Exception {
+        app.waitForText("Change service", 30000);
+        assertTrue(app.tap("Change service"));
         String screen = app.waitForText("2 of 2 exit locations selected", 30000);
-        assertTrue(screen, app.tap("Service 2"));
+        assertTrue(screen, app.tap("Amsterdam"));
         screen = app.waitForText("1 of 2 exit location selected", 30000);
         assertTrue(screen, screen.contains("1 of 2 exit location selected"));
     }
