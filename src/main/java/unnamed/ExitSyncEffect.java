@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * While signed in, a manual exit choice whose exit is no longer allowed falls back to the automatic choice.
+ * While signed in, a manual exit choice whose exit is no longer allowed, or no choice while exits are
+ * allowed, becomes the automatic choice.
  */
 public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFunction {
     private final AccountUiState ak;
@@ -31,7 +32,8 @@ public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFun
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         Object toggle = toggleState.getValue();
-        if (ak.isAuthenticated() && toggle instanceof ManualExitChoice && !exitIds.contains(((ManualExitChoice) toggle).locationCode)) {
+        boolean manualGone = toggle instanceof ManualExitChoice && !exitIds.contains(((ManualExitChoice) toggle).locationCode);
+        if (ak.isAuthenticated() && (manualGone || toggle instanceof UnsetExitChoice && !exitIds.isEmpty())) {
             ComposeUiUtilsKt.trySetSelection(onToggleChange, toggleState, AutoExitChoice.INSTANCE);
         }
         return UnitValue.INSTANCE;

@@ -45,10 +45,9 @@ public class ConnectJobsTest {
     }
 
     @Test
-    public void refusedConsentShowsVpnPermissionRequired() throws Exception {
+    public void unchosenTheExitIsAutomaticAndRefusedConsentShowsVpnPermissionRequired() throws Exception {
         String screen = app.waitForText("Change service", 30000);
-        assertTrue(app.tap("Picks the fastest location for you."));
-        assertTrue(app.tap("Automatic"));
+        assertEquals("v1:auto", app.activity().getSharedPreferences("default_exit_choice_v1", 0).getString("choice", null));
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
         assertTrue(screen, app.tap("Connect"));
         ShadowActivity.IntentForResult consent = shadowOf(app.activity()).getNextStartedActivityForResult();
@@ -109,13 +108,13 @@ public class ConnectJobsTest {
     public void thePingActionMeasuresTheLocationsAndTheCardNamesThePick() throws Exception {
         app.waitForText("Change service", 30000);
         String screen = app.screen();
-        assertFalse(screen, screen.contains("Frankfurt\n"));
+        assertFalse(screen, screen.substring(screen.indexOf("\u26a1 Test ping")).contains("Frankfurt\n"));
         assertTrue(app.view().click("\u26a1 Test ping"));
         // Only the recomposition that the busy state asks for, before the served names can arrive.
         shadowOf(Looper.getMainLooper()).runOneTask();
         screen = app.view().dump();
         assertTrue(screen, screen.contains("\u26a1 Testing\u2026"));
-        screen = app.waitForText("Frankfurt\n", 30000);
+        screen = app.waitForText("\u26a1 Test ping", 30000);
         int card = screen.indexOf("\u26a1 Test ping");
         assertTrue(screen, card >= 0 && screen.indexOf("Frankfurt\n", card) > card && screen.contains("\u26a1 Test ping"));
     }
