@@ -203,13 +203,15 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 MutableValue showPlans = (MutableValue) remember(composerImpl, () -> StateFlows.mutableStateOf(false));
                 PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, MembershipPlansDialog.opener(showPlans), ui, 0);
                 MembershipPlansDialog.show(showPlans, ak.refreshFailed, ak.entitlements, true, v7, composerImpl);
-                button(v10, new SettingsActionContent(3), composerImpl);
+                ComposeUiUtilsKt.InlineErrorText(ComposeUtils.stringResource(R.string.membership_refresh, composerImpl), v10, ui, 0);
 
                 TrafficRuleUtils.TrafficRulesSection(routePreferences, routeEntries, new ArrayList<>(profiles), !running,
                         forceRouteWarning, onRouteAction, (ComposeContext) composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 
+            // The settings below sit under an accent card.
+            ComposeUiUtilsKt.Divider(0, ui);
             for (ThemeChoice choice : ThemeChoice.values()) {
                 chip(ComposeUtils.stringResource(THEME_LABELS[choice.ordinal()], composerImpl), choice == themeChoice,
                         () -> onFlagAction.invoke(choice), composerImpl);
@@ -225,10 +227,10 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 showNotices.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
-            button(openNotices, new SettingsActionContent(13), composerImpl);
+            ComposeUiUtilsKt.InlineErrorText(ComposeUtils.stringResource(R.string.open_source_notices, composerImpl), openNotices, ui, 0);
             composerImpl.startReplaceGroup(3);
             if (ak.isSignedIn()) {
-                button(v11, new SettingsActionContent(23), composerImpl);
+                ComposeUiUtilsKt.ErrorText(ComposeUtils.stringResource(R.string.sign_out, composerImpl), v11, ui, 0);
             }
             composerImpl.endReplaceGroup();
         };
@@ -258,10 +260,6 @@ public final class ProfileContentLambda implements ArityFunction3 {
 
     private static void chip(String label, boolean selected, FunctionInvoker onClick, ComposerImpl composer) {
         PremiumScreens.OptionChip(label, selected, onClick, Modifiers.EMPTY, StatusKind.CHOICE, (Composer) composer, 0);
-    }
-
-    private static void button(Job onClick, ArityFunction3 label, ComposerImpl composer) {
-        KtHelpers.textButton(onClick, null, true, null, null, null, label, composer, 0, 6);
     }
 
     /** The page's column: ScreenContainer hands it the compact flag, which the sections don't use. */
