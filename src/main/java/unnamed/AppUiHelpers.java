@@ -51,8 +51,7 @@ public final class AppUiHelpers {
         for (Object item : items) {
             Entitlement exit = (Entitlement) item;
             if (exit.available) {
-                Object name = names == null ? null : names.get(exit.id);
-                String label = name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
+                String label = exitName(names, exit);
                 countries.put(exit.id, label);
                 if (label.toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT))) {
                     found.add(exit.id);
@@ -66,5 +65,11 @@ public final class AppUiHelpers {
         ListUtils.textButton(onDismiss, null, true, null, null, null,
                 ComposeUtils.rememberComposableLambda(-531525586, new ErrorLambda(2, ComposeUtils.stringResource(R.string.close, composerImpl)), composerImpl),
                 composerImpl, 0x30000000, 510);
+    }
+
+    /** An exit's name: its measured name in names when there is one, else the one the account lists, else its id. */
+    public static String exitName(Map names, Entitlement exit) {
+        Object name = names == null ? null : names.get(exit.id);
+        return name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
     }
 }

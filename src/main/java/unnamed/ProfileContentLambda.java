@@ -153,7 +153,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 return UnitValue.INSTANCE;
             };
             PremiumScreens.HeroHeader(0, ui);
-            String exitName = selectedExit == null ? null : exitName(selectedExit);
+            String exitName = selectedExit == null ? null : AppUiHelpers.exitName(ak.exitNames, selectedExit);
             PremiumScreens.ConnectionCard(tunnelStatus, exitName == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : exitName,
                     canConnect, toggle, null, ui, 0);
             composerImpl.startReplaceGroup(1);
@@ -242,12 +242,6 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private static final int[] LANGUAGE_LABELS = {R.string.language_auto, R.string.language_fa, R.string.language_ru,
             R.string.language_en};
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
-
-    /** An exit's name: the measured name when there is one, else the one the account lists. */
-    private String exitName(Entitlement exit) {
-        Object name = ak.exitNames == null ? null : ak.exitNames.get(exit.id);
-        return name != null ? name.toString() : exit.name != null ? exit.name : exit.id;
-    }
 
     private static Object remember(ComposerImpl composer, FunctionInvoker create) {
         Object value = composer.rememberedValue();
