@@ -2,17 +2,20 @@
 package unnamed;
 
 public final class FontStyleSpec {
-    public static final FontStyleSpec NORMAL = new FontStyleSpec("Normal");
-    public static final FontStyleSpec ITALIC = new FontStyleSpec("Italic");
+    public static final FontStyleSpec NORMAL = new FontStyleSpec(0, "Normal");
+    public static final FontStyleSpec ITALIC = new FontStyleSpec(1, "Italic");
 
-    public final String value;
+    /** 0 normal, 1 italic, as a TypefaceRequest's style. */
+    public final Integer value;
+    private final String name;
 
-    private FontStyleSpec(String value) {
+    private FontStyleSpec(int value, String name) {
         this.value = value;
+        this.name = name;
     }
 
     @Override
     public String toString() {
-        return value;
+        return name;
     }
 }

@@ -20,7 +20,7 @@ public final class Helpers {
             return typeface;
         }
         boolean bold = (synthesis & 1) != 0 && weight.value >= 600 && font.weight.value < 600;
-        boolean italic = (synthesis & 2) != 0 && style == 1;
+        boolean italic = (synthesis & 2) != 0 && style == 1 && font.style != style;
         if (!bold && !italic) {
             return typeface;
         }

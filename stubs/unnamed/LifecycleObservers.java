@@ -1,13 +1,17 @@
 // Stand-in for the observer side of androidx.lifecycle.LifecycleRegistry (ObserverWithState's set-up): the
 // first commit's copies choose how an observer is called (AdapterResolver) and keep its state while it runs
-// (LifecycleDispatcher); the library's registry drives them and its reflective observer calls the handlers.
+// (LifecycleDispatcher); the library's registry drives them, and the generated adapters, or else the library's
+// reflective observer, call the handlers.
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycling;
+import androidx.lifecycle.MethodCallsLogger;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class LifecycleObservers {
@@ -31,10 +35,21 @@ public final class LifecycleObservers {
         }
         Class clazz = listener.getClass();
         if (AdapterResolver.functionClassToKind(clazz) == 2) {
-            // Generated adapters go through AdapterResolver.createAdapter, which admits none (see there).
+            // Generated adapters are called for the event, then again for ON_ANY handlers, as the library's
+            // composite observer does.
+            List<GeneratedAdapter> adapters = new ArrayList<>();
             for (Object constructor : (List) AdapterResolver.adapterConstructors.get(clazz)) {
-                AdapterResolver.createAdapter((Constructor) constructor, listener);
+                adapters.add(AdapterResolver.createAdapter((Constructor) constructor, listener));
             }
+            return (source, event) -> {
+                MethodCallsLogger logger = new MethodCallsLogger();
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(source, event.event(), false, logger);
+                }
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(source, event.event(), true, logger);
+                }
+            };
         }
         LifecycleEventObserver reflective = Lifecycling.lifecycleEventObserver(listener);
         return (source, event) -> reflective.onStateChanged(source, event.event());

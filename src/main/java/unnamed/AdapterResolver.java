@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -17,11 +19,9 @@ public abstract class AdapterResolver {
     public static final HashMap callbackCache = new HashMap<>();
     public static final HashMap adapterConstructors = new HashMap<>();
 
-    public static void createAdapter(final Constructor constructor, final LifecycleListener observer) {
+    public static GeneratedAdapter createAdapter(final Constructor constructor, final LifecycleListener observer) {
         try {
-            constructor.newInstance(observer);
-            // the created instance never has the expected adapter type
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(observer);
         }
         catch (IllegalAccessException cause) {
             throw new RuntimeException(cause);

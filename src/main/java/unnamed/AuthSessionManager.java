@@ -519,15 +519,15 @@ public final class AuthSessionManager implements Closeable {
         int httpStatus = authException != null ? authException.httpStatus : 0;
         StackTraceElement[] stackTrace = exc.getStackTrace();
         int length = stackTrace.length;
-        // Only the last 12 frames are logged.
+        // Only the first 12 frames, from the throw site on, are logged.
         if (12 >= length) {
             frames = jc.U(stackTrace);
         } else {
-            ArrayList lastFrames = new ArrayList(12);
-            for (int index = length - 12; index < length; index++) {
-                lastFrames.add(stackTrace[index]);
+            ArrayList firstFrames = new ArrayList(12);
+            for (int index = 0; index < 12; index++) {
+                firstFrames.add(stackTrace[index]);
             }
-            frames = lastFrames;
+            frames = firstFrames;
         }
         Log.w("ExampleVpn.Auth", "Sign-in failed: " + simpleName + "; status=" + httpStatus + "; frames=" + wi.A0(frames, " | ", null, null, null, 62));
         if (isAuthException) {

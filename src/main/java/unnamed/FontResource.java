@@ -11,7 +11,7 @@ public final class FontResource extends FontEntry {
     public final FontStyleSpec style;
 
     public FontResource(final FontWeightSpec weight, final FontStyleSpec style) {
-        super(weight);
+        super(weight, style.value);
         this.weight = weight;
         this.style = style;
     }
@@ -36,9 +36,9 @@ public final class FontResource extends FontEntry {
         index.append(", weight=");
         index.append(this.weight);
         index.append(", style=");
-        // Style and loading strategy text is fixed regardless of the style field.
-        index.append((Object)"Normal");
+        index.append(this.style);
         index.append(", loadingStrategy=");
+        // The loading strategy is always Blocking.
         index.append((Object)"Blocking");
         index.append(')');
         return index.toString();

@@ -79,7 +79,7 @@ public final class MultiCaseLambda implements ArityFunction {
                         final int fontCount = fonts.size();
                         for (int i = 0; i < fontCount; i++) {
                             final Object font = fonts.get(i);
-                            if (ObjectsUtil.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                            if (ObjectsUtil.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                                 matches.add(font);
                             }
                         }
@@ -90,7 +90,7 @@ public final class MultiCaseLambda implements ArityFunction {
                             final int allCount = fonts.size();
                             for (int i = 0; i < allCount; i++) {
                                 final Object font = fonts.get(i);
-                                if (style == 0) {
+                                if (((FontEntry) font).style == style) {
                                     sameStyle.add(font);
                                 }
                             }
@@ -531,9 +531,8 @@ public final class MultiCaseLambda implements ArityFunction {
                         scheduler.closeCause = cause;
                         final StateCell state = scheduler.state;
                         final SchedulerState shutDown = SchedulerState.ShutDown;
-                        // This only moves a state that is still null to ShutDown; a state that is
-                        // already set is kept.
-                        state.compareAndSet(null, shutDown);
+                        // Whatever state the scheduler was in, it is now shut down.
+                        state.set(shutDown);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -396,9 +396,9 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                                             lineJoinAttr = pathArray.getInt(9, -1);
                                         }
                                         reader.addConfigurations(pathArray.getChangingConfigurations());
-                                        // 0 maps to 0 and 1 maps to 1. Everything else, including
-                                        // an absent attribute (-1), maps to 2.
-                                        int lineJoin = lineJoinAttr != 0 ? lineJoinAttr != 1 ? 2 : 1 : 0;
+                                        // 1 maps to 1 and 2 maps to 2. Everything else, including
+                                        // an absent attribute (-1), maps to 0 (miter).
+                                        int lineJoin = lineJoinAttr != 1 ? lineJoinAttr != 2 ? 0 : 2 : 1;
                                         float miterLimit = reader.readFloat(pathArray, "strokeMiterLimit", 10, 1.0F);
                                         ComplexColor strokeColor = reader.readComplexColor(pathArray, theme, "strokeColor", 3);
                                         float strokeAlpha = reader.readFloat(pathArray, "strokeAlpha", 11, 1.0F);

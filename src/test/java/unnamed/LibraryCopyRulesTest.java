@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
@@ -46,6 +49,9 @@ public class LibraryCopyRulesTest {
         assertEquals(2, AdapterResolver.functionClassToKind(Generated.class));
         assertEquals(2, AdapterResolver.functionClassToKind(GeneratedChild.class));
         assertEquals(AdapterResolver.adapterConstructors.get(Generated.class), AdapterResolver.adapterConstructors.get(GeneratedChild.class));
+        // Its adapter is made for the observer and called for the event, then for ON_ANY handlers.
+        LifecycleObservers.eventObserver(new GeneratedChild()).d(null, LifecycleTransition.ON_START);
+        assertEquals(Arrays.asList("ON_START", "ON_START any"), LibraryCopyRulesTest_Generated_LifecycleAdapter.calls);
         // Annotated handlers, plain listeners and anonymous classes are called by reflection.
         assertEquals(1, AdapterResolver.functionClassToKind(Annotated.class));
         assertEquals(Boolean.TRUE, ObserverMethodCache.shared.hasAnnotatedMethods.get(Annotated.class));
@@ -107,8 +113,15 @@ public class LibraryCopyRulesTest {
     }
 }
 
-final class LibraryCopyRulesTest_Generated_LifecycleAdapter {
+final class LibraryCopyRulesTest_Generated_LifecycleAdapter implements GeneratedAdapter {
+    static final List<String> calls = new ArrayList<>();
+
     LibraryCopyRulesTest_Generated_LifecycleAdapter(LibraryCopyRulesTest.Generated observer) {
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        calls.add(onAny ? event + " any" : event.name());
     }
 }
 
