@@ -1464,8 +1464,8 @@ public abstract class ComposeUiUtilsKt {
 
     /**
      * An exception thrown by onSelect is treated as a failed selection. On failure the state
-     * becomes DisabledToggle; on success it takes the requested mode. The return value reports the
-     * same outcome.
+     * keeps its mode; on success it takes the requested mode. The return value reports the same
+     * outcome.
      */
     public static final boolean trySetSelection(ArityFunction onSelect, StateHolder showFailed, ToggleFlag mode) {
         Object result;
@@ -1476,8 +1476,9 @@ public abstract class ComposeUiUtilsKt {
         }
         Boolean fallback = Boolean.FALSE;
         boolean ok = (Boolean) (result instanceof FailureResult ? fallback : result);
-        // The state is always written, even when the same mode is set again.
-        showFailed.setValue(!ok ? UnsetExitChoice.INSTANCE : mode);
+        // The state is always written, even when the same mode is set again; a failed save keeps
+        // the previous mode, which is still the stored one.
+        showFailed.setValue(!ok ? showFailed.getValue() : mode);
         return ok;
     }
 

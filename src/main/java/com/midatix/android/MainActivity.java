@@ -925,11 +925,11 @@ public final class MainActivity extends BaseActivity {
             result = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        // A thrown error counts as not saved. After a failed save the controller and UI fall back
-        // to unset rather than keeping the new choice, so the shown value never differs from what
-        // was stored.
+        // A thrown error counts as not saved. After a failed save the controller and UI keep the
+        // previous choice, which is still the stored one, so the shown value never differs from
+        // what was stored.
         boolean saved = (Boolean) (result instanceof Failure ? fallback : result);
-        exitChoiceController.current = !saved ? unset : choice;
+        exitChoiceController.current = !saved ? exitChoiceController.current : choice;
         ExitChoiceController savedController = this.exitChoiceController;
         if (savedController == null) {
             ObjectUtils.throwUninitialized("exitChoiceController");

@@ -131,9 +131,9 @@ class MirVpnService : VpnService() {
             savedAlternateLocations(this)
         }
         // The location code must match LOCATION_CODE: lowercase, starting with a letter, 2 to 32
-        // characters in total.
+        // characters in total. A bad request leaves an open tunnel and its status as they are.
         if (locationCode == null || !LOCATION_CODE.matches(locationCode)) {
-            publishFailure("invalid_location", null)
+            if (tunnelInterface == null) publishFailure("invalid_location", null)
             stopSelf(startId)
             return START_NOT_STICKY
         }
@@ -141,7 +141,7 @@ class MirVpnService : VpnService() {
             LocationFallbacks.attempts(locationCode, alternateCodes)
         }.getOrNull()
         if (locationCodes == null) {
-            publishFailure("invalid_location", null)
+            if (tunnelInterface == null) publishFailure("invalid_location", null)
             stopSelf(startId)
             return START_NOT_STICKY
         }
