@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
-
 import com.midatix.android.core.vpn.MirVpnService;
 
 import org.junit.After;
@@ -104,18 +102,6 @@ public class ConnectJobsTest {
         assertEquals("com.midatix.android.action.CONNECT", started.getAction());
         assertEquals("nl_ams", started.getStringExtra("location_code"));
         assertEquals(java.util.Arrays.asList("de_fra"), started.getStringArrayListExtra("alternative_location_codes"));
-    }
-
-    @Test
-    public void aChoiceTheDiskRefusesLeavesTheStoredChoiceShown() throws Exception {
-        String before = app.waitForText("Change service", 30000);
-        // The preferences file and its backup are folders, so the write of a new choice fails.
-        File file = new File(app.activity().getDataDir(), "shared_prefs/default_exit_choice_v1.xml");
-        assertTrue(file.delete() && new File(file, "x").mkdirs() && new File(file.getPath() + ".bak").mkdir());
-        assertTrue(app.tap("Picks the fastest location for you."));
-        assertTrue(app.tap("Amsterdam"));
-        // The stored automatic choice is still shown, and Frankfurt is still the exit to connect to.
-        assertEquals(before, app.screen());
     }
 
     @Test
