@@ -6,7 +6,7 @@ package unnamed;
 public class AnimationClock {
     public final StateFlows.MutableStateImpl value;
     public final StateFlows.MutableStateImpl running = StateFlows.mutableStateOf(Boolean.FALSE);
-    public u9 velocityVector;
+    public AnimationVector velocityVector;
     public long lastFrameTime = Long.MIN_VALUE;
     public long finishedTime = Long.MIN_VALUE;
     // As the frame clock of an infinite transition (R8 merged it here): its start frame time

@@ -6,10 +6,10 @@ public final class AnimationProgress {
     public final StateHolder velocity;
     public final StateHolder running;
     public final VectorConverter converter;
-    public u9 vector;
+    public AnimationVector vector;
     public final MotionState job;
 
-    public AnimationProgress(StateHolder velocity, StateHolder running, VectorConverter converter, u9 vector, MotionState job) {
+    public AnimationProgress(StateHolder velocity, StateHolder running, VectorConverter converter, AnimationVector vector, MotionState job) {
         this.velocity = velocity;
         this.running = running;
         this.converter = converter;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the Kotlin files use
-// (uo is its twin): a suspend function's state, with the intercepted continuation it caches.
+// (ResumableContinuation extends it): a suspend function's state, with the intercepted continuation it caches.
 package unnamed;
 
 public abstract class BaseContinuation extends AbstractContinuation {

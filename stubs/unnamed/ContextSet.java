@@ -29,7 +29,7 @@ public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx
     }
 
     /** The context with no elements. */
-    final class Empty implements ContextSet, Clock, mm {
+    final class Empty implements ContextSet, Clock {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {}
@@ -61,7 +61,7 @@ public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx
     }
 
     /** A context of a left part and one more element, as Kotlin's CombinedContext. */
-    final class Combined implements ContextSet, Clock, mm {
+    final class Combined implements ContextSet, Clock {
         public final ContextSet left;
         public final ContextEntry element;
 

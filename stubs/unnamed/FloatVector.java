@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationVector read component by component; u9 (AnimationVector) extends it.
+// Stand-in for Compose's AnimationVector read component by component; AnimationVector extends it.
 package unnamed;
 
 public abstract class FloatVector {

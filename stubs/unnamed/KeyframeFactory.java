@@ -18,13 +18,13 @@ public final class KeyframeFactory implements AnimationPlan {
             }
 
             @Override
-            public u9 valueAt(long playTimeNanos, u9 initial, u9 target) {
+            public AnimationVector valueAt(long playTimeNanos, AnimationVector initial, AnimationVector target) {
                 float time = (playTimeNanos / 1_000_000L) % Math.max(keyframes.durationMillis, 1);
                 float[] values = new float[initial.values.length];
                 for (int i = 0; i < values.length; i++) {
                     values[i] = keyframes.valueAt(time, initial.values[i], target.values[i]);
                 }
-                return new u9(values);
+                return new AnimationVector(values);
             }
         };
     }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap implements ComposeState, qv0, AccessState, LocalValueMap, LocalValues {
+public final class LocalMap implements ComposeState, PersistentCompositionLocalMap, AccessState, LocalValueMap, LocalValues {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final Map<ProvidableLocal, Object> values;

@@ -7,16 +7,16 @@ public final class MotionSpec {
     public final VectorConverter converter;
     public final Object initialValue;
     public final Object targetValue;
-    private final u9 initialVector;
-    private final u9 targetVector;
+    private final AnimationVector initialVector;
+    private final AnimationVector targetVector;
 
     public MotionSpec(AnimationPlan plan, VectorConverter converter, Object initialValue, Object targetValue) {
         this.spec = plan.vectorize(converter);
         this.converter = converter;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.initialVector = (u9) converter.convertTo.invoke(initialValue);
-        this.targetVector = (u9) converter.convertTo.invoke(targetValue);
+        this.initialVector = (AnimationVector) converter.convertTo.invoke(initialValue);
+        this.targetVector = (AnimationVector) converter.convertTo.invoke(targetValue);
     }
 
     public VectorConverter getConverter() {
@@ -43,7 +43,7 @@ public final class MotionSpec {
         return converter.convertBack.invoke(spec.valueAt(playTimeNanos, initialVector, targetVector));
     }
 
-    public u9 velocityAt(long playTimeNanos) {
+    public AnimationVector velocityAt(long playTimeNanos) {
         return spec.velocityAt(playTimeNanos, initialVector, targetVector);
     }
 }

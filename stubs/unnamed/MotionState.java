@@ -5,7 +5,7 @@ package unnamed;
 public final class MotionState {
     public Object value;
     public final VectorConverter converter;
-    public u9 velocityVector;
+    public AnimationVector velocityVector;
     public long lastFrameTime;
     public final Object targetValue;
     public final long startTime;
@@ -13,7 +13,7 @@ public final class MotionState {
     public long finishedTime = Long.MIN_VALUE;
     public boolean running = true;
 
-    public MotionState(Object value, VectorConverter converter, u9 velocityVector, long lastFrameTime, Object targetValue, long startTime, FunctionInvoker onCancel) {
+    public MotionState(Object value, VectorConverter converter, AnimationVector velocityVector, long lastFrameTime, Object targetValue, long startTime, FunctionInvoker onCancel) {
         this.value = value;
         this.converter = converter;
         this.velocityVector = velocityVector;

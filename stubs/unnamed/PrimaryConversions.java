@@ -5,23 +5,23 @@ package unnamed;
 
 public final class PrimaryConversions {
     /** Float. */
-    public static final ArityFunction efForward = value -> new u9((Float) value);
-    public static final ArityFunction efBackward = vector -> ((u9) vector).values[0];
+    public static final ArityFunction efForward = value -> new AnimationVector((Float) value);
+    public static final ArityFunction efBackward = vector -> ((AnimationVector) vector).values[0];
     /** Rect: left, top, right, bottom. */
     public static final ArityFunction cdForward = value -> {
         FloatRect rect = (FloatRect) value;
-        return new u9(rect.left, rect.top, rect.right, rect.bottom);
+        return new AnimationVector(rect.left, rect.top, rect.right, rect.bottom);
     };
     public static final ArityFunction cdBackward = vector -> {
-        float[] v = ((u9) vector).values;
+        float[] v = ((AnimationVector) vector).values;
         return new FloatRect(v[0], v[1], v[2], v[3]);
     };
     /** Dp. */
-    public static final ArityFunction abForward = value -> new u9(((DpValue) value).value);
-    public static final ArityFunction abBackward = vector -> new DpValue(((u9) vector).values[0]);
+    public static final ArityFunction abForward = value -> new AnimationVector(((DpValue) value).value);
+    public static final ArityFunction abBackward = vector -> new DpValue(((AnimationVector) vector).values[0]);
     /** Offset: x and y floats packed in one long. */
     public static final ArityFunction ghForward = value -> Packing.floatsToVector(((PackedValue) value).value);
-    public static final ArityFunction ghBackward = vector -> new PackedValue(Packing.vectorToFloats((u9) vector));
+    public static final ArityFunction ghBackward = vector -> new PackedValue(Packing.vectorToFloats((AnimationVector) vector));
     /** IntOffset: x and y ints packed in one long. */
     public static final ArityFunction ifForward = value -> Packing.intsToVector(((PackedValue) value).value);
 
@@ -31,16 +31,16 @@ public final class PrimaryConversions {
     static final class Packing {
         private Packing() {}
 
-        static u9 floatsToVector(long packed) {
-            return new u9(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+        static AnimationVector floatsToVector(long packed) {
+            return new AnimationVector(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
         }
 
-        static long vectorToFloats(u9 vector) {
+        static long vectorToFloats(AnimationVector vector) {
             return ((long) Float.floatToRawIntBits(vector.values[0]) << 32) | (Float.floatToRawIntBits(vector.values[1]) & 0xFFFFFFFFL);
         }
 
-        static u9 intsToVector(long packed) {
-            return new u9((float) (int) (packed >> 32), (float) (int) packed);
+        static AnimationVector intsToVector(long packed) {
+            return new AnimationVector((float) (int) (packed >> 32), (float) (int) packed);
         }
 
         static long vectorToInts(int first, int second) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's CursorAnimationState under the decompiled name: the cursor's
-// alpha as it blinks (see ar).
+// alpha as it blinks (see MergedSuspendLambda).
 package unnamed;
 
 public final class RememberedState {

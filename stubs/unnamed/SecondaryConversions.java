@@ -5,23 +5,23 @@ package unnamed;
 
 public final class SecondaryConversions {
     /** Int; the vector's float is truncated back. */
-    public static final ArityFunction ghForward = value -> new u9((float) (Integer) value);
-    public static final ArityFunction ghBackward = vector -> (int) ((u9) vector).values[0];
+    public static final ArityFunction ghForward = value -> new AnimationVector((float) (Integer) value);
+    public static final ArityFunction ghBackward = vector -> (int) ((AnimationVector) vector).values[0];
     /** DpOffset: x and y dp floats packed in one long. */
     public static final ArityFunction mnForward = value -> PrimaryConversions.Packing.floatsToVector(((PackedValue) value).value);
-    public static final ArityFunction mnBackward = vector -> new PackedValue(PrimaryConversions.Packing.vectorToFloats((u9) vector));
+    public static final ArityFunction mnBackward = vector -> new PackedValue(PrimaryConversions.Packing.vectorToFloats((AnimationVector) vector));
     /** Size: width and height floats packed in one long. */
     public static final ArityFunction ijForward = value -> PrimaryConversions.Packing.floatsToVector(((PackedValue) value).value);
-    public static final ArityFunction ijBackward = vector -> new PackedValue(PrimaryConversions.Packing.vectorToFloats((u9) vector));
+    public static final ArityFunction ijBackward = vector -> new PackedValue(PrimaryConversions.Packing.vectorToFloats((AnimationVector) vector));
     /** IntOffset back from a vector: each component rounded. */
     public static final ArityFunction ifBackward = vector -> {
-        float[] v = ((u9) vector).values;
+        float[] v = ((AnimationVector) vector).values;
         return new PackedValue(PrimaryConversions.Packing.vectorToInts(Math.round(v[0]), Math.round(v[1])));
     };
     /** IntSize: width and height ints; back, each is rounded and kept at 0 or more. */
     public static final ArityFunction klForward = value -> PrimaryConversions.Packing.intsToVector(((PackedValue) value).value);
     public static final ArityFunction klBackward = vector -> {
-        float[] v = ((u9) vector).values;
+        float[] v = ((AnimationVector) vector).values;
         return new PackedValue(PrimaryConversions.Packing.vectorToInts(Math.max(0, Math.round(v[0])), Math.max(0, Math.round(v[1]))));
     };
 

@@ -7,16 +7,16 @@ public interface VectorizedSpec {
     long durationNanos();
 
     /** The vector at playTimeNanos on the way from initial to target. */
-    u9 valueAt(long playTimeNanos, u9 initial, u9 target);
+    AnimationVector valueAt(long playTimeNanos, AnimationVector initial, AnimationVector target);
 
     /** The change per second at playTimeNanos, from the values one millisecond apart. */
-    default u9 velocityAt(long playTimeNanos, u9 initial, u9 target) {
+    default AnimationVector velocityAt(long playTimeNanos, AnimationVector initial, AnimationVector target) {
         float[] before = valueAt(playTimeNanos - 1_000_000L, initial, target).values;
         float[] now = valueAt(playTimeNanos, initial, target).values;
         float[] velocity = new float[now.length];
         for (int i = 0; i < now.length; i++) {
             velocity[i] = (now[i] - before[i]) * 1000f;
         }
-        return new u9(velocity);
+        return new AnimationVector(velocity);
     }
 }

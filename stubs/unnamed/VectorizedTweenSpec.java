@@ -18,13 +18,13 @@ public final class VectorizedTweenSpec implements VectorizedSpec {
     }
 
     @Override
-    public u9 valueAt(long playTimeNanos, u9 initial, u9 target) {
+    public AnimationVector valueAt(long playTimeNanos, AnimationVector initial, AnimationVector target) {
         long playTime = Math.max(0L, Math.min(playTimeNanos / 1_000_000L - delayMillis, durationMillis));
         float fraction = easing.transform(durationMillis == 0 ? 1f : playTime / (float) durationMillis);
         float[] values = new float[initial.values.length];
         for (int i = 0; i < values.length; i++) {
             values[i] = initial.values[i] + (target.values[i] - initial.values[i]) * fraction;
         }
-        return new u9(values);
+        return new AnimationVector(values);
     }
 }

@@ -579,7 +579,7 @@ public abstract class AndroidUiUtilsKt {
                 requester = found == null ? new DefaultViewRequester(scrollableNode) : found;
             }
             if (requester != null) {
-                Object result = requester.n(owner, new j4(13, floatRect, owner), continuation);
+                Object result = requester.n(owner, new MergedFunction0Lambda(13, floatRect, owner), continuation);
                 // The suspension marker must be passed up unchanged so the caller suspends. Any
                 // other result is dropped in favour of Unit.
                 if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {

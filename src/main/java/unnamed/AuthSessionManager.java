@@ -25,6 +25,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,7 +51,7 @@ public final class AuthSessionManager implements Closeable {
     public final ExecutorService followUpExecutor;
     public final Handler mainHandler;
     public final RequestCounter requestCounter;
-    public final lu0 state;
+    public final CollectedStateFlow state;
     /** Where exit location names come from (LocationNameResolver). */
     public final LocationClient locationClient;
     /**
@@ -67,7 +74,7 @@ public final class AuthSessionManager implements Closeable {
         this.requestCounter = new RequestCounter(0);
         this.locationClient = new LocationClient(sessionStore);
         this.authMethod = AuthMethod.TELEGRAM;
-        this.state = cf0.I(new AccountUiState(deviceInfoProvider.deviceId(), null, null, false, null, null, 0, null, false, null, false, false, 4194301));
+        this.state = new CollectedStateFlow(StateFlowKt.MutableStateFlow(new AccountUiState(deviceInfoProvider.deviceId(), null, null, false, null, null, 0, null, false, null, false, false, 4194301)));
         // A saved, unexpired Vazin ID flow takes priority over a plain session check at startup;
         // an expired or absent one is cleared and the session check runs instead.
         if (!startVazinIdFlow(vazinIdFlowStore.load())) {
@@ -119,7 +126,7 @@ public final class AuthSessionManager implements Closeable {
             startVazinIdFlow(vazinIdFlow);
         } else if (pendingChallenge != null && (enableAutoRetry || currentState().status == AccountStatus.AWAITING_TELEGRAM || currentState().status == AccountStatus.ERROR)) {
             resumeTelegramChallenge(pendingChallenge);
-        } else if (currentState().status == AccountStatus.ERROR && y70.t(currentState().errorCode, "network_unavailable")) {
+        } else if (currentState().status == AccountStatus.ERROR && Intrinsics.areEqual(currentState().errorCode, "network_unavailable")) {
             if (this.sessionStore.hasSession()) {
                 startSessionCheck();
             } else {
@@ -299,7 +306,7 @@ public final class AuthSessionManager implements Closeable {
                     case "authenticated":
                         Session session = pollResponse.session;
                         if (session == null) {
-                            ac.r("authenticated response omitted the session");
+                            Errors.illegalState("authenticated response omitted the session");
                             return;
                         }
                         this.pendingChallenge = null;
@@ -391,7 +398,7 @@ public final class AuthSessionManager implements Closeable {
                 case "authenticated":
                     Session session = pollResponse.session;
                     if (session == null) {
-                        ac.r("authenticated response omitted the session");
+                        Errors.illegalState("authenticated response omitted the session");
                         return;
                     }
                     boolean isRequestCurrent;
@@ -430,16 +437,16 @@ public final class AuthSessionManager implements Closeable {
 
     /**
      * Builds the signed-in state from the profile plus cached and fresh entitlements. Either load
-     * may fail without aborting sign-in; a failure is held as an r21 and treated as missing.
+     * may fail without aborting sign-in; a failure is held as a Result.Failure and treated as missing.
      */
     public final void completeSignIn(int requestId, SessionData sessionData) {
         Object cachedResult;
         try {
             cachedResult = this.sessionStore.loadCachedEntitlements();
         } catch (Throwable th) {
-            cachedResult = new r21(th);
+            cachedResult = ResultKt.createFailure(th);
         }
-        CachedEntitlements cachedEntitlements = (CachedEntitlements) (cachedResult instanceof r21 ? null : cachedResult);
+        CachedEntitlements cachedEntitlements = (CachedEntitlements) (cachedResult instanceof Result.Failure ? null : cachedResult);
         Object entitlementsResult;
         try {
             SessionStore sessionStore = this.sessionStore;
@@ -447,14 +454,14 @@ public final class AuthSessionManager implements Closeable {
                 entitlementsResult = (Entitlements) sessionStore.authorizedCall(sessionStore.accessToken(), new ApiResponseParser(sessionStore, 2));
             }
         } catch (Throwable th2) {
-            entitlementsResult = new r21(th2);
+            entitlementsResult = ResultKt.createFailure(th2);
         }
         String username = sessionData.username;
         // Guest accounts are recognised by a guest_ username prefix or by a known guest display
         // name in English, Persian or Russian.
-        boolean isGuest = (username != null && tc1.x(true, username, "guest_")) || (sessionData.displayName.equalsIgnoreCase("Guest") || jc.V(new String[]{"کاربر مهمان", "Гость"}).contains(sessionData.displayName));
+        boolean isGuest = (username != null && StringsKt.startsWith(username, "guest_", true)) || (sessionData.displayName.equalsIgnoreCase("Guest") || ArraysKt.asList(new String[]{"کاربر مهمان", "Гость"}).contains(sessionData.displayName));
         String displayName = sessionData.displayName;
-        if (mc1.F(displayName)) {
+        if (StringsKt.isBlank(displayName)) {
             displayName = null;
         }
         // A blank display name falls back to "@" plus the username, or stays null when there is no
@@ -478,13 +485,13 @@ public final class AuthSessionManager implements Closeable {
             entries = null;
         }
         if (entries == null) {
-            entries = mx.d;
+            entries = CollectionsKt.emptyList();
         }
         // Without cached entitlements the state shows tier 1, inactive and no entries, and flags
         // entitlements_unavailable.
         int tier = cachedEntitlements != null ? cachedEntitlements.tier : 1;
         boolean active = cachedEntitlements != null ? cachedEntitlements.active : false;
-        boolean entitlementsFailed = entitlementsResult instanceof r21;
+        boolean entitlementsFailed = entitlementsResult instanceof Result.Failure;
         Entitlements entitlements = (Entitlements) (entitlementsFailed ? null : entitlementsResult);
         String errorCode = cachedEntitlements == null ? "entitlements_unavailable" : null;
         postState(requestId, new AccountUiState(deviceId, displayName, statusText, premium, plans, entries, tier, errorCode, active, entitlements, entitlementsFailed, isGuest, 118876));
@@ -521,7 +528,7 @@ public final class AuthSessionManager implements Closeable {
         int length = stackTrace.length;
         // Only the first 12 frames, from the throw site on, are logged.
         if (12 >= length) {
-            frames = jc.U(stackTrace);
+            frames = ArraysKt.toList(stackTrace);
         } else {
             ArrayList firstFrames = new ArrayList(12);
             for (int index = 0; index < 12; index++) {
@@ -529,12 +536,12 @@ public final class AuthSessionManager implements Closeable {
             }
             frames = firstFrames;
         }
-        Log.w("ExampleVpn.Auth", "Sign-in failed: " + simpleName + "; status=" + httpStatus + "; frames=" + wi.A0(frames, " | ", null, null, null, 62));
+        Log.w("ExampleVpn.Auth", "Sign-in failed: " + simpleName + "; status=" + httpStatus + "; frames=" + CollectionsKt.joinToString(frames, " | ", "", "", -1, "...", null));
         if (isAuthException) {
             code = authException.errorCode;
             // A 503 keeps its specific code only for known flow and availability codes; any other
             // 503 is shown as service_unavailable.
-            if (authException.httpStatus == 503 && !jc.V(new String[]{"mobile_app_disabled", "challenge_expired", "challenge_denied", "vazin_id_login_disabled", "vazin_id_flow_expired", "vazin_id_flow_failed", "network_unavailable"}).contains(code)) {
+            if (authException.httpStatus == 503 && !ArraysKt.asList(new String[]{"mobile_app_disabled", "challenge_expired", "challenge_denied", "vazin_id_login_disabled", "vazin_id_flow_expired", "vazin_id_flow_failed", "network_unavailable"}).contains(code)) {
                 code = "service_unavailable";
             }
         } else if (exc instanceof InterruptedException) {

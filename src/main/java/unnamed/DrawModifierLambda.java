@@ -52,7 +52,7 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
             boolean stateChanged = composerImpl.h(state);
             Object effect = composerImpl.M();
             if (stateChanged || effect == empty) {
-                effect = new ar(state, null, 5);
+                effect = new MergedSuspendLambda(state, null, 5);
                 composerImpl.h0(effect);
             }
             EffectUtils.g(text, range, (ContentSlot) effect, composerImpl);
@@ -61,7 +61,7 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
             boolean changed = composerImpl.h(state) | composerImpl.h(this.resultHolder) | composerImpl.f(value) | composerImpl.h(field) | composerImpl.f(color);
             Object drawBlock = composerImpl.M();
             if (changed || drawBlock == empty) {
-                a7 block = new a7(state, this.resultHolder, value, field, color);
+                CursorDrawLambda block = new CursorDrawLambda(state, this.resultHolder, value, field, color);
                 composerImpl.h0(block);
                 drawBlock = block;
             }

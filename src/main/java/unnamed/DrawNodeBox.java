@@ -75,7 +75,7 @@ public final class DrawNodeBox extends LayoutAwareNode2 implements DrawModifierN
             // Cleared first, so a build that never sets a result throws instead of reusing a stale
             // one.
             this.drawResult.e = null;
-            AnimationUtils.G(this, new j4(4, this, this.drawResult));
+            AnimationUtils.G(this, new MergedFunction0Lambda(4, this, this.drawResult));
             if (this.drawResult.e == null) {
                 throw StringFormatter.f("DrawResult not defined, did you forget to call onDraw?");
             }

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Holds the result and spill state between resumptions of suspendFunction.
  */
-public final class ResumableContinuation extends uo {
+public final class ResumableContinuation extends BaseContinuation {
     public final SuspendFunction suspendFunction;
     public SuspendFunction suspendBody;
     public StateHolder stateHolder;
-    public v10 job;
+    public JobContract job;
     public float progress;
     public Object result;
     public int flags;
 
-    public ResumableContinuation(SuspendFunction suspendFunction, uo completion) {
+    public ResumableContinuation(SuspendFunction suspendFunction, BaseContinuation completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit in flags before re-entering suspendFunction, which receives this
         // instance and so can read the flag.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a vector and its easing; the arc mode is always 0 in hashCode and toString.
  */
 public final class VectorizedKeyframeSpecElementInfo {
-    public final u9 vectorValue;
-    public final ew easing;
+    public final AnimationVector vectorValue;
+    public final Easing easing;
 
-    public VectorizedKeyframeSpecElementInfo(u9 vectorValue, ew easing) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vectorValue, Easing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
@@ -23,8 +25,8 @@ public final class VectorizedKeyframeSpecElementInfo {
         VectorizedKeyframeSpecElementInfo info = (VectorizedKeyframeSpecElementInfo) other;
         // Equality uses only vectorValue and easing, since the fixed arc mode cannot differ
         // between instances.
-        return y70.t(this.vectorValue, info.vectorValue)
-                && y70.t(this.easing, info.easing);
+        return Intrinsics.areEqual(this.vectorValue, info.vectorValue)
+                && Intrinsics.areEqual(this.easing, info.easing);
     }
 
     @Override

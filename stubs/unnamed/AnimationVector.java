@@ -1,12 +1,12 @@
-// Stand-in for Compose's AnimationVector under its obfuscated name: a vector of float components.
+// Stand-in for Compose's AnimationVector: a vector of float components.
 package unnamed;
 
 import java.util.Arrays;
 
-public class u9 extends FloatVector {
+public class AnimationVector extends FloatVector {
     public final float[] values;
 
-    public u9(float... values) {
+    public AnimationVector(float... values) {
         this.values = values;
     }
 
@@ -22,7 +22,7 @@ public class u9 extends FloatVector {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u9 && Arrays.equals(values, ((u9) other).values);
+        return other instanceof AnimationVector && Arrays.equals(values, ((AnimationVector) other).values);
     }
 
     @Override

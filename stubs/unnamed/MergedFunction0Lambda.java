@@ -1,14 +1,14 @@
-// Stand-in for R8's merged Function0 lambdas under the decompiled name j4, told apart by kind:
+// Stand-in for R8's merged Function0 lambdas, told apart by kind:
 // 4 builds a DrawNodeBox's cached drawing (its block run on the cache scope); 13 answers the
 // rectangle to bring into view (the given one, or else the owner's whole area).
 package unnamed;
 
-public final class j4 implements FunctionInvoker {
+public final class MergedFunction0Lambda implements FunctionInvoker {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public j4(int kind, Object first, Object second) {
+    public MergedFunction0Lambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

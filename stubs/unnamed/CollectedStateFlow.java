@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiled name; hands on to it.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow; hands on to it.
 // The screen reads it as Compose's collectAsState() would: through a snapshot state that follows the
 // flow, so a composition that read the value recomposes when it changes.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class lu0 {
+public final class CollectedStateFlow {
     public final MutableStateFlow flow;
     private final StateFlows.MutableStateImpl collected;
 
-    public lu0(MutableStateFlow flow) {
+    public CollectedStateFlow(MutableStateFlow flow) {
         this.flow = flow;
         this.collected = StateFlows.mutableStateOf(flow.getValue());
     }

@@ -1,15 +1,15 @@
-// Stand-in for R8's cursor-drawing lambda under the decompiled name a7: draws the content, then,
+// Stand-in for R8's cursor-drawing lambda: draws the content, then,
 // while the blink shows it, the cursor as a 2 dp line in the cursor brush at the selection's start.
 package unnamed;
 
-public final class a7 implements ArityFunction {
+public final class CursorDrawLambda implements ArityFunction {
     private final RememberedState state;
     private final MeasureResultHolder offsetMapping;
     private final TextValue value;
     private final FieldState field;
     private final ColorHolder brush;
 
-    public a7(RememberedState state, MeasureResultHolder offsetMapping, TextValue value, FieldState field, ColorHolder brush) {
+    public CursorDrawLambda(RememberedState state, MeasureResultHolder offsetMapping, TextValue value, FieldState field, ColorHolder brush) {
         this.state = state;
         this.offsetMapping = offsetMapping;
         this.value = value;

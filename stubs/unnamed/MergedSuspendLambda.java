@@ -1,14 +1,14 @@
-// Stand-in for R8's merged suspend lambdas under the decompiled name ar; kind 5 is a text cursor's
+// Stand-in for R8's merged suspend lambdas; kind 5 is a text cursor's
 // blink (CursorAnimationState): the cursor shows for 500 ms, hides for 500 ms, and so on while the
 // effect runs.
 package unnamed;
 
-public final class ar extends SuspendBlock {
+public final class MergedSuspendLambda extends SuspendBlock {
     private final RememberedState state;
     private final int kind;
     private int step;
 
-    public ar(RememberedState state, Continuation completion, int kind) {
+    public MergedSuspendLambda(RememberedState state, Continuation completion, int kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class ar extends SuspendBlock {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ar(state, completion, kind);
+        return new MergedSuspendLambda(state, completion, kind);
     }
 
     @Override

@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's composition observer handle under its obfuscated name.
-package unnamed;
-
-public interface am {
-}
