@@ -4,18 +4,18 @@ package unnamed;
  * When the allowed exits change, a pending exit that is no longer allowed is dropped.
  */
 public final class AllowedExitsEffect extends SuspendLambdaImpl implements BinaryFunction {
-    private final AccountUiState ak;
+    private final AccountUiState uiState;
     private final boolean isDefaultToggle;
     private final String allowedIds;
-    private final Job v9;
+    private final Job measureLocations;
     private final StateHolder pendingExit;
 
-    public AllowedExitsEffect(AccountUiState ak, boolean isDefaultToggle, String allowedIds, Job v9, StateHolder pendingExit, Continuation completion) {
+    public AllowedExitsEffect(AccountUiState uiState, boolean isDefaultToggle, String allowedIds, Job measureLocations, StateHolder pendingExit, Continuation completion) {
         super(2, completion);
-        this.ak = ak;
+        this.uiState = uiState;
         this.isDefaultToggle = isDefaultToggle;
         this.allowedIds = allowedIds;
-        this.v9 = v9;
+        this.measureLocations = measureLocations;
         this.pendingExit = pendingExit;
     }
 
@@ -26,7 +26,7 @@ public final class AllowedExitsEffect extends SuspendLambdaImpl implements Binar
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new AllowedExitsEffect(ak, isDefaultToggle, allowedIds, v9, pendingExit, completion);
+        return new AllowedExitsEffect(uiState, isDefaultToggle, allowedIds, measureLocations, pendingExit, completion);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AllowedExitsEffect extends SuspendLambdaImpl implements Binar
         Object pending = pendingExit.getValue();
         if (pending != null) {
             boolean allowed = false;
-            for (Object exit : ak.exits) {
+            for (Object exit : uiState.exits) {
                 Entitlement entitlement = (Entitlement) exit;
                 allowed |= entitlement.id.equals(pending) && entitlement.licensed && entitlement.available;
             }

@@ -33,7 +33,7 @@ public final class AppUiHelpers {
     /**
      * The exit picker: the country picker (AccountSignInContent's second form) over the available
      * exits, each named by its measured name, else the account's, and found by the search text. The
-     * automatic choice picks through onSelect and then measures the locations (v9, as the ping action
+     * automatic choice picks through onSelect and then measures the locations (measureLocations, as the ping action
      * does); a country picks its exit through onSelect. A pick is saved at once, so onConfirm is not
      * offered, and the picker marks no row (selectedExit, autoSelect). Nothing can be picked while the
      * picker is not enabled. A close button runs onDismiss.

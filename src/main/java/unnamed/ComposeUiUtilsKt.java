@@ -668,10 +668,10 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileCard(AccountUiState accountUiState, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, boolean enabled, Composer composer, int $changed, int $default) {
+    public static final void ProfileCard(AccountUiState accountUiState, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean enabled, Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1226880455);
-        int dirty = $changed | (composerImpl.changedInstance(accountUiState) ? 4 : 2) | (composerImpl.changedInstance(v1) ? 32 : 16) | (composerImpl.changedInstance(v2) ? 256 : 128) | (composerImpl.changedInstance(v3) ? 2048 : 1024) | (composerImpl.changedInstance(v4) ? 16384 : 8192) | (composerImpl.changedInstance(v5) ? 131072 : 65536) | (composerImpl.changedInstance(v6) ? 1048576 : 524288) | (composerImpl.changedInstance(v7) ? 8388608 : 4194304) | (composerImpl.changedInstance(toggleDna) ? 67108864 : 33554432);
+        int dirty = $changed | (composerImpl.changedInstance(accountUiState) ? 4 : 2) | (composerImpl.changedInstance(startLogin) ? 32 : 16) | (composerImpl.changedInstance(startVazinIdLogin) ? 256 : 128) | (composerImpl.changedInstance(startGoogleLogin) ? 2048 : 1024) | (composerImpl.changedInstance(startGuestLogin) ? 16384 : 8192) | (composerImpl.changedInstance(cancelPendingLogin) ? 131072 : 65536) | (composerImpl.changedInstance(retry) ? 1048576 : 524288) | (composerImpl.changedInstance(openMembership) ? 8388608 : 4194304) | (composerImpl.changedInstance(openTelegram) ? 67108864 : 33554432);
         // Bit 9 of $default is set when enabled was omitted. The value then becomes false, and its
         // slot is filled with 0x30000000.
         int enabledDefault = $default & 0x200;
@@ -705,7 +705,7 @@ public abstract class ComposeUiUtilsKt {
             RoundedShape shape = CornerShapes.rounded(20.0F);
             enabled2 = enabledValue;
             Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
-                    RuntimeHelpers.rememberComposableLambda(-1752101845, new AccountSignInContent(accountUiState, quotaExhausted, enabled2, v3, v2, v1, v4, v5, v6, v7, (ObservableState) expanded, toggleDna), composerImpl), composerImpl, 196614, 24);
+                    RuntimeHelpers.rememberComposableLambda(-1752101845, new AccountSignInContent(accountUiState, quotaExhausted, enabled2, startGoogleLogin, startVazinIdLogin, startLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, (ObservableState) expanded, openTelegram), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
             // The resolved enabled value is handed to the restart lambda, so a recomposition after
@@ -714,7 +714,7 @@ public abstract class ComposeUiUtilsKt {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileCardUpdate(accountUiState, v1, v2, v3, v4, v5, v6, v7, toggleDna, enabled2, $changed, $default);
+            scope.block = new ProfileCardUpdate(accountUiState, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, enabled2, $changed, $default);
         }
     }
 
@@ -1029,14 +1029,14 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState ak, TunnelStatus tunnelStatus, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, BinaryFunction onSelectExit, Job v8, BinaryFunction onExitPairChange, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, String str, ArityFunction onProfileAction, Job v9, Job v10, Job v11, UpdateState patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, ThemeChoice optionalFlag, ArityFunction onFlagAction, ToggleFlag toggleFlag, ArityFunction onToggleChange, Composer composer, int $changed) {
-        Iterable exits = ak.exits;
+    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, BinaryFunction requestVpnPermission, Job stopVpn, BinaryFunction toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Job measureLocations, Job refreshAccount, Job signOut, UpdateState updateState, Job checkForUpdates, Job downloadLatest, Job installUpdate, Job downloadFromTelegram, Job dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
+        Iterable exits = uiState.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);
-        int $dirty = (composer2.changedInstance(ak) ? 4 : 2) | $changed | (composer2.changed(tunnelStatus) ? 32 : 16) | (composer2.changedInstance(v1) ? 256 : 128) | (composer2.changedInstance(v2) ? 2048 : 1024) | (composer2.changedInstance(v3) ? 16384 : 8192) | (composer2.changedInstance(v4) ? 131072 : 65536) | (composer2.changedInstance(v5) ? 1048576 : 524288) | (composer2.changedInstance(v6) ? 8388608 : 4194304) | (composer2.changedInstance(v7) ? 67108864 : 33554432) | (composer2.changedInstance(toggleDna) ? 536870912 : 268435456);
-        int $dirty2 = (composer2.changedInstance(onSelectExit) ? 4 : 2) | (composer2.changedInstance(v8) ? 32 : 16) | (composer2.changedInstance(onExitPairChange) ? 256 : 128) | (composer2.changedInstance(routePreferences) ? 2048 : 1024) | (composer2.changedInstance(routeEntries) ? 16384 : 8192) | (composer2.changedBoolean(forceRouteWarning) ? 131072 : 65536) | (composer2.changedInstance(onRouteAction) ? 1048576 : 524288) | (composer2.changed(str) ? 8388608 : 4194304) | (composer2.changedInstance(onProfileAction) ? 67108864 : 33554432) | (composer2.changedInstance(v9) ? 536870912 : 268435456);
-        int $dirty3 = (composer2.changedInstance(v10) ? 4 : 2) | (composer2.changedInstance(v11) ? 32 : 16) | (composer2.changed(patternHolder) ? 256 : 128) | (composer2.changedInstance(v12) ? 2048 : 1024) | (composer2.changedInstance(v13) ? 16384 : 8192) | (composer2.changedInstance(v14) ? 131072 : 65536) | (composer2.changedInstance(v15) ? 1048576 : 524288) | (composer2.changedInstance(v16) ? 8388608 : 4194304) | (composer2.changedInstance(onPatternAction) ? 67108864 : 33554432) | (composer2.changedInt(optionalFlag == null ? -1 : optionalFlag.ordinal()) ? 536870912 : 268435456);
-        int $dirty4 = (composer2.changedInstance(onFlagAction) ? 4 : 2) | (composer2.changed(toggleFlag) ? 32 : 16) | (composer2.changedInstance(onToggleChange) ? 256 : 128);
+        int $dirty = (composer2.changedInstance(uiState) ? 4 : 2) | $changed | (composer2.changed(tunnelStatus) ? 32 : 16) | (composer2.changedInstance(startLogin) ? 256 : 128) | (composer2.changedInstance(startVazinIdLogin) ? 2048 : 1024) | (composer2.changedInstance(startGoogleLogin) ? 16384 : 8192) | (composer2.changedInstance(startGuestLogin) ? 131072 : 65536) | (composer2.changedInstance(cancelPendingLogin) ? 1048576 : 524288) | (composer2.changedInstance(retry) ? 8388608 : 4194304) | (composer2.changedInstance(openMembership) ? 67108864 : 33554432) | (composer2.changedInstance(openTelegram) ? 536870912 : 268435456);
+        int $dirty2 = (composer2.changedInstance(requestVpnPermission) ? 4 : 2) | (composer2.changedInstance(stopVpn) ? 32 : 16) | (composer2.changedInstance(toggleServiceEntitlement) ? 256 : 128) | (composer2.changedInstance(routingRules) ? 2048 : 1024) | (composer2.changedInstance(appRouteOptions) ? 16384 : 8192) | (composer2.changedBoolean(routingRulesError) ? 131072 : 65536) | (composer2.changedInstance(saveRoutingRules) ? 1048576 : 524288) | (composer2.changed(language) ? 8388608 : 4194304) | (composer2.changedInstance(selectLanguage) ? 67108864 : 33554432) | (composer2.changedInstance(measureLocations) ? 536870912 : 268435456);
+        int $dirty3 = (composer2.changedInstance(refreshAccount) ? 4 : 2) | (composer2.changedInstance(signOut) ? 32 : 16) | (composer2.changed(updateState) ? 256 : 128) | (composer2.changedInstance(checkForUpdates) ? 2048 : 1024) | (composer2.changedInstance(downloadLatest) ? 16384 : 8192) | (composer2.changedInstance(installUpdate) ? 131072 : 65536) | (composer2.changedInstance(downloadFromTelegram) ? 1048576 : 524288) | (composer2.changedInstance(dismissUpdate) ? 8388608 : 4194304) | (composer2.changedInstance(setAutoUpdate) ? 67108864 : 33554432) | (composer2.changedInt(themeChoice == null ? -1 : themeChoice.ordinal()) ? 536870912 : 268435456);
+        int $dirty4 = (composer2.changedInstance(selectTheme) ? 4 : 2) | (composer2.changed(defaultExitChoice) ? 32 : 16) | (composer2.changedInstance(saveDefaultExitChoice) ? 256 : 128);
         // Each word of dirty bits is compared with its all-unchanged pattern; 306783378 is
         // 0x12492492, the value 2 in each of ten 3-bit slots. The body is skipped only when all
         // four words match.
@@ -1099,7 +1099,7 @@ public abstract class ComposeUiUtilsKt {
             int toggleFlagChanged = ($dirty4 & 0x70) != 32 ? 0 : 1;
             Object toggleInit = composer2.rememberedValue();
             if (toggleFlagChanged != 0 || toggleInit == empty) {
-                toggleInit = StateUtils.mutableStateOf(toggleFlag);
+                toggleInit = StateUtils.mutableStateOf(defaultExitChoice);
                 composer2.updateRememberedValue(toggleInit);
             }
             StateHolder toggleState = (StateHolder) toggleInit;
@@ -1160,7 +1160,7 @@ public abstract class ComposeUiUtilsKt {
                         break resolveExit;
                     }
                 }
-                selectedExit = ak.preferredExitId;
+                selectedExit = uiState.preferredExitId;
                 if (selectedExit == null || !exitIds.contains(selectedExit)) {
                     selectedExit = null;
                 }
@@ -1188,18 +1188,18 @@ public abstract class ComposeUiUtilsKt {
                 }
                 selectedExit = null;
             }
-            Boolean authenticated = ak.isAuthenticated();
+            Boolean authenticated = uiState.isAuthenticated();
             // Bitwise | is used instead of || so that every changed() call always runs. Each call
             // consumes a slot, and the number of calls must be the same on every recomposition.
-            boolean syncChanged = composer2.changedInstance(ak) | composer2.changed(toggleState) | composer2.changedInstance(exitIds);
+            boolean syncChanged = composer2.changedInstance(uiState) | composer2.changed(toggleState) | composer2.changedInstance(exitIds);
             int toggleCallbackBits = $dirty4 & 0x380;
-            // Bits 7-9 of $dirty4 hold the onToggleChange slot, and 256 there means the caller
+            // Bits 7-9 of $dirty4 hold the saveDefaultExitChoice slot, and 256 there means the caller
             // reported a different instance. A changed callback therefore also rebuilds the sync
             // effect.
             boolean syncInvalid = syncChanged | toggleCallbackBits == 256;
             Object syncEffect = composer2.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
-                ExitSyncEffect effect = new ExitSyncEffect(ak, exitIds, toggleState, onToggleChange, null);
+                ExitSyncEffect effect = new ExitSyncEffect(uiState, exitIds, toggleState, saveDefaultExitChoice, null);
                 composer2.updateRememberedValue(effect);
                 syncEffect = effect;
             }
@@ -1210,37 +1210,37 @@ public abstract class ComposeUiUtilsKt {
                 composer2.updateRememberedValue(refreshInit);
             }
             StateHolder refreshState = (StateHolder) refreshInit;
-            AccountStatus account = ak.status;
-            String accountId = ak.vazinIdLink;
-            // Bits 28-30 of $dirty equal to 536870912 mean toggleDna was reported as changed, so
+            AccountStatus account = uiState.status;
+            String accountId = uiState.vazinIdLink;
+            // Bits 28-30 of $dirty equal to 536870912 mean openTelegram was reported as changed, so
             // the refresh effect is rebuilt with the new function.
-            boolean refreshInvalid = ($dirty & 0x70000000) == 536870912 | composer2.changedInstance(ak);
+            boolean refreshInvalid = ($dirty & 0x70000000) == 536870912 | composer2.changedInstance(uiState);
             Object refreshEffect = composer2.rememberedValue();
             if (refreshInvalid || refreshEffect == empty) {
-                refreshEffect = new BrowserIdSyncCoroutine(ak, toggleDna, refreshState, null);
+                refreshEffect = new BrowserIdSyncCoroutine(uiState, openTelegram, refreshState, null);
                 composer2.updateRememberedValue(refreshEffect);
             }
             RuntimeHelpers.launchedEffect(account, accountId, (BinaryFunction) refreshEffect, composer2);
-            Boolean authenticated2 = ak.isAuthenticated();
+            Boolean authenticated2 = uiState.isAuthenticated();
             Boolean defaultToggleBoxed = isDefaultToggle;
-            boolean allowedChanged = composer2.changedInstance(ak) | composer2.changedBoolean(isDefaultToggle) | composer2.changed(allowedIds);
+            boolean allowedChanged = composer2.changedInstance(uiState) | composer2.changedBoolean(isDefaultToggle) | composer2.changed(allowedIds);
             int v9Bits = $dirty2 & 0x70000000;
-            // Bits 28-30 of $dirty2 hold v9. A value of 536870912 there marks v9 as changed.
+            // Bits 28-30 of $dirty2 hold measureLocations. A value of 536870912 there marks measureLocations as changed.
             boolean allowedInvalid = allowedChanged | v9Bits == 536870912;
             Object allowedEffect = composer2.rememberedValue();
             if (allowedInvalid || allowedEffect == empty) {
-                AllowedExitsEffect effect = new AllowedExitsEffect(ak, isDefaultToggle, allowedIds, v9, pendingExit, null);
+                AllowedExitsEffect effect = new AllowedExitsEffect(uiState, isDefaultToggle, allowedIds, measureLocations, pendingExit, null);
                 composer2.updateRememberedValue(effect);
                 allowedEffect = effect;
             }
             RuntimeHelpers.launchedEffect3(authenticated2, defaultToggleBoxed, allowedIds, (BinaryFunction) allowedEffect, composer2);
-            String preferredExit = ak.preferredExitId;
+            String preferredExit = uiState.preferredExitId;
             Boolean autoSelect = isDefaultToggle;
             Boolean defaultToggleBoxed2 = isDefaultToggle;
-            boolean preferredChanged = composer2.changedBoolean(isDefaultToggle) | composer2.changedInstance(ak);
+            boolean preferredChanged = composer2.changedBoolean(isDefaultToggle) | composer2.changedInstance(uiState);
             Object preferredEffect = composer2.rememberedValue();
             if (preferredChanged || preferredEffect == empty) {
-                preferredEffect = new PreferredExitEffect(isDefaultToggle, ak, chosenExit, null);
+                preferredEffect = new PreferredExitEffect(isDefaultToggle, uiState, chosenExit, null);
                 composer2.updateRememberedValue(preferredEffect);
             }
             RuntimeHelpers.launchedEffect3(preferredExit, autoSelect, defaultToggleBoxed2, (BinaryFunction) preferredEffect, composer2);
@@ -1298,20 +1298,20 @@ public abstract class ComposeUiUtilsKt {
             Entitlement selectedExitPolicy = (Entitlement) foundExit;
             // A route warning is shown when a route preference points to an unavailable exit or a missing app
             boolean shouldConfirmRouteExit;
-            // The warning is forced when forceRouteWarning is set. Otherwise it is raised by the
+            // The warning is forced when routingRulesError is set. Otherwise it is raised by the
             // first preference whose exit is unusable or whose app is absent. An empty preference
             // list never raises it.
             checkRoutes: {
-                if (!forceRouteWarning) {
-                    if (!routePreferences.isEmpty()) {
-                        for (UserRoutePreference userRoutePreference : (List<UserRoutePreference>) routePreferences) {
+                if (!routingRulesError) {
+                    if (!routingRules.isEmpty()) {
+                        for (UserRoutePreference userRoutePreference : (List<UserRoutePreference>) routingRules) {
                             boolean exitAvailable;
                             // The exit code "direct" is always treated as available. Any other
-                            // code needs an entry in ak.exitLocations that is selected, available
+                            // code needs an entry in uiState.exitLocations that is selected, available
                             // and has the same code.
                             if (!ObjectsUtil.areEqual(userRoutePreference.locationCode, "direct")) {
                                 exitAvailable = false;
-                                List locations = ak.exitLocations;
+                                List locations = uiState.exitLocations;
                                 if (!locations.isEmpty()) {
                                     Iterator locationIterator = locations.iterator();
                                     while (locationIterator.hasNext()) {
@@ -1328,12 +1328,12 @@ public abstract class ComposeUiUtilsKt {
                             boolean appPresent;
                             if (userRoutePreference.matcher == RouteMatcher.APP_PACKAGE) {
                                 appPresent = false;
-                                if (!routeEntries.isEmpty()) {
-                                    Iterator entryIterator = routeEntries.iterator();
+                                if (!appRouteOptions.isEmpty()) {
+                                    Iterator entryIterator = appRouteOptions.iterator();
                                     while (entryIterator.hasNext()) {
                                         // The preference target is trimmed before comparing, so
                                         // "pkg " matches package "pkg". The package names in
-                                        // routeEntries are compared as they are.
+                                        // appRouteOptions are compared as they are.
                                         if (((AppRouteOption) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.value).toString())) {
                                             appPresent = true;
                                             break;
@@ -1358,9 +1358,9 @@ public abstract class ComposeUiUtilsKt {
             boolean auxiliaryTunnelDenied;
             // Quota exhaustion only blocks connecting in guest mode. A missing entitlements or
             // quota object counts as not exhausted.
-            if (ak.isGuest) {
+            if (uiState.isGuest) {
                 EntitlementError entitlementError = null;
-                Entitlements entitlements = ak.entitlements;
+                Entitlements entitlements = uiState.entitlements;
                 if (entitlements != null) {
                     EntitlementItem entitlementItem = entitlements.quota;
                     if (entitlementItem != null) {
@@ -1373,40 +1373,40 @@ public abstract class ComposeUiUtilsKt {
             }
             // All of these must hold to connect: authenticated, subscription "active", device
             // licensed, guest quota not exhausted, no route warning, and a selected exit that
-            // exists in ak.exits and is both allowed and reachable.
-            boolean canConnect = ak.isAuthenticated() && ak.subscriptionStatus && ak.deviceLicensed && !auxiliaryTunnelDenied && !shouldConfirmRouteExit
+            // exists in uiState.exits and is both allowed and reachable.
+            boolean canConnect = uiState.isAuthenticated() && uiState.subscriptionStatus && uiState.deviceLicensed && !auxiliaryTunnelDenied && !shouldConfirmRouteExit
                     && selectedExitPolicy != null && selectedExitPolicy.licensed && selectedExitPolicy.available;
             long containerColor = ThemeTokens.surface(composer2);
             AppUiHelpers.scaffold(null, null, RuntimeHelpers.rememberComposableLambda(-1221392069, new TopBarLambda(1, connectionPhase, phaseName), composer2), null, null, 0, containerColor, 0L, null,
                     RuntimeHelpers.rememberComposableLambda(-916205647,
-                    new ProfileContentLambda(connectionPhase, showExitGuide, showUpgradePlans, showServiceShortcuts, ak, phaseName, patternHolder, v12, v13, v14, v15, v16, onPatternAction, selectedExitPolicy, isDefaultToggle, v9, showExitPicker, tunnelStatus,
-                    onExitPairChange, canConnect, exitIds, onSelectExit, v8, v1, v2, v3, v4, v5, v6, v7, toggleDna, shouldConfirmRouteExit, routePreferences, routeEntries, forceRouteWarning, onRouteAction, v10, v11, optionalFlag,
-                    onFlagAction, str, onProfileAction, selectedNotice, showNotices), composer2), composer2, 805306752);
+                    new ProfileContentLambda(connectionPhase, showExitGuide, showUpgradePlans, showServiceShortcuts, uiState, phaseName, updateState, checkForUpdates, downloadLatest, installUpdate, downloadFromTelegram, dismissUpdate, setAutoUpdate, selectedExitPolicy, isDefaultToggle, measureLocations, showExitPicker, tunnelStatus,
+                    toggleServiceEntitlement, canConnect, exitIds, requestVpnPermission, stopVpn, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, shouldConfirmRouteExit, routingRules, appRouteOptions, routingRulesError, saveRoutingRules, refreshAccount, signOut, themeChoice,
+                    selectTheme, language, selectLanguage, selectedNotice, showNotices), composer2), composer2, 805306752);
             if ((Boolean) showExitPicker.getValue()) {
                 composer2.startReplaceGroup(-531525585);
-                List items = ak.exits;
-                Map levels = ak.exitNames;
+                List items = uiState.exits;
+                Map levels = uiState.exitNames;
                 boolean autoSelectExit = isDefaultToggle;
                 // The picker is usable only when the account is authenticated and the tunnel is
                 // not in DISCONNECTING.
-                boolean pickerEnabled = ak.isAuthenticated() && tunnelStatus.phase != TunnelState.DISCONNECTING;
-                boolean confirmChanged = toggleCallbackBits == 256 | composer2.changed(toggleState) | v9Bits == 536870912 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(ak)
+                boolean pickerEnabled = uiState.isAuthenticated() && tunnelStatus.phase != TunnelState.DISCONNECTING;
+                boolean confirmChanged = toggleCallbackBits == 256 | composer2.changed(toggleState) | v9Bits == 536870912 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(uiState)
                         | composer2.changedInstance(exitIds);
                 int selectExitBits = $dirty2 & 0xe;
-                // selectExitBits equal to 4 means onSelectExit, the first slot of $dirty2, was
+                // selectExitBits equal to 4 means requestVpnPermission, the first slot of $dirty2, was
                 // reported as changed.
                 boolean confirmInvalid = confirmChanged | selectExitBits == 4;
                 Object confirmValue = composer2.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
-                    ExitPickerConfirmLambda confirm = new ExitPickerConfirmLambda(v9, tunnelStatus, ak, exitIds, onToggleChange, toggleState, chosenExit, pendingExit, showExitPicker, onSelectExit);
+                    ExitPickerConfirmLambda confirm = new ExitPickerConfirmLambda(measureLocations, tunnelStatus, uiState, exitIds, saveDefaultExitChoice, toggleState, chosenExit, pendingExit, showExitPicker, requestVpnPermission);
                     composer2.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
                 Job onConfirm = (Job) confirmValue;
-                boolean selectChanged = composer2.changed(toggleState) | toggleCallbackBits == 256 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(exitIds) | composer2.changedInstance(ak) | selectExitBits == 4;
+                boolean selectChanged = composer2.changed(toggleState) | toggleCallbackBits == 256 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(exitIds) | composer2.changedInstance(uiState) | selectExitBits == 4;
                 Object selectValue = composer2.rememberedValue();
                 if (selectChanged || selectValue == empty) {
-                    ExitPickerSelectLambda select = new ExitPickerSelectLambda(tunnelStatus, onToggleChange, toggleState, showExitPicker, exitIds, onSelectExit, ak);
+                    ExitPickerSelectLambda select = new ExitPickerSelectLambda(tunnelStatus, saveDefaultExitChoice, toggleState, showExitPicker, exitIds, requestVpnPermission, uiState);
                     composer2.updateRememberedValue(select);
                     selectValue = select;
                 }
@@ -1417,9 +1417,9 @@ public abstract class ComposeUiUtilsKt {
                     dismissValue = new StateToggleLambda(showExitPicker, 7);
                     composer2.updateRememberedValue(dismissValue);
                 }
-                // The & applies after the shift. v9's bits 29-31 move down three places to bits
-                // 26-28, which is the slot v9 takes as the ninth argument of the sheet.
-                AppUiHelpers.exitPickerSheet(items, levels, selectedExit, autoSelectExit, pickerEnabled, onConfirm, onSelect, (Job) dismissValue, v9, composer2, 0xe000000 & $dirty2 >> 3);
+                // The & applies after the shift. measureLocations's bits 29-31 move down three places to bits
+                // 26-28, which is the slot measureLocations takes as the ninth argument of the sheet.
+                AppUiHelpers.exitPickerSheet(items, levels, selectedExit, autoSelectExit, pickerEnabled, onConfirm, onSelect, (Job) dismissValue, measureLocations, composer2, 0xe000000 & $dirty2 >> 3);
             } else {
                 composer2.startReplaceGroup(-553111102);
             }
@@ -1457,8 +1457,8 @@ public abstract class ComposeUiUtilsKt {
         }
         ScopeUpdate scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfigPanel(ak, tunnelStatus, v1, v2, v3, v4, v5, v6, v7, toggleDna, onSelectExit, v8, onExitPairChange, routePreferences, routeEntries, forceRouteWarning, onRouteAction, str, onProfileAction, v9, v10, v11, patternHolder,
-                    v12, v13, v14, v15, v16, onPatternAction, optionalFlag, onFlagAction, toggleFlag, onToggleChange, $changed);
+            scope.block = new ConfigPanel(uiState, tunnelStatus, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, requestVpnPermission, stopVpn, toggleServiceEntitlement, routingRules, appRouteOptions, routingRulesError, saveRoutingRules, language, selectLanguage, measureLocations, refreshAccount, signOut, updateState,
+                    checkForUpdates, downloadLatest, installUpdate, downloadFromTelegram, dismissUpdate, setAutoUpdate, themeChoice, selectTheme, defaultExitChoice, saveDefaultExitChoice, $changed);
         }
     }
 
@@ -1483,11 +1483,11 @@ public abstract class ComposeUiUtilsKt {
     }
 
     /**
-     * A null exitId does nothing, and onSelectExit is not called. With fallbacks, every other id
+     * A null exitId does nothing, and requestVpnPermission is not called. With fallbacks, every other id
      * (all copies of exitId removed) is sorted by ExitComparator and the first three are kept. For
      * example, ids [a,b,c,d,e] with exitId b pass at most three of a, c, d, e.
      */
-    public static final void updateFilteredList(List exitIds, BinaryFunction onSelectExit, AccountUiState ak, String exitId, boolean withFallbacks) {
+    public static final void updateFilteredList(List exitIds, BinaryFunction requestVpnPermission, AccountUiState uiState, String exitId, boolean withFallbacks) {
         if (exitId == null) {
             return;
         }
@@ -1501,11 +1501,11 @@ public abstract class ComposeUiUtilsKt {
                     others.add(next);
                 }
             }
-            fallbacks = CollectionUtils.take(3, CollectionUtils.sortedWith(others, new ExitComparator(1, ak)));
+            fallbacks = CollectionUtils.take(3, CollectionUtils.sortedWith(others, new ExitComparator(1, uiState)));
         } else {
             fallbacks = EmptyListHolder.INSTANCE;
         }
-        onSelectExit.invoke(exitId, fallbacks);
+        requestVpnPermission.invoke(exitId, fallbacks);
     }
 
     /**

@@ -8,77 +8,77 @@ import java.util.List;
  */
 public final class ConfigPanel implements ContentSlot {
 
-    public final Badge badge;
-    public final FunctionInvoker divider, onRefresh, onRetry, footer, icon, onShow, onClear, onDismiss, onDisconnect, header;
-    public final ContentSlot contentProvider;
-    public final List groups;
-    public final Layout layout;
-    public final FunctionInvoker onSelect;
-    public final String title;
-    public final FunctionInvoker trailing;
-    public final ArityFunction onSave, onChange, onDrag;
-    public final FunctionInvoker subtitle, leading;
-    public final List items;
-    public final Shape shape;
-    public final FunctionInvoker label;
-    public final TunnelStatus state;
-    public final ArityFunction onClick;
-    public final FunctionInvoker onConnect;
-    public final boolean enabled;
-    public final AccountUiState config;
-    public final ArityFunction onAction;
-    public final ContentSlot bodyRenderer;
-    public final ArityFunction onLongClick;
+    public final Badge updateState;
+    public final FunctionInvoker installUpdate, retry, startGuestLogin, downloadFromTelegram, measureLocations, stopVpn, openMembership, cancelPendingLogin, startVazinIdLogin, dismissUpdate;
+    public final ContentSlot requestVpnPermission;
+    public final List appRouteOptions;
+    public final Layout defaultExitChoice;
+    public final FunctionInvoker startGoogleLogin;
+    public final String language;
+    public final FunctionInvoker checkForUpdates;
+    public final ArityFunction openTelegram, saveRoutingRules, selectTheme;
+    public final FunctionInvoker signOut, downloadLatest;
+    public final List routingRules;
+    public final Shape themeChoice;
+    public final FunctionInvoker refreshAccount;
+    public final TunnelStatus tunnelStatus;
+    public final ArityFunction selectLanguage;
+    public final FunctionInvoker startLogin;
+    public final boolean routingRulesError;
+    public final AccountUiState uiState;
+    public final ArityFunction saveDefaultExitChoice;
+    public final ContentSlot toggleServiceEntitlement;
+    public final ArityFunction setAutoUpdate;
 
     /**
      * The final int is accepted but never stored, so it has no effect.
      */
-    public ConfigPanel(AccountUiState config, TunnelStatus state, FunctionInvoker onConnect, FunctionInvoker onDisconnect, FunctionInvoker onSelect, FunctionInvoker onRetry, FunctionInvoker onDismiss, FunctionInvoker onRefresh, FunctionInvoker onClear, ArityFunction onSave, ContentSlot contentProvider, FunctionInvoker onShow, ContentSlot bodyRenderer, List items, List groups, boolean enabled, ArityFunction onChange, String title, ArityFunction onClick, FunctionInvoker icon, FunctionInvoker label, FunctionInvoker subtitle, Badge badge, FunctionInvoker trailing, FunctionInvoker leading, FunctionInvoker divider, FunctionInvoker footer, FunctionInvoker header, ArityFunction onLongClick, Shape shape, ArityFunction onDrag, Layout layout, ArityFunction onAction, int i) {
-        this.config = config;
-        this.state = state;
-        this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
-        this.onSelect = onSelect;
-        this.onRetry = onRetry;
-        this.onDismiss = onDismiss;
-        this.onRefresh = onRefresh;
-        this.onClear = onClear;
-        this.onSave = onSave;
-        this.contentProvider = contentProvider;
-        this.onShow = onShow;
-        this.bodyRenderer = bodyRenderer;
-        this.items = items;
-        this.groups = groups;
-        this.enabled = enabled;
-        this.onChange = onChange;
-        this.title = title;
-        this.onClick = onClick;
-        this.icon = icon;
-        this.label = label;
-        this.subtitle = subtitle;
-        this.badge = badge;
-        this.trailing = trailing;
-        this.leading = leading;
-        this.divider = divider;
-        this.footer = footer;
-        this.header = header;
-        this.onLongClick = onLongClick;
-        this.shape = shape;
-        this.onDrag = onDrag;
-        this.layout = layout;
-        this.onAction = onAction;
+    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, FunctionInvoker startLogin, FunctionInvoker startVazinIdLogin, FunctionInvoker startGoogleLogin, FunctionInvoker startGuestLogin, FunctionInvoker cancelPendingLogin, FunctionInvoker retry, FunctionInvoker openMembership, ArityFunction openTelegram, ContentSlot requestVpnPermission, FunctionInvoker stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, FunctionInvoker measureLocations, FunctionInvoker refreshAccount, FunctionInvoker signOut, Badge updateState, FunctionInvoker checkForUpdates, FunctionInvoker downloadLatest, FunctionInvoker installUpdate, FunctionInvoker downloadFromTelegram, FunctionInvoker dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
+        this.uiState = uiState;
+        this.tunnelStatus = tunnelStatus;
+        this.startLogin = startLogin;
+        this.startVazinIdLogin = startVazinIdLogin;
+        this.startGoogleLogin = startGoogleLogin;
+        this.startGuestLogin = startGuestLogin;
+        this.cancelPendingLogin = cancelPendingLogin;
+        this.retry = retry;
+        this.openMembership = openMembership;
+        this.openTelegram = openTelegram;
+        this.requestVpnPermission = requestVpnPermission;
+        this.stopVpn = stopVpn;
+        this.toggleServiceEntitlement = toggleServiceEntitlement;
+        this.routingRules = routingRules;
+        this.appRouteOptions = appRouteOptions;
+        this.routingRulesError = routingRulesError;
+        this.saveRoutingRules = saveRoutingRules;
+        this.language = language;
+        this.selectLanguage = selectLanguage;
+        this.measureLocations = measureLocations;
+        this.refreshAccount = refreshAccount;
+        this.signOut = signOut;
+        this.updateState = updateState;
+        this.checkForUpdates = checkForUpdates;
+        this.downloadLatest = downloadLatest;
+        this.installUpdate = installUpdate;
+        this.downloadFromTelegram = downloadFromTelegram;
+        this.dismissUpdate = dismissUpdate;
+        this.setAutoUpdate = setAutoUpdate;
+        this.themeChoice = themeChoice;
+        this.selectTheme = selectTheme;
+        this.defaultExitChoice = defaultExitChoice;
+        this.saveDefaultExitChoice = saveDefaultExitChoice;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Flag 1 forces defaults to be computed again, since restarts hold no changed-state.
+        // Flag 1 forces defaults to be computed again, since restarts hold no changed-tunnelStatus.
         int updatedFlags = ExitProfileFilter.updateChangedFlags(1);
         Composer composer2 = composer;
         // Every stored field is passed in constructor order, so adding a field means changing the
         // constructor, this call and the renderer together.
-        PanelRenderer.render(this.config, this.state, this.onConnect, this.onDisconnect, this.onSelect, this.onRetry, this.onDismiss, this.onRefresh, this.onClear, this.onSave, this.contentProvider, this.onShow, this.bodyRenderer, this.items, this.groups, this.enabled, this.onChange, this.title, this.onClick, this.icon, this.label, this.subtitle, this.badge, this.trailing, this.leading, this.divider, this.footer, this.header, this.onLongClick, this.shape, this.onDrag, this.layout, this.onAction, composer2, updatedFlags);
+        PanelRenderer.render(this.uiState, this.tunnelStatus, this.startLogin, this.startVazinIdLogin, this.startGoogleLogin, this.startGuestLogin, this.cancelPendingLogin, this.retry, this.openMembership, this.openTelegram, this.requestVpnPermission, this.stopVpn, this.toggleServiceEntitlement, this.routingRules, this.appRouteOptions, this.routingRulesError, this.saveRoutingRules, this.language, this.selectLanguage, this.measureLocations, this.refreshAccount, this.signOut, this.updateState, this.checkForUpdates, this.downloadLatest, this.installUpdate, this.downloadFromTelegram, this.dismissUpdate, this.setAutoUpdate, this.themeChoice, this.selectTheme, this.defaultExitChoice, this.saveDefaultExitChoice, composer2, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

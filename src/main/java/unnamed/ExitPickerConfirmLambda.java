@@ -1,31 +1,31 @@
 package unnamed;
 
 /**
- * The exit picker confirm: the chosen exit (or the pending one) is kept as the chosen exit, and while the tunnel runs it connects there through onSelectExit; the picker closes and v9 is told.
+ * The exit picker confirm: the chosen exit (or the pending one) is kept as the chosen exit, and while the tunnel runs it connects there through requestVpnPermission; the picker closes and measureLocations is told.
  */
 public final class ExitPickerConfirmLambda implements Job {
-    private final Job v9;
+    private final Job measureLocations;
     private final TunnelStatus tunnelStatus;
-    private final AccountUiState ak;
+    private final AccountUiState uiState;
     private final java.util.List exitIds;
-    private final ArityFunction onToggleChange;
+    private final ArityFunction saveDefaultExitChoice;
     private final StateHolder toggleState;
     private final StateHolder chosenExit;
     private final StateHolder pendingExit;
     private final StateHolder showExitPicker;
-    private final BinaryFunction onSelectExit;
+    private final BinaryFunction requestVpnPermission;
 
-    public ExitPickerConfirmLambda(Job v9, TunnelStatus tunnelStatus, AccountUiState ak, java.util.List exitIds, ArityFunction onToggleChange, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, BinaryFunction onSelectExit) {
-        this.v9 = v9;
+    public ExitPickerConfirmLambda(Job measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, BinaryFunction requestVpnPermission) {
+        this.measureLocations = measureLocations;
         this.tunnelStatus = tunnelStatus;
-        this.ak = ak;
+        this.uiState = uiState;
         this.exitIds = exitIds;
-        this.onToggleChange = onToggleChange;
+        this.saveDefaultExitChoice = saveDefaultExitChoice;
         this.toggleState = toggleState;
         this.chosenExit = chosenExit;
         this.pendingExit = pendingExit;
         this.showExitPicker = showExitPicker;
-        this.onSelectExit = onSelectExit;
+        this.requestVpnPermission = requestVpnPermission;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class ExitPickerConfirmLambda implements Job {
             chosenExit.setValue(exit);
             pendingExit.setValue(null);
             if (tunnelStatus.phase == TunnelState.CONNECTED) {
-                ComposeUiUtilsKt.updateFilteredList(exitIds, onSelectExit, ak, exit, true);
+                ComposeUiUtilsKt.updateFilteredList(exitIds, requestVpnPermission, uiState, exit, true);
             }
         }
         showExitPicker.setValue(Boolean.FALSE);
-        v9.invoke();
+        measureLocations.invoke();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * The exit picker pick: the choice is saved through onToggleChange; a manual exit then connects through onSelectExit with its fallbacks while the tunnel runs, and the picker closes.
+ * The exit picker pick: the choice is saved through saveDefaultExitChoice; a manual exit then connects through requestVpnPermission with its fallbacks while the tunnel runs, and the picker closes.
  */
 public final class ExitPickerSelectLambda implements ArityFunction {
     private final TunnelStatus tunnelStatus;
-    private final ArityFunction onToggleChange;
+    private final ArityFunction saveDefaultExitChoice;
     private final StateHolder toggleState;
     private final StateHolder showExitPicker;
     private final java.util.List exitIds;
-    private final BinaryFunction onSelectExit;
-    private final AccountUiState ak;
+    private final BinaryFunction requestVpnPermission;
+    private final AccountUiState uiState;
 
-    public ExitPickerSelectLambda(TunnelStatus tunnelStatus, ArityFunction onToggleChange, StateHolder toggleState, StateHolder showExitPicker, java.util.List exitIds, BinaryFunction onSelectExit, AccountUiState ak) {
+    public ExitPickerSelectLambda(TunnelStatus tunnelStatus, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder showExitPicker, java.util.List exitIds, BinaryFunction requestVpnPermission, AccountUiState uiState) {
         this.tunnelStatus = tunnelStatus;
-        this.onToggleChange = onToggleChange;
+        this.saveDefaultExitChoice = saveDefaultExitChoice;
         this.toggleState = toggleState;
         this.showExitPicker = showExitPicker;
         this.exitIds = exitIds;
-        this.onSelectExit = onSelectExit;
-        this.ak = ak;
+        this.requestVpnPermission = requestVpnPermission;
+        this.uiState = uiState;
     }
 
     @Override
     public Object invoke(Object choice) {
-        boolean ok = ComposeUiUtilsKt.trySetSelection(onToggleChange, toggleState, (ToggleFlag) choice);
+        boolean ok = ComposeUiUtilsKt.trySetSelection(saveDefaultExitChoice, toggleState, (ToggleFlag) choice);
         if (ok && choice instanceof ManualExitChoice && tunnelStatus.phase == TunnelState.CONNECTED) {
-            ComposeUiUtilsKt.updateFilteredList(exitIds, onSelectExit, ak, ((ManualExitChoice) choice).locationCode, true);
+            ComposeUiUtilsKt.updateFilteredList(exitIds, requestVpnPermission, uiState, ((ManualExitChoice) choice).locationCode, true);
         }
         showExitPicker.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

@@ -5,17 +5,17 @@ package unnamed;
  * allowed, becomes the automatic choice.
  */
 public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFunction {
-    private final AccountUiState ak;
+    private final AccountUiState uiState;
     private final java.util.List exitIds;
     private final StateHolder toggleState;
-    private final ArityFunction onToggleChange;
+    private final ArityFunction saveDefaultExitChoice;
 
-    public ExitSyncEffect(AccountUiState ak, java.util.List exitIds, StateHolder toggleState, ArityFunction onToggleChange, Continuation completion) {
+    public ExitSyncEffect(AccountUiState uiState, java.util.List exitIds, StateHolder toggleState, ArityFunction saveDefaultExitChoice, Continuation completion) {
         super(2, completion);
-        this.ak = ak;
+        this.uiState = uiState;
         this.exitIds = exitIds;
         this.toggleState = toggleState;
-        this.onToggleChange = onToggleChange;
+        this.saveDefaultExitChoice = saveDefaultExitChoice;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFun
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ExitSyncEffect(ak, exitIds, toggleState, onToggleChange, completion);
+        return new ExitSyncEffect(uiState, exitIds, toggleState, saveDefaultExitChoice, completion);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFun
         ResultChecks.throwOnFailure(result);
         Object toggle = toggleState.getValue();
         boolean manualGone = toggle instanceof ManualExitChoice && !exitIds.contains(((ManualExitChoice) toggle).locationCode);
-        if (ak.isAuthenticated() && (manualGone || toggle instanceof UnsetExitChoice && !exitIds.isEmpty())) {
-            ComposeUiUtilsKt.trySetSelection(onToggleChange, toggleState, AutoExitChoice.INSTANCE);
+        if (uiState.isAuthenticated() && (manualGone || toggle instanceof UnsetExitChoice && !exitIds.isEmpty())) {
+            ComposeUiUtilsKt.trySetSelection(saveDefaultExitChoice, toggleState, AutoExitChoice.INSTANCE);
         }
         return UnitValue.INSTANCE;
     }

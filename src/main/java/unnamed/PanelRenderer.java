@@ -10,15 +10,15 @@ public final class PanelRenderer {
     private PanelRenderer() {
     }
 
-    public static void render(AccountUiState config, TunnelStatus state, FunctionInvoker onConnect, FunctionInvoker onDisconnect, FunctionInvoker onSelect,
-            FunctionInvoker onRetry, FunctionInvoker onDismiss, FunctionInvoker onRefresh, FunctionInvoker onClear, ArityFunction onSave,
-            ContentSlot contentProvider, FunctionInvoker onShow, ContentSlot bodyRenderer, List items, List groups, boolean enabled,
-            ArityFunction onChange, String title, ArityFunction onClick, FunctionInvoker icon, FunctionInvoker label, FunctionInvoker subtitle,
-            Badge badge, FunctionInvoker trailing, FunctionInvoker leading, FunctionInvoker divider, FunctionInvoker footer, FunctionInvoker header,
-            ArityFunction onLongClick, Shape shape, ArityFunction onDrag, Layout layout, ArityFunction onAction, Composer composer, int changed) {
-        ComposeUiUtilsKt.ProfileDetailsContent(config, state, (Job) onConnect, (Job) onDisconnect, (Job) onSelect, (Job) onRetry, (Job) onDismiss,
-                (Job) onRefresh, (Job) onClear, onSave, (BinaryFunction) contentProvider, (Job) onShow, (BinaryFunction) bodyRenderer, items, groups,
-                enabled, onChange, title, onClick, (Job) icon, (Job) label, (Job) subtitle, (UpdateState) badge, (Job) trailing, (Job) leading,
-                (Job) divider, (Job) footer, (Job) header, onLongClick, (ThemeChoice) shape, onDrag, (ToggleFlag) layout, onAction, composer, changed);
+    public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, FunctionInvoker startLogin, FunctionInvoker startVazinIdLogin, FunctionInvoker startGoogleLogin,
+            FunctionInvoker startGuestLogin, FunctionInvoker cancelPendingLogin, FunctionInvoker retry, FunctionInvoker openMembership, ArityFunction openTelegram,
+            ContentSlot requestVpnPermission, FunctionInvoker stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError,
+            ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, FunctionInvoker measureLocations, FunctionInvoker refreshAccount, FunctionInvoker signOut,
+            Badge updateState, FunctionInvoker checkForUpdates, FunctionInvoker downloadLatest, FunctionInvoker installUpdate, FunctionInvoker downloadFromTelegram, FunctionInvoker dismissUpdate,
+            ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int changed) {
+        ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, (Job) startLogin, (Job) startVazinIdLogin, (Job) startGoogleLogin, (Job) startGuestLogin, (Job) cancelPendingLogin,
+                (Job) retry, (Job) openMembership, openTelegram, (BinaryFunction) requestVpnPermission, (Job) stopVpn, (BinaryFunction) toggleServiceEntitlement, routingRules, appRouteOptions,
+                routingRulesError, saveRoutingRules, language, selectLanguage, (Job) measureLocations, (Job) refreshAccount, (Job) signOut, (UpdateState) updateState, (Job) checkForUpdates, (Job) downloadLatest,
+                (Job) installUpdate, (Job) downloadFromTelegram, (Job) dismissUpdate, setAutoUpdate, (ThemeChoice) themeChoice, selectTheme, (ToggleFlag) defaultExitChoice, saveDefaultExitChoice, composer, changed);
     }
 }

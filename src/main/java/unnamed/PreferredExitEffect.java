@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class PreferredExitEffect extends SuspendLambdaImpl implements BinaryFunction {
     private final boolean isDefaultToggle;
-    private final AccountUiState ak;
+    private final AccountUiState uiState;
     private final StateHolder chosenExit;
 
-    public PreferredExitEffect(boolean isDefaultToggle, AccountUiState ak, StateHolder chosenExit, Continuation completion) {
+    public PreferredExitEffect(boolean isDefaultToggle, AccountUiState uiState, StateHolder chosenExit, Continuation completion) {
         super(2, completion);
         this.isDefaultToggle = isDefaultToggle;
-        this.ak = ak;
+        this.uiState = uiState;
         this.chosenExit = chosenExit;
     }
 
@@ -22,14 +22,14 @@ public final class PreferredExitEffect extends SuspendLambdaImpl implements Bina
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new PreferredExitEffect(isDefaultToggle, ak, chosenExit, completion);
+        return new PreferredExitEffect(isDefaultToggle, uiState, chosenExit, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        if (isDefaultToggle && ak.preferredExitId != null) {
-            chosenExit.setValue(ak.preferredExitId);
+        if (isDefaultToggle && uiState.preferredExitId != null) {
+            chosenExit.setValue(uiState.preferredExitId);
         }
         return UnitValue.INSTANCE;
     }

@@ -3,28 +3,28 @@ package unnamed;
 /** The restart block of ProfileCard. */
 public final class ProfileCardUpdate implements ArityFunction2 {
     private final AccountUiState state;
-    private final Job v1;
-    private final Job v2;
-    private final Job v3;
-    private final Job v4;
-    private final Job v5;
-    private final Job v6;
-    private final Job v7;
-    private final ArityFunction toggleDna;
+    private final Job startLogin;
+    private final Job startVazinIdLogin;
+    private final Job startGoogleLogin;
+    private final Job startGuestLogin;
+    private final Job cancelPendingLogin;
+    private final Job retry;
+    private final Job openMembership;
+    private final ArityFunction openTelegram;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
 
-    public ProfileCardUpdate(AccountUiState state, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, boolean enabled, int changed, int defaults) {
+    public ProfileCardUpdate(AccountUiState state, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean enabled, int changed, int defaults) {
         this.state = state;
-        this.v1 = v1;
-        this.v2 = v2;
-        this.v3 = v3;
-        this.v4 = v4;
-        this.v5 = v5;
-        this.v6 = v6;
-        this.v7 = v7;
-        this.toggleDna = toggleDna;
+        this.startLogin = startLogin;
+        this.startVazinIdLogin = startVazinIdLogin;
+        this.startGoogleLogin = startGoogleLogin;
+        this.startGuestLogin = startGuestLogin;
+        this.cancelPendingLogin = cancelPendingLogin;
+        this.retry = retry;
+        this.openMembership = openMembership;
+        this.openTelegram = openTelegram;
         this.enabled = enabled;
         this.changed = changed;
         this.defaults = defaults;
@@ -32,7 +32,7 @@ public final class ProfileCardUpdate implements ArityFunction2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtilsKt.ProfileCard(state, v1, v2, v3, v4, v5, v6, v7, toggleDna, enabled, (Composer) composer, changed | 1, defaults);
+        ComposeUiUtilsKt.ProfileCard(state, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, enabled, (Composer) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The profile screen's page content. The PROFILE page: the profile header and the account card.
  * The CONNECTION page: the brand row and account chip, the hero and connect card (connect passes the selected exit and
- * up to three fallbacks to onSelectExit, disconnect runs v8; a failed connect shows its message and
- * retry), the account card, the account's exit locations and their services (onExitPairChange), the
+ * up to three fallbacks to requestVpnPermission, disconnect runs stopVpn; a failed connect shows its message and
+ * retry), the account card, the account's exit locations and their services (toggleServiceEntitlement), the
  * default exit choice (the selector opens the exit picker), membership and its refresh, the routing
  * rules, theme and language, updates, the open-source notices and sign-out.
  */
@@ -24,90 +24,90 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final AuthOption showExitGuide;
     private final AuthOption showUpgradePlans;
     private final AuthOption showServiceShortcuts;
-    private final AccountUiState ak;
+    private final AccountUiState uiState;
     private final StateHolder phaseName;
-    private final UpdateState patternHolder;
-    private final Job v12;
-    private final Job v13;
-    private final Job v14;
-    private final Job v15;
-    private final Job v16;
-    private final ArityFunction onPatternAction;
+    private final UpdateState updateState;
+    private final Job checkForUpdates;
+    private final Job downloadLatest;
+    private final Job installUpdate;
+    private final Job downloadFromTelegram;
+    private final Job dismissUpdate;
+    private final ArityFunction setAutoUpdate;
     private final Entitlement selectedExit;
     private final boolean isDefaultToggle;
-    private final Job v9;
+    private final Job measureLocations;
     private final StateHolder showExitPicker;
     private final TunnelStatus tunnelStatus;
-    private final BinaryFunction onExitPairChange;
+    private final BinaryFunction toggleServiceEntitlement;
     private final boolean canConnect;
     private final List exitIds;
-    private final BinaryFunction onSelectExit;
-    private final Job v8;
-    private final Job v1;
-    private final Job v2;
-    private final Job v3;
-    private final Job v4;
-    private final Job v5;
-    private final Job v6;
-    private final Job v7;
-    private final ArityFunction toggleDna;
+    private final BinaryFunction requestVpnPermission;
+    private final Job stopVpn;
+    private final Job startLogin;
+    private final Job startVazinIdLogin;
+    private final Job startGoogleLogin;
+    private final Job startGuestLogin;
+    private final Job cancelPendingLogin;
+    private final Job retry;
+    private final Job openMembership;
+    private final ArityFunction openTelegram;
     private final boolean shouldConfirmRouteExit;
-    private final List routePreferences;
-    private final List routeEntries;
-    private final boolean forceRouteWarning;
-    private final ArityFunction onRouteAction;
-    private final Job v10;
-    private final Job v11;
+    private final List routingRules;
+    private final List appRouteOptions;
+    private final boolean routingRulesError;
+    private final ArityFunction saveRoutingRules;
+    private final Job refreshAccount;
+    private final Job signOut;
     private final ThemeChoice themeChoice;
-    private final ArityFunction onFlagAction;
-    private final String str;
-    private final ArityFunction onProfileAction;
+    private final ArityFunction selectTheme;
+    private final String language;
+    private final ArityFunction selectLanguage;
     private final StateHolder selectedNotice;
     private final StateHolder showNotices;
 
-    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState ak, StateHolder phaseName, UpdateState patternHolder, Job v12, Job v13, Job v14, Job v15, Job v16, ArityFunction onPatternAction, Entitlement selectedExit, boolean isDefaultToggle, Job v9, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction onExitPairChange, boolean canConnect, List exitIds, BinaryFunction onSelectExit, Job v8, Job v1, Job v2, Job v3, Job v4, Job v5, Job v6, Job v7, ArityFunction toggleDna, boolean shouldConfirmRouteExit, List routePreferences, List routeEntries, boolean forceRouteWarning, ArityFunction onRouteAction, Job v10, Job v11, ThemeChoice themeChoice, ArityFunction onFlagAction, String str, ArityFunction onProfileAction, StateHolder selectedNotice, StateHolder showNotices) {
+    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Job checkForUpdates, Job downloadLatest, Job installUpdate, Job downloadFromTelegram, Job dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Job measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction toggleServiceEntitlement, boolean canConnect, List exitIds, BinaryFunction requestVpnPermission, Job stopVpn, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Job refreshAccount, Job signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
         this.phase = phase;
         this.showExitGuide = showExitGuide;
         this.showUpgradePlans = showUpgradePlans;
         this.showServiceShortcuts = showServiceShortcuts;
-        this.ak = ak;
+        this.uiState = uiState;
         this.phaseName = phaseName;
-        this.patternHolder = patternHolder;
-        this.v12 = v12;
-        this.v13 = v13;
-        this.v14 = v14;
-        this.v15 = v15;
-        this.v16 = v16;
-        this.onPatternAction = onPatternAction;
+        this.updateState = updateState;
+        this.checkForUpdates = checkForUpdates;
+        this.downloadLatest = downloadLatest;
+        this.installUpdate = installUpdate;
+        this.downloadFromTelegram = downloadFromTelegram;
+        this.dismissUpdate = dismissUpdate;
+        this.setAutoUpdate = setAutoUpdate;
         this.selectedExit = selectedExit;
         this.isDefaultToggle = isDefaultToggle;
-        this.v9 = v9;
+        this.measureLocations = measureLocations;
         this.showExitPicker = showExitPicker;
         this.tunnelStatus = tunnelStatus;
-        this.onExitPairChange = onExitPairChange;
+        this.toggleServiceEntitlement = toggleServiceEntitlement;
         this.canConnect = canConnect;
         this.exitIds = exitIds;
-        this.onSelectExit = onSelectExit;
-        this.v8 = v8;
-        this.v1 = v1;
-        this.v2 = v2;
-        this.v3 = v3;
-        this.v4 = v4;
-        this.v5 = v5;
-        this.v6 = v6;
-        this.v7 = v7;
-        this.toggleDna = toggleDna;
+        this.requestVpnPermission = requestVpnPermission;
+        this.stopVpn = stopVpn;
+        this.startLogin = startLogin;
+        this.startVazinIdLogin = startVazinIdLogin;
+        this.startGoogleLogin = startGoogleLogin;
+        this.startGuestLogin = startGuestLogin;
+        this.cancelPendingLogin = cancelPendingLogin;
+        this.retry = retry;
+        this.openMembership = openMembership;
+        this.openTelegram = openTelegram;
         this.shouldConfirmRouteExit = shouldConfirmRouteExit;
-        this.routePreferences = routePreferences;
-        this.routeEntries = routeEntries;
-        this.forceRouteWarning = forceRouteWarning;
-        this.onRouteAction = onRouteAction;
-        this.v10 = v10;
-        this.v11 = v11;
+        this.routingRules = routingRules;
+        this.appRouteOptions = appRouteOptions;
+        this.routingRulesError = routingRulesError;
+        this.saveRoutingRules = saveRoutingRules;
+        this.refreshAccount = refreshAccount;
+        this.signOut = signOut;
         this.themeChoice = themeChoice;
-        this.onFlagAction = onFlagAction;
-        this.str = str;
-        this.onProfileAction = onProfileAction;
+        this.selectTheme = selectTheme;
+        this.language = language;
+        this.selectLanguage = selectLanguage;
         this.selectedNotice = selectedNotice;
         this.showNotices = showNotices;
     }
@@ -120,8 +120,8 @@ public final class ProfileContentLambda implements ArityFunction3 {
             // The profile page: its header (the account's name, else account_profile_title, with
             // its initials) above the account card.
             PremiumScreens.ScreenContainer(StatusKind.APP, (Body) () -> {
-                new MembershipContentLambda(ak.account, true, true, null).invoke(composerImpl, 0);
-                ComposeUiUtilsKt.ProfileCard(ak, v1, v2, v3, v4, v5, v6, v7, toggleDna, ak.busy, ui, 0, 0);
+                new MembershipContentLambda(uiState.account, true, true, null).invoke(composerImpl, 0);
+                ComposeUiUtilsKt.ProfileCard(uiState, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, uiState.busy, ui, 0, 0);
             }, ui, 0);
             return UnitValue.INSTANCE;
         }
@@ -129,53 +129,53 @@ public final class ProfileContentLambda implements ArityFunction3 {
             // The brand row and the account chip: a tap signs in, or opens the profile once signed in;
             // copy puts the account's name on the clipboard.
             Job openAccount = () -> {
-                if (ak.isSignedIn()) {
+                if (uiState.isSignedIn()) {
                     phaseName.setValue(ConnectionPhase.PROFILE.name());
                 } else {
-                    v1.invoke();
+                    startLogin.invoke();
                 }
                 return UnitValue.INSTANCE;
             };
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             ClickAction copyAccount = () -> {
-                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, ak.account));
+                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, uiState.account));
                 return UnitValue.INSTANCE;
             };
-            PremiumScreens.AccountSection(ak.account, ak.isSignedIn(), ak.entitlements, ak.refreshing, ak.refreshFailed, openAccount, copyAccount, ui, 0);
+            PremiumScreens.AccountSection(uiState.account, uiState.isSignedIn(), uiState.entitlements, uiState.refreshing, uiState.refreshFailed, openAccount, copyAccount, ui, 0);
             TunnelState state = tunnelStatus.phase;
             boolean running = state == TunnelState.CONNECTING || state == TunnelState.CONNECTED;
             Job toggle = () -> {
                 if (running) {
-                    v8.invoke();
+                    stopVpn.invoke();
                 } else {
-                    ComposeUiUtilsKt.updateFilteredList(exitIds, onSelectExit, ak, selectedExit == null ? null : selectedExit.id, true);
+                    ComposeUiUtilsKt.updateFilteredList(exitIds, requestVpnPermission, uiState, selectedExit == null ? null : selectedExit.id, true);
                 }
                 return UnitValue.INSTANCE;
             };
             PremiumScreens.HeroHeader(0, ui);
-            String exitName = selectedExit == null ? null : AppUiHelpers.exitName(ak.exitNames, selectedExit);
+            String exitName = selectedExit == null ? null : AppUiHelpers.exitName(uiState.exitNames, selectedExit);
             PremiumScreens.ConnectionCard(tunnelStatus, exitName == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : exitName,
                     canConnect, toggle, null, ui, 0);
             composerImpl.startReplaceGroup(1);
             if (state == TunnelState.ERROR) {
                 // The failure's message, with a retry of the connect.
-                ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, toggle, v8, ui, 0);
+                ComposeUiUtilsKt.ConnectionStatusText(tunnelStatus, false, toggle, stopVpn, ui, 0);
             }
             composerImpl.endReplaceGroup();
 
-            ComposeUiUtilsKt.ProfileCard(ak, v1, v2, v3, v4, v5, v6, v7, toggleDna, ak.busy, ui, 0, 0);
+            ComposeUiUtilsKt.ProfileCard(uiState, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, openTelegram, uiState.busy, ui, 0, 0);
 
             composerImpl.startReplaceGroup(2);
-            if (ak.isSignedIn()) {
-                List<ExitProfile> profiles = ak.exitLocations;
+            if (uiState.isSignedIn()) {
+                List<ExitProfile> profiles = uiState.exitLocations;
                 // The default exit choice: the selector, and the subscription card's header, open the exit picker.
                 Job openPicker = () -> {
                     showExitPicker.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 };
                 // The subscription card: the selected exit's header, then, while no service is selected, the hint and
-                // the services to turn on (onExitPairChange); once one is, the services stay listed behind "Change service".
-                new SubscriptionListLambda(selectedExit, running, ak, openPicker, null, tunnelStatus, onExitPairChange)
+                // the services to turn on (toggleServiceEntitlement); once one is, the services stay listed behind "Change service".
+                new SubscriptionListLambda(selectedExit, running, uiState, openPicker, null, tunnelStatus, toggleServiceEntitlement)
                         .invoke(ColumnContext.INSTANCE, composerImpl, 0);
                 ArrayList<ExitProfile> services = new ArrayList<>();
                 boolean anySelected = false;
@@ -187,26 +187,26 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 }
                 composerImpl.startReplaceGroup(4);
                 if (anySelected) {
-                    ComposeUiUtilsKt.ExitLocationList(services, ak.exitLevels, ak.pendingRequest, ak.errorCode,
-                            state == TunnelState.DISCONNECTED || state == TunnelState.ERROR, onExitPairChange, false, ui, 0);
+                    ComposeUiUtilsKt.ExitLocationList(services, uiState.exitLevels, uiState.pendingRequest, uiState.errorCode,
+                            state == TunnelState.DISCONNECTED || state == TunnelState.ERROR, toggleServiceEntitlement, false, ui, 0);
                 }
                 composerImpl.endReplaceGroup();
 
                 // The card names the manual exit, else the measured pick (the preferred exit's measured name), else
                 // the automatic choice; unset and unmeasured, it only describes the automatic choice.
                 boolean manual = !isDefaultToggle && selectedExit != null;
-                Object measured = ak.exitNames == null || ak.preferredExitId == null ? null : ak.exitNames.get(ak.preferredExitId);
+                Object measured = uiState.exitNames == null || uiState.preferredExitId == null ? null : uiState.exitNames.get(uiState.preferredExitId);
                 String choice = manual ? exitName : measured != null ? measured.toString()
                         : isDefaultToggle ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : null;
-                PremiumScreens.CountrySelector(0, ui, openPicker, v9, new CountryOption(choice), null, !manual, ak.busy);
+                PremiumScreens.CountrySelector(0, ui, openPicker, measureLocations, new CountryOption(choice), null, !manual, uiState.busy);
 
                 MutableValue showPlans = (MutableValue) remember(composerImpl, () -> StateFlows.mutableStateOf(false));
-                PremiumScreens.MembershipBadge(true, ak.entitlements, ak.refreshing, ak.refreshFailed, MembershipPlansDialog.opener(showPlans), ui, 0);
-                MembershipPlansDialog.show(showPlans, ak.refreshFailed, ak.entitlements, true, v7, composerImpl);
-                ComposeUiUtilsKt.InlineErrorText(ComposeUtils.stringResource(R.string.membership_refresh, composerImpl), v10, ui, 0);
+                PremiumScreens.MembershipBadge(true, uiState.entitlements, uiState.refreshing, uiState.refreshFailed, MembershipPlansDialog.opener(showPlans), ui, 0);
+                MembershipPlansDialog.show(showPlans, uiState.refreshFailed, uiState.entitlements, true, openMembership, composerImpl);
+                ComposeUiUtilsKt.InlineErrorText(ComposeUtils.stringResource(R.string.membership_refresh, composerImpl), refreshAccount, ui, 0);
 
-                TrafficRuleUtils.TrafficRulesSection(routePreferences, routeEntries, new ArrayList<>(profiles), !running,
-                        forceRouteWarning, onRouteAction, (ComposeContext) composerImpl, 0);
+                TrafficRuleUtils.TrafficRulesSection(routingRules, appRouteOptions, new ArrayList<>(profiles), !running,
+                        routingRulesError, saveRoutingRules, (ComposeContext) composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 
@@ -214,23 +214,23 @@ public final class ProfileContentLambda implements ArityFunction3 {
             ComposeUiUtilsKt.Divider(0, ui);
             for (ThemeChoice choice : ThemeChoice.values()) {
                 chip(ComposeUtils.stringResource(THEME_LABELS[choice.ordinal()], composerImpl), choice == themeChoice,
-                        () -> onFlagAction.invoke(choice), composerImpl);
+                        () -> selectTheme.invoke(choice), composerImpl);
             }
             for (int i = 0; i < LANGUAGES.length; i++) {
                 String tag = LANGUAGES[i];
-                chip(ComposeUtils.stringResource(LANGUAGE_LABELS[i], composerImpl), tag.equals(str), () -> onProfileAction.invoke(tag), composerImpl);
+                chip(ComposeUtils.stringResource(LANGUAGE_LABELS[i], composerImpl), tag.equals(language), () -> selectLanguage.invoke(tag), composerImpl);
             }
             // The app version and the update section; its one release button installs a ready download.
-            new AppVersionLabel(patternHolder, v12, () -> patternHolder.downloadStatus == UpdateStatus.READY ? v14.invoke() : v13.invoke(),
-                    v15, v16, onPatternAction).invoke(ColumnContext.INSTANCE, composerImpl, 1);
+            new AppVersionLabel(updateState, checkForUpdates, () -> updateState.downloadStatus == UpdateStatus.READY ? installUpdate.invoke() : downloadLatest.invoke(),
+                    downloadFromTelegram, dismissUpdate, setAutoUpdate).invoke(ColumnContext.INSTANCE, composerImpl, 1);
             Job openNotices = () -> {
                 showNotices.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
             ComposeUiUtilsKt.InlineErrorText(ComposeUtils.stringResource(R.string.open_source_notices, composerImpl), openNotices, ui, 0);
             composerImpl.startReplaceGroup(3);
-            if (ak.isSignedIn()) {
-                ComposeUiUtilsKt.ErrorText(ComposeUtils.stringResource(R.string.sign_out, composerImpl), v11, ui, 0);
+            if (uiState.isSignedIn()) {
+                ComposeUiUtilsKt.ErrorText(ComposeUtils.stringResource(R.string.sign_out, composerImpl), signOut, ui, 0);
             }
             composerImpl.endReplaceGroup();
         };
