@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity under the decompiled name: the library's activity, with
-// the first commit's copies joined in where they do its work (the activity-result registry's saved state
+// the project's copies joined in where they do its work (the activity-result registry's saved state
 // through SavedStateBundler, lifecycle listeners through AdapterResolver and LifecycleDispatcher).
 package unnamed;
 

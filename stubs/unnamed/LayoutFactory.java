@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's shared Row/Column measuring (RowColumnMeasurePolicy.measure)
-// under the decompiled name: a forward to the first commit's own copy of this job,
+// under the decompiled name: a forward to the project's own copy of this job,
 // AndroidUiUtilsKt.measureWeightedChildren.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the observer side of androidx.lifecycle.LifecycleRegistry (ObserverWithState's set-up): the
-// first commit's copies choose how an observer is called (AdapterResolver) and keep its state while it runs
+// project's copies choose how an observer is called (AdapterResolver) and keep its state while it runs
 // (LifecycleDispatcher); the library's registry drives them, and the generated adapters, or else the library's
 // reflective observer, call the handlers.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Material's drawLinearIndicator under the decompiled name: the first commit's own copy
+// Stand-in for Material's drawLinearIndicator under the decompiled name: the project's own copy
 // of this job is LoadingIndicators.drawTrack, which does the work.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin object that ApiClient's constructor touches (Logging.INSTANCE.init()); the
-// object is outside the first commit, so it only notes that an API client came up.
+// object is outside this project's code, so it only notes that an API client came up.
 package unnamed;
 
 import android.util.Log;

@@ -4,7 +4,7 @@ package unnamed;
 public final class PlainBox {
     private PlainBox() {}
 
-    /** Box(modifier) with no content: the first commit's own copy, TextStyleCache.provideContent. */
+    /** Box(modifier) with no content: the project's own copy, TextStyleCache.provideContent. */
     public static void render(Modifier modifier, ComposerImpl composer, int changed) {
         TextStyleCache.provideContent((ModifierChain) modifier, (ComposerApi) composer, changed);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.SavedStateHandle's state under the decompiled name: the maps that its
-// saved-state provider (the first commit's SavedStateBundler) reads, filled from the restored bundle.
+// saved-state provider (the project's SavedStateBundler) reads, filled from the restored bundle.
 package unnamed;
 
 import android.os.Bundle;
