@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The activity's jobs that run through the first commit's lifecycle and saved-state copies. */
+/** The activity's jobs that run through the project's lifecycle and saved-state copies. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleTest {
     public static final class HostActivity extends BaseActivity {

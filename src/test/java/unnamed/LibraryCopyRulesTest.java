@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules held by the first commit's copies of the lifecycle, saved-state and navigation pieces. */
+/** The rules held by the project's copies of the lifecycle, saved-state and navigation pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCopyRulesTest {
     public static class Generated implements LifecycleListener {
