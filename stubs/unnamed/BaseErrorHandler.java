@@ -17,5 +17,5 @@ public abstract class BaseErrorHandler {
     }
 
     /** Sets the insets of the given WindowInsetsCompat type mask. */
-    public abstract void handleEvent(int type, ErrorInfo insets);
+    public abstract void handleEvent(int type, GraphicsInsets insets);
 }

@@ -24,7 +24,7 @@ public final class ColumnPlacer implements ArityFunction {
         for (int i = 0; i < placeables.length; i++) {
             Placeable placeable = placeables[i];
             Object data = placeable.parentData();
-            CrossAxisAligner own = data instanceof FloatValueHolder ? ((FloatValueHolder) data).crossAlignment : null;
+            CrossAxisAligner own = data instanceof RowColumnParentData ? ((RowColumnParentData) data).crossAlignment : null;
             int space = crossAxisLayoutSize - placeable.width;
             int cross = own != null ? own.align(space, direction)
                     : policy.horizontalAlignment.align(0, space, direction);

@@ -4,12 +4,12 @@ package unnamed;
 
 public final class CursorDrawLambda implements ArityFunction {
     private final RememberedState state;
-    private final MeasureResultHolder offsetMapping;
+    private final OffsetMapping offsetMapping;
     private final TextValue value;
     private final FieldState field;
     private final ColorHolder brush;
 
-    public CursorDrawLambda(RememberedState state, MeasureResultHolder offsetMapping, TextValue value, FieldState field, ColorHolder brush) {
+    public CursorDrawLambda(RememberedState state, OffsetMapping offsetMapping, TextValue value, FieldState field, ColorHolder brush) {
         this.state = state;
         this.offsetMapping = offsetMapping;
         this.value = value;

@@ -16,6 +16,6 @@ public final class InsetsListenerAdapter implements View.OnApplyWindowInsetsList
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        return listener.onApplyWindowInsets(view, new ErrorCallback2(insets)).toWindowInsets();
+        return listener.onApplyWindowInsets(view, new WindowInsetsCompat(insets)).toWindowInsets();
     }
 }

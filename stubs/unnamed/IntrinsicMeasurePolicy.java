@@ -3,7 +3,7 @@
 // member names follow the Column: getHeight is the main-axis size, getWidth the cross-axis size.
 package unnamed;
 
-public interface IntrinsicMeasurePolicy extends MeasureScope2 {
+public interface IntrinsicMeasurePolicy extends RowColumnMeasurePolicy {
     /** createConstraints: a child's constraints; the cross axis runs from 0 to crossAxisMax. */
     long childConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 

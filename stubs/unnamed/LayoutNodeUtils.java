@@ -12,7 +12,7 @@ public final class LayoutNodeUtils {
     }
 
     /** The local bounds (origin, zero size here, as nothing is measured) of the coordinates in the root. */
-    public static FloatRect boundsInRoot(ScaleScope coordinates) {
+    public static FloatRect boundsInRoot(LayoutCoordinates coordinates) {
         long origin = coordinates.localToRoot(0L);
         return new FloatRect(PackedOffsets.x(origin), PackedOffsets.y(origin), PackedOffsets.x(origin), PackedOffsets.y(origin));
     }

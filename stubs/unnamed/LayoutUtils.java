@@ -7,13 +7,13 @@ public final class LayoutUtils {
     private LayoutUtils() {}
 
     /** The child's Row/Column parent data, or null when it has none. */
-    public static FloatValueHolder parentDataOf(ParentDataSource measurable) {
+    public static RowColumnParentData parentDataOf(ParentDataSource measurable) {
         Object data = measurable.getParentData();
-        return data instanceof FloatValueHolder ? (FloatValueHolder) data : null;
+        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
     }
 
     /** The child's weight; no parent data reads as 0. */
-    public static float weightOf(FloatValueHolder parentData) {
+    public static float weightOf(RowColumnParentData parentData) {
         return parentData != null ? parentData.value : 0.0f;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's RowColumnParentData under another decompiled name; its body is
-// in FloatValueHolder, which extends it.
+// in RowColumnParentData, which extends it.
 package unnamed;
 
 public class LinearItemData {

@@ -124,7 +124,7 @@ public final class ListUtils {
      * name its restart lambda (ScreenContentLambda) calls.
      */
     public static void render(FunctionInvoker onClick, Modifier modifier, boolean enabled, ModifierChain shape,
-            ListModel colors, ListState contentPadding, TriFunction content, Composer composer, int changed,
+            ListModel colors, PaddingValues contentPadding, TriFunction content, Composer composer, int changed,
             int defaults) {
         KtHelpers.textButton(onClick::invoke, modifier, enabled, shape, colors, contentPadding, content,
                 (ComposerImpl) composer, changed, defaults);

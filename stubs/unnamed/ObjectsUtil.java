@@ -91,7 +91,7 @@ public final class ObjectsUtil {
     }
 
     /** requireLayoutNode of a parent-data node (always a modifier node). */
-    public static NodeState requireLayoutNode(DrawModifierNode2 node) {
+    public static NodeState requireLayoutNode(ParentDataModifierNode node) {
         return requireLayoutNode((DelegatingNode2) node);
     }
 

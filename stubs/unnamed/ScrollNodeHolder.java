@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ScrollNodeHolder {
-    public final ModifierHolder config = new ModifierHolder();
+    public final SemanticsConfiguration config = new SemanticsConfiguration();
 
     public abstract List getChildren(boolean includeReplaced, boolean includeFake);
 

@@ -8,11 +8,11 @@ public final class SheetSemanticsBlock implements ArityFunction {
     public final String expandLabel;
     public final String collapseLabel;
     public final FunctionInvoker onExpand;
-    public final LaunchScope sheetState;
+    public final SheetState sheetState;
     public final int kind;
 
     public SheetSemanticsBlock(CollapseAction onCollapse, String dismissLabel, String expandLabel, String collapseLabel,
-            FunctionInvoker onExpand, LaunchScope sheetState, int kind) {
+            FunctionInvoker onExpand, SheetState sheetState, int kind) {
         this.onCollapse = onCollapse;
         this.dismissLabel = dismissLabel;
         this.expandLabel = expandLabel;

@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextAlign under another decompiled name (see FontFamily): 3 is Center.
+// Stand-in for Compose's TextAlign under another decompiled name (see TextAlign): 3 is Center.
 package unnamed;
 
-public final class TextAlignValue extends FontFamily {
+public final class TextAlignValue extends TextAlign {
     public TextAlignValue(int value) {
         super(value);
     }

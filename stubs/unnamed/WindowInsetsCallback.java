@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface WindowInsetsCallback {
-    ErrorCallback2 onApplyWindowInsets(View view, ErrorCallback2 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

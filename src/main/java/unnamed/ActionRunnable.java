@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable {
                 resultLauncher.dispatchResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));
                 return;
             case 1:
-                ResultHolder resultHolder = (ResultHolder) this.target;
+                DeviceProfileWriter resultHolder = (DeviceProfileWriter) this.target;
                 ((ResultCallback) resultHolder.callback).onResult(this.arg, this.payload);
                 return;
             case 2:

@@ -384,7 +384,7 @@ public abstract class AndroidUiUtilsKt {
         return x > ((float) ((int) (size >> 32))) + paddingX | x < (-paddingX) | y < (-paddingY) | y > ((float) ((int) (size & 4294967295L))) + paddingY;
     }
 
-    public static MeasureResult measureWeightedChildren(MeasureScope2 scope, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope arrangement, List measurables, Placeable[] placeables, int count) {
+    public static MeasureResult measureWeightedChildren(RowColumnMeasurePolicy scope, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope arrangement, List measurables, Placeable[] placeables, int count) {
         // Widened to long so the spacing total below is computed in long arithmetic.
         long spacing = arrangementSpacing;
         int[] childSizes = new int[count];
@@ -479,7 +479,7 @@ public abstract class AndroidUiUtilsKt {
                 // Second pass: a slot still null here belongs to a weighted child.
                 if (placeables[i] == null) {
                     MeasureBlock child = (MeasureBlock) measurables.get(i);
-                    FloatValueHolder parentData = LayoutUtils.parentDataOf(child);
+                    RowColumnParentData parentData = LayoutUtils.parentDataOf(child);
                     float weight = LayoutUtils.weightOf(parentData);
                     if (weight <= 0.0f) {
                         Preconditions.fail("All weights <= 0 should have placeables");

@@ -47,7 +47,7 @@ public abstract class ComposeUiUtilsKt {
     /**
      * A null holder reads as 0.
      */
-    public static final float valueOrZero(FloatValueHolder obj) {
+    public static final float valueOrZero(RowColumnParentData obj) {
         return obj != null ? obj.value : 0.0f;
     }
 
@@ -154,7 +154,7 @@ public abstract class ComposeUiUtilsKt {
      * At the end of the text it is the previous character. In empty text it is a 1-wide box as
      * tall as one default line.
      */
-    public static void scrollToFocusedRect(FocusNode focusNode, TextLayoutContext context, TextLayout textLayoutResult, ScaleScope coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
+    public static void scrollToFocusedRect(FocusNode focusNode, TextLayoutContext context, TextLayout textLayoutResult, LayoutCoordinates coordinates, ScrollTarget scrollTarget, boolean isEditable, OffsetMapper offsetMapper) {
         if (isEditable) {
             int transformedOffset = offsetMapper.originalToTransformed(FocusIdUtils.selectionEnd(focusNode.selection));
             FloatRect caret;
@@ -407,7 +407,7 @@ public abstract class ComposeUiUtilsKt {
         return findFocusInDirection(fa, direction, callback);
     }
 
-    public static final FloatRect getLayoutBoundsRect(ScaleScope node) {
+    public static final FloatRect getLayoutBoundsRect(LayoutCoordinates node) {
         FloatRect bounds = LayoutNodeUtils.boundsInRoot(node);
         float left = bounds.left;
         float top = bounds.top;
@@ -443,7 +443,7 @@ public abstract class ComposeUiUtilsKt {
                 size--;
                 ScrollNodeHolder node = (ScrollNodeHolder) stack.removeAt(size);
                 boolean hidden = Clock.isHidden(node);
-                ModifierHolder config = node.config;
+                SemanticsConfiguration config = node.config;
                 SemanticsEntryMap entries = config.entries;
                 if (!hidden && !entries.containsKey(SemanticsKeys.invisibleToUser)) {
                     CoordinatorHolder coordinator = node.findCoordinator();
@@ -1002,7 +1002,7 @@ public abstract class ComposeUiUtilsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             SaveableStateHolderImpl stateHolder = (SaveableStateHolderImpl) SaveableState.rememberSaveableWithSaver(keys, saver, (Job) remembered, composerImpl, 0, 4);
-            CardStyles.provideLocals(registryLocal.provides(stateHolder), RuntimeHelpers.rememberComposableLambda(1863926504, new ScopedContentLambda(12, stateHolder, holder), composerImpl), composerImpl, 56);
+            CompositionLocalProvider.provideLocals(registryLocal.provides(stateHolder), RuntimeHelpers.rememberComposableLambda(1863926504, new ScopedContentLambda(12, stateHolder, holder), composerImpl), composerImpl, 56);
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2021,12 +2021,12 @@ public abstract class ComposeUiUtilsKt {
     }
 
     /**
-     * Any parent data that is not a FloatValueHolder, including null, gives null.
+     * Any parent data that is not a RowColumnParentData, including null, gives null.
      */
-    public static final FloatValueHolder castToFloatHolder(ParentDataSource source) {
+    public static final RowColumnParentData castToFloatHolder(ParentDataSource source) {
         Object wrapped = source.getParentData();
-        if (wrapped instanceof FloatValueHolder) {
-            return (FloatValueHolder) wrapped;
+        if (wrapped instanceof RowColumnParentData) {
+            return (RowColumnParentData) wrapped;
         }
         return null;
     }

@@ -12,9 +12,9 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
 
     public final TextValue textValue;
 
-    public final MeasureResultHolder resultHolder;
+    public final OffsetMapping resultHolder;
 
-    public DrawModifierLambda(ColorHolder colorHolder, FieldState fieldState, TextValue textValue, MeasureResultHolder resultHolder) {
+    public DrawModifierLambda(ColorHolder colorHolder, FieldState fieldState, TextValue textValue, OffsetMapping resultHolder) {
         super(3);
         this.colorHolder = colorHolder;
         this.fieldState = fieldState;

@@ -5,7 +5,7 @@ public class ErrorHandler extends BaseErrorHandler {
     public ErrorHandler() {}
 
     @Override
-    public void handleEvent(int i, ErrorInfo errorInfo) {
+    public void handleEvent(int i, GraphicsInsets errorInfo) {
         ErrorReporter.report(target, ErrorCodes.fromType(i), errorInfo.toPlatform());
     }
 

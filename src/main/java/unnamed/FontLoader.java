@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -17,7 +18,7 @@ public abstract class FontLoader {
 
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object fontLock;
-    public static final LockPool lockPool;
+    public static final SimpleArrayMap lockPool;
     public static final LruCache typefaceCache;
 
     static {
@@ -32,7 +33,7 @@ public abstract class FontLoader {
         // Holds up to 16 typefaces keyed by the loadFont name.
         typefaceCache = new LruCache(16);
         fontLock = new Object();
-        lockPool = new LockPool(0);
+        lockPool = new SimpleArrayMap(0);
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class IconDefaults {
 
     // changed and defaults carry the composer's per-parameter bit flags
     public static final void drawText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, FontFamily fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            long letterSpacing, TextAlign fontFamily, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2055108902);
@@ -118,7 +118,7 @@ public abstract class IconDefaults {
         // Only the style slot is ever compared here, and a defaulted style always counts as
         // unchanged.
         int secondFlags = maxLinesFlags | 0x36000 | ((defaults & 0x10000) == 0 && composerImpl.changed(style) ? 1048576 : 524288);
-        FontFamily fontFamily2;
+        TextAlign fontFamily2;
         TextStyle style2;
         Modifier modifier2;
         // 0x12492493 picks the low bit of each slot plus bit 0. The value 306783378 means every

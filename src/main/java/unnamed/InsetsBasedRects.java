@@ -9,16 +9,16 @@ import java.util.List;
  */
 public abstract class InsetsBasedRects {
 
-    public ErrorInfo[] insetsByType;
+    public GraphicsInsets[] insetsByType;
     public final Rect[][] boundingRects = new Rect[10][];
     public final Rect[][] invalidRects = new Rect[10][];
-    public final ErrorCallback2 insets;
+    public final WindowInsetsCompat insets;
 
     public InsetsBasedRects() {
-        this(new ErrorCallback2());
+        this(new WindowInsetsCompat());
     }
 
-    public InsetsBasedRects(ErrorCallback2 insets) {
+    public InsetsBasedRects(WindowInsetsCompat insets) {
         this.insets = insets;
         // Runs from the constructor, so a subclass override runs before the subclass's own fields
         // are set.
@@ -30,35 +30,35 @@ public abstract class InsetsBasedRects {
      * the source's insets before they are combined.
      */
     public final void applyCachedInsets() {
-        ErrorInfo[] cached = this.insetsByType;
+        GraphicsInsets[] cached = this.insetsByType;
         if (cached != null) {
-            ErrorInfo first = cached[0];
-            ErrorInfo second = cached[1];
-            ErrorCallback2 source = this.insets;
+            GraphicsInsets first = cached[0];
+            GraphicsInsets second = cached[1];
+            WindowInsetsCompat source = this.insets;
             if (second == null) {
                 second = source.impl.getInsets(2);
             }
             if (first == null) {
                 first = source.impl.getInsets(1);
             }
-            ErrorInfo combined = ErrorInfo.combine(first, second);
+            GraphicsInsets combined = GraphicsInsets.combine(first, second);
             setSystemInsets(combined);
-            ErrorInfo left = this.insetsByType[TypeIndex.indexOf(16)];
+            GraphicsInsets left = this.insetsByType[TypeIndex.indexOf(16)];
             if (left != null) {
                 setLeftInsets(left);
             }
-            ErrorInfo bottom = this.insetsByType[TypeIndex.indexOf(32)];
+            GraphicsInsets bottom = this.insetsByType[TypeIndex.indexOf(32)];
             if (bottom != null) {
                 setBottomInsets(bottom);
             }
-            ErrorInfo right = this.insetsByType[TypeIndex.indexOf(64)];
+            GraphicsInsets right = this.insetsByType[TypeIndex.indexOf(64)];
             if (right != null) {
                 setRightInsets(right);
             }
         }
     }
 
-    public void populateRects(ErrorCallback2 source) {
+    public void populateRects(WindowInsetsCompat source) {
         // Visits 1, 2, 4 up to 512, ten types matching the array length.
         for (int type = 1; type <= 512; type <<= 1) {
             List bounding = source.impl.getBoundingRects(type);
@@ -77,17 +77,17 @@ public abstract class InsetsBasedRects {
     /**
      * Hook that does nothing by default. Called only when cached bottom insets exist.
      */
-    public void setBottomInsets(ErrorInfo info) {
+    public void setBottomInsets(GraphicsInsets info) {
     }
 
     /**
      * type is a bit mask, and every set bit gets the same info. Example: type 3 fills the slots
      * for 1 and 2. Bits above 512 are ignored.
      */
-    public void setInsets(int type, ErrorInfo info) {
+    public void setInsets(int type, GraphicsInsets info) {
         int next;
         if (this.insetsByType == null) {
-            this.insetsByType = new ErrorInfo[10];
+            this.insetsByType = new GraphicsInsets[10];
         }
         for (int bit = 1; bit <= 512; bit = next) {
             if ((type & bit) != 0) {
@@ -97,15 +97,15 @@ public abstract class InsetsBasedRects {
         }
     }
 
-    public void setLeftInsets(ErrorInfo leftInsets) {
+    public void setLeftInsets(GraphicsInsets leftInsets) {
     }
 
-    public void setRightInsets(ErrorInfo rightInsets) {
+    public void setRightInsets(GraphicsInsets rightInsets) {
     }
 
-    public abstract ErrorCallback2 buildInsets();
+    public abstract WindowInsetsCompat buildInsets();
 
-    public abstract void setExtraInsets(ErrorInfo info);
+    public abstract void setExtraInsets(GraphicsInsets info);
 
-    public abstract void setSystemInsets(ErrorInfo info);
+    public abstract void setSystemInsets(GraphicsInsets info);
 }

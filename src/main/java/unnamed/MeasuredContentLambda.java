@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-invokes MeasuredContent.render with the captured arguments; the composer comes from the first
+ * Re-invokes ModalBottomSheet.render with the captured arguments; the composer comes from the first
  * argument, and the second is read but its value is unused.
  */
 public final class MeasuredContentLambda extends LambdaBase implements ContentSlot {
@@ -43,7 +43,7 @@ public final class MeasuredContentLambda extends LambdaBase implements ContentSl
       // Bit 1 is always set on the stored flags before they are passed on, whatever value arrives
       // as changed.
       int flags = ExitProfileFilter.updateChangedFlags(this.changedFlags | 1);
-      MeasuredContent.render(this.provider, this.textStyle, this.shape, this.density, this.layoutDirection, this.startOffset, this.endOffset, this.duration, this.enterAnimation, this.exitAnimation, this.clipSpec, this.fadeSpec, currentComposer, flags);
+      ModalBottomSheet.render(this.provider, this.textStyle, this.shape, this.density, this.layoutDirection, this.startOffset, this.endOffset, this.duration, this.enterAnimation, this.exitAnimation, this.clipSpec, this.fadeSpec, currentComposer, flags);
       return UnitValue.INSTANCE;
    }
 }

@@ -75,8 +75,8 @@ public abstract class NodeKindUtils {
                 ObjectsUtil.requireLayoutNode($this$updateNodeKinds).semanticsInvalidated = true;
             }
 
-            if ((selfKinds & 64) != 0 && $this$updateNodeKinds instanceof DrawModifierNode2) {
-                ModifierNodeState state = ObjectsUtil.requireLayoutNode((DrawModifierNode2) $this$updateNodeKinds).layoutDelegate;
+            if ((selfKinds & 64) != 0 && $this$updateNodeKinds instanceof ParentDataModifierNode) {
+                ModifierNodeState state = ObjectsUtil.requireLayoutNode((ParentDataModifierNode) $this$updateNodeKinds).layoutDelegate;
                 state.measurePassDelegate.parentDataDirty = true;
                 LayoutState graphicsLayerState = state.lookaheadPassDelegate;
                 if (graphicsLayerState != null) {
@@ -240,7 +240,7 @@ public abstract class NodeKindUtils {
                     kind |= 32;
                 }
 
-                if ($this$calculateNodeKind instanceof DrawModifierNode2) {
+                if ($this$calculateNodeKind instanceof ParentDataModifierNode) {
                     kind |= 64;
                 }
 

@@ -21,11 +21,11 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
 
     public final FunctionInvoker onExpand;
 
-    public final LaunchScope sheetState;
+    public final SheetState sheetState;
 
     public final SheetScope dismissScope;
 
-    public ProfileSheetContent(ContentSlot bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, FunctionInvoker onExpand, LaunchScope sheetState, SheetScope dismissScope) {
+    public ProfileSheetContent(ContentSlot bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, FunctionInvoker onExpand, SheetState sheetState, SheetScope dismissScope) {
         // Arity 2: invoked with the composer and the changed-flags int.
         super(2);
         this.bodyContent = bodyContent;
@@ -73,7 +73,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
             int currentCompositeKeyHash = Markers.keyHash(nodeComposer);
             LocalValues currentCompositionLocalMap = nodeComposer.currentCompositionLocalMap();
             UiModifier wrappedModifier = ModifierUtils.materializeModifier(nodeComposer, layered);
-            Material3.instance.getClass();
+            UiNodes.COMPANION.getClass();
             InvokeFunction shapeDefault = Defaults2.shapeDefault;
             // Node emission must follow this order: start the node, create it (first composition)
             // or reuse it, set the measure policy, locals, key hash and modifier, then emit
@@ -115,7 +115,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
             boolean changedFirst = nodeComposer.changed(onCollapse) | nodeComposer.changed(dismissDescription);
             FunctionInvoker onExpand = this.onExpand;
             boolean changedSecond = changedFirst | nodeComposer.changed(onExpand) | nodeComposer.changed(expandDescription);
-            LaunchScope sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             boolean changedAll = changedSecond | nodeComposer.changedInstance(sheetState) | nodeComposer.changed(collapseDescription);
             Object rememberedObject2 = nodeComposer.rememberedValue();
             if (changedAll || rememberedObject2 == empty) {

@@ -10,12 +10,12 @@ public final class ScreenContentLambda extends LambdaBase implements ContentSlot
     public final boolean enabled;
     public final ModifierChain modifier;
     public final ListModel onSecondaryAction;
-    public final ListState contentSlot;
+    public final PaddingValues contentSlot;
     public final TriFunction contentLambda;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda(FunctionInvoker onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, ListState contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(FunctionInvoker onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, PaddingValues contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
         super(2);
         this.onAction = onAction;
         this.uiState = uiState;

@@ -227,7 +227,7 @@ public class SelectorPolicy implements MutationPolicy, ValueFactory, HorizontalA
                 packed = (Float.floatToRawIntBits(scale) & 4294967295L) | ((long) Float.floatToRawIntBits(scale) << 32);
                 break;
             case 21:
-                scale = Hashing.fitScale(srcSize, dstSize);
+                scale = ContentScales.fitScale(srcSize, dstSize);
                 packed = (Float.floatToRawIntBits(scale) & 4294967295L) | ((long) Float.floatToRawIntBits(scale) << 32);
                 break;
             default:
@@ -237,7 +237,7 @@ public class SelectorPolicy implements MutationPolicy, ValueFactory, HorizontalA
                     packed = (Float.floatToRawIntBits(1.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(1.0f) << 32);
                     break;
                 } else {
-                    scale = Hashing.fitScale(srcSize, dstSize);
+                    scale = ContentScales.fitScale(srcSize, dstSize);
                     packed = (Float.floatToRawIntBits(scale) & 4294967295L) | ((long) Float.floatToRawIntBits(scale) << 32);
                     break;
                 }

@@ -9,7 +9,7 @@ public abstract class TextStyleCache {
      */
     public static final HashMap enabledMap = buildMap(true);
     public static final HashMap disabledMap = buildMap(false);
-    public static final DefaultTint defaultTint = DefaultTint.DEFAULT;
+    public static final EmptyBoxMeasurePolicy defaultTint = EmptyBoxMeasurePolicy.DEFAULT;
 
     public static final void provideContent(ModifierChain modifier, ComposerApi composer, int i) {
         NodeComposer composerImpl = (NodeComposer) composer;

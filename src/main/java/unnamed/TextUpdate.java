@@ -11,7 +11,7 @@ public final class TextUpdate implements ArityFunction2 {
     private final long fontSize;
     private final FontWeight fontWeight;
     private final long letterSpacing;
-    private final FontFamily textAlign;
+    private final TextAlign textAlign;
     private final long lineHeight;
     private final int overflow;
     private final boolean softWrap;
@@ -23,7 +23,7 @@ public final class TextUpdate implements ArityFunction2 {
     private final int defaults;
 
     public TextUpdate(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            FontFamily textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable set of 42 long colour values plus one LocalShape. Two instances are equal only when
+ * Immutable set of 42 long colour values plus one TextSelectionColors. Two instances are equal only when
  * all 43 fields match. The class is final, so the instanceof check in equals stays symmetric.
  * They are a text field's colours (TextFieldColors, built by EqualityPolicy.defaultColors), in its
  * order; colorExtra is the text selection colours.
@@ -49,7 +49,7 @@ public final class ThemeColors {
     public final long color40;
     public final long color41;
     public final long color42;
-    public final LocalShape colorExtra;
+    public final TextSelectionColors colorExtra;
 
     /**
      * colorExtra is the eleventh parameter, between color10 and color11, not the last. Every other
@@ -67,7 +67,7 @@ public final class ThemeColors {
         long color08,
         long color09,
         long color10,
-        LocalShape colorExtra,
+        TextSelectionColors colorExtra,
         long color11,
         long color12,
         long color13,

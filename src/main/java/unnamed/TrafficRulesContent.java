@@ -54,7 +54,7 @@ public final class TrafficRulesContent implements TriFunction {
             ModifierFactory emptyModifier = ModifierFactory.EMPTY;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.d(emptyModifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(12.0F, true, startSpacing), start, composer, 6);
-            int keyHash = Hashing.currentKeyHash(composer);
+            int keyHash = ContentScales.currentKeyHash(composer);
             AccessState localMap = composer.currentLocalMap();
             UiModifier materialized = LayoutSupport.materializeModifier(composer, paddedModifier);
             NodeFactory constructor = Defaults2.constructor;
@@ -86,10 +86,10 @@ public final class TrafficRulesContent implements TriFunction {
             Texts.text(StringResources.get(R.string.traffic_rules_hint, composer), null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier infoModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(TimeoutUtils.clip(fillWidth, DpConverter.roundedCorners(12.0F)),
+            UiModifier infoModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(TimeoutUtils.clip(fillWidth, RoundedCornerShapes.roundedCorners(12.0F)),
                     Brushes.withAlpha(0.09F, ThemeColors.accent(composer)), rectangleShape), 12.0F);
             ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, startSpacing), start, composer, 6);
-            int infoKeyHash = Hashing.currentKeyHash(composer);
+            int infoKeyHash = ContentScales.currentKeyHash(composer);
             AccessState infoLocalMap = composer.currentLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class TrafficRulesContent implements TriFunction {
             }
             composer.end(false);
             RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(8.0F, true, startSpacing), ExitSelector.top, composer, 6);
-            int actionsKeyHash = Hashing.currentKeyHash(composer);
+            int actionsKeyHash = ContentScales.currentKeyHash(composer);
             AccessState actionsLocalMap = composer.currentLocalMap();
             UiModifier actionsMaterialized = LayoutSupport.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
@@ -264,10 +264,10 @@ public final class TrafficRulesContent implements TriFunction {
                 // danger color and drop the hint line.
                 boolean unavailable = targetName == null || (type == RouteMatcher.APP_PACKAGE && app == null);
                 UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(TimeoutUtils.clip(androidx.compose.foundation.layout.c.a,
-                        DpConverter.roundedCorners(12.0F)), Brushes.withAlpha(0.45F, ThemeColors.surface(composer)), rectangleShape), 12.0F, 8.0F, 4.0F, 8.0F);
+                        RoundedCornerShapes.roundedCorners(12.0F)), Brushes.withAlpha(0.45F, ThemeColors.surface(composer)), rectangleShape), 12.0F, 8.0F, 4.0F, 8.0F);
                 VerticalAlign centerVertically = ExitSelector.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.spaceBetween, centerVertically, composer, 48);
-                int rowKeyHash = Hashing.currentKeyHash(composer);
+                int rowKeyHash = ContentScales.currentKeyHash(composer);
                 AccessState rowLocalMap = composer.currentLocalMap();
                 UiModifier rowMaterialized = LayoutSupport.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
@@ -284,7 +284,7 @@ public final class TrafficRulesContent implements TriFunction {
                 StateFlows.set(composer, setModifier, rowMaterialized);
                 UiModifier textColumnModifier = RowWeights.weightOne();
                 ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, startSpacing), start, composer, 6);
-                int textColumnKeyHash = Hashing.currentKeyHash(composer);
+                int textColumnKeyHash = ContentScales.currentKeyHash(composer);
                 AccessState textColumnLocalMap = composer.currentLocalMap();
                 UiModifier textColumnMaterialized = LayoutSupport.materializeModifier(composer, textColumnModifier);
                 composer.startReusableNode();

@@ -72,8 +72,8 @@ public class ColumnLayoutRulesTest {
         }
     };
 
-    private static FloatValueHolder weight(float weight) {
-        return new FloatValueHolder(weight, true, null);
+    private static RowColumnParentData weight(float weight) {
+        return new RowColumnParentData(weight, true, null);
     }
 
     @Test

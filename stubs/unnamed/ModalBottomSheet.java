@@ -1,11 +1,11 @@
-// Stand-in for Material3's ModalBottomSheet under the decompiled name, shown in place rather than
+// Stand-in for Material3's ModalBottomSheet, shown in place rather than
 // in a dialog window: a scrim node whose click requests dismissal, then the sheet's surface (shape,
 // container colour) with the drag handle above the column content. Elevation, scrim colour,
 // insets, gestures and animation are not modelled.
 package unnamed;
 
-public final class MeasuredContent {
-    private MeasuredContent() {}
+public final class ModalBottomSheet {
+    private ModalBottomSheet() {}
 
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,

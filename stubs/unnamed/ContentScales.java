@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's ContentScale helpers under this decompiled name.
+// Stand-in for Compose UI's ContentScale helpers.
 package unnamed;
 
-public final class Hashing {
-    private Hashing() {}
+public final class ContentScales {
+    private ContentScales() {}
 
     /** currentCompositeKeyHash under this decompiled name (see RuntimeUtil). */
     public static int currentKeyHash(ComposerImpl composer) {

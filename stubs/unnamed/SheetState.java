@@ -2,6 +2,6 @@
 // sheet (animateToDismiss).
 package unnamed;
 
-public interface LaunchScope {
+public interface SheetState {
     void dismiss();
 }

@@ -2,11 +2,11 @@
 // selected text's background.
 package unnamed;
 
-public final class LocalShape {
+public final class TextSelectionColors {
     public final long handleColor;
     public final long backgroundColor;
 
-    public LocalShape(long handleColor, long backgroundColor) {
+    public TextSelectionColors(long handleColor, long backgroundColor) {
         this.handleColor = handleColor;
         this.backgroundColor = backgroundColor;
     }

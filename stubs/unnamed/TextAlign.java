@@ -3,16 +3,16 @@
 // Text composable passes Int.MIN_VALUE (Unspecified) when none is given.
 package unnamed;
 
-public class FontFamily {
+public class TextAlign {
     public final int value;
 
-    public FontFamily(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontFamily && ((FontFamily) other).value == value;
+        return other instanceof TextAlign && ((TextAlign) other).value == value;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat under the decompiled name: platform window insets
+// Stand-in for androidx.core's WindowInsetsCompat: platform window insets
 // read through impl by compat type (the compat type bits are the platform's).
 package unnamed;
 
@@ -8,15 +8,15 @@ import android.view.WindowInsets;
 import java.util.Collections;
 import java.util.List;
 
-public final class ErrorCallback2 {
+public final class WindowInsetsCompat {
     public final Impl impl;
 
     /** Insets with nothing in them. */
-    public ErrorCallback2() {
+    public WindowInsetsCompat() {
         this(null);
     }
 
-    public ErrorCallback2(WindowInsets insets) {
+    public WindowInsetsCompat(WindowInsets insets) {
         this.impl = new Impl(insets);
     }
 
@@ -31,12 +31,12 @@ public final class ErrorCallback2 {
             this.insets = insets;
         }
 
-        public ErrorInfo getInsets(int type) {
+        public GraphicsInsets getInsets(int type) {
             if (insets == null) {
-                return new ErrorInfo(0, 0, 0, 0);
+                return new GraphicsInsets(0, 0, 0, 0);
             }
             android.graphics.Insets value = insets.getInsets(type);
-            return new ErrorInfo(value.left, value.top, value.right, value.bottom);
+            return new GraphicsInsets(value.left, value.top, value.right, value.bottom);
         }
 
         public List<Rect> getBoundingRects(int type) {

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's RowColumnMeasurePolicy under another decompiled name, with its
+// Stand-in for Compose foundation's RowColumnMeasurePolicy, with its
 // members as AndroidUiUtilsKt.measureWeightedChildren calls them; IntrinsicMeasurePolicy extends it.
 package unnamed;
 
-public interface MeasureScope2 {
+public interface RowColumnMeasurePolicy {
     /** createConstraints. */
     long e(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 

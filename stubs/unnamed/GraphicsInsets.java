@@ -1,15 +1,15 @@
-// Stand-in for androidx.core.graphics.Insets under the decompiled name: four edge sizes in pixels.
+// Stand-in for androidx.core.graphics.Insets: four edge sizes in pixels.
 package unnamed;
 
 import android.graphics.Insets;
 
-public final class ErrorInfo {
+public final class GraphicsInsets {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public ErrorInfo(int left, int top, int right, int bottom) {
+    public GraphicsInsets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -17,8 +17,8 @@ public final class ErrorInfo {
     }
 
     /** The larger of each edge. */
-    public static ErrorInfo combine(ErrorInfo a, ErrorInfo b) {
-        return new ErrorInfo(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
+    public static GraphicsInsets combine(GraphicsInsets a, GraphicsInsets b) {
+        return new GraphicsInsets(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
     public Insets toPlatform() {
@@ -27,10 +27,10 @@ public final class ErrorInfo {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ErrorInfo)) {
+        if (!(other instanceof GraphicsInsets)) {
             return false;
         }
-        ErrorInfo o = (ErrorInfo) other;
+        GraphicsInsets o = (GraphicsInsets) other;
         return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
     }
 

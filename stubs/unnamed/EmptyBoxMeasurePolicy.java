@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's EmptyBoxMeasurePolicy under the decompiled name: a childless box
+// Stand-in for Compose foundation's EmptyBoxMeasurePolicy: a childless box
 // takes the smallest size its constraints allow.
 package unnamed;
 
 import java.util.List;
 
-public final class DefaultTint implements MeasurePolicy {
-    public static final DefaultTint DEFAULT = new DefaultTint();
+public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
+    public static final EmptyBoxMeasurePolicy DEFAULT = new EmptyBoxMeasurePolicy();
 
-    private DefaultTint() {}
+    private EmptyBoxMeasurePolicy() {}
 
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutCoordinates: maps packed offsets from local to root space.
 package unnamed;
 
-public interface ScaleScope {
+public interface LayoutCoordinates {
     long localToRoot(long offset);
 
     /** The point (packed x and y) in the root's space. */

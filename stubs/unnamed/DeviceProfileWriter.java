@@ -1,11 +1,11 @@
-// Stand-in for androidx.profileinstaller.DeviceProfileWriter under the decompiled name: only the
+// Stand-in for androidx.profileinstaller.DeviceProfileWriter: only the
 // diagnostics callback that its posted result (ActionRunnable kind 1) reports to.
 package unnamed;
 
-public class ResultHolder {
+public class DeviceProfileWriter {
     public final Object callback;
 
-    public ResultHolder(Object callback) {
+    public DeviceProfileWriter(Object callback) {
         this.callback = callback;
     }
 }
