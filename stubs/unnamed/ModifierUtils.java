@@ -29,6 +29,6 @@ public final class ModifierUtils {
 
     /** Canvas(modifier, onDraw): a layout node with no children whose modifier draws onDraw. */
     public static void canvas(Modifier modifier, ArityFunction onDraw, ComposerImpl composer, int changed) {
-        Surfaces.emitBox(androidx.compose.ui.draw.a.b(modifier, onDraw), composer, null);
+        Surfaces.emitBox(androidx.compose.ui.draw.DrawModifierKt.b(modifier, onDraw), composer, null);
     }
 }

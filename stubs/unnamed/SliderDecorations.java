@@ -31,8 +31,8 @@ public final class SliderDecorations {
                     strokeWidth, cap);
             return UnitValue.INSTANCE;
         };
-        Modifier sized = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.l(modifier, 240.0f), 4.0f);
-        Surfaces.emitLayout(BoxLayouts.measurePolicy(Alignments.START, true), androidx.compose.ui.draw.a.b(sized, onDraw),
+        Modifier sized = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.l(modifier, 240.0f), 4.0f);
+        Surfaces.emitLayout(BoxLayouts.measurePolicy(Alignments.START, true), androidx.compose.ui.draw.DrawModifierKt.b(sized, onDraw),
                 impl, null);
     }
 

@@ -36,7 +36,7 @@ public final class Surfaces {
      */
     static void surfaceNode(Modifier modifier, Object shape, long color, StrokeSpec border, ArityFunction2 content,
             boolean inColumn, ArityFunction3 columnContent, ComposerImpl composer) {
-        Modifier decorated = androidx.compose.foundation.a.b(modifier == null ? Modifiers.EMPTY : modifier, color, shape);
+        Modifier decorated = androidx.compose.foundation.BackgroundKt.b(modifier == null ? Modifiers.EMPTY : modifier, color, shape);
         if (border != null) {
             decorated = Modifiers.combine(decorated,
                     new androidx.compose.foundation.BorderModifierNodeElement(border.width, border.brush, (BorderSpec) shape));

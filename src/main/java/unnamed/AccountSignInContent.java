@@ -107,7 +107,7 @@ public final class AccountSignInContent implements TriFunction {
                     // including the early returns. Otherwise the slot table ends up misaligned.
                     if (impl.shouldExecute(changedValue & 1, needsCompose)) {
                         EmptyUiModifier companion = EmptyUiModifier.INSTANCE;
-                        UiModifier modifier = androidx.compose.foundation.layout.b.d(companion, 18.0F);
+                        UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.d(companion, 18.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(9.0F, true, BinaryLambda.HORIZONTAL_ALIGN),
                                 LayoutAlignments.START, impl, 6
@@ -139,7 +139,7 @@ public final class AccountSignInContent implements TriFunction {
                         BinaryLambda setModifier = UiNodeCompanion.SET_MODIFIER;
                         NodeUpdater.set(impl, setModifier, contentModifier);
                         // Title row with the status badge
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
                         ComposeToken alignment = AccountLayouts.HEADER_ARRANGEMENT;
                         VerticalAlignment verticalAlignment = LayoutAlignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(alignment, verticalAlignment, impl, 54);
@@ -316,7 +316,7 @@ public final class AccountSignInContent implements TriFunction {
                             NodeUpdater.set(impl, setModifier, contentModifier3);
                             String deviceHeader = AccountUi.stringResource(R.string.device_id_label, impl);
                             Texts.text(deviceHeader, null, AccountColors.secondaryColor(impl), AccountUi.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-                            Spacers.spacer(impl, androidx.compose.foundation.layout.c.k(4.0F));
+                            Spacers.spacer(impl, androidx.compose.foundation.layout.SizeKt.k(4.0F));
                             String deviceId = account.deviceId;
                             long deviceIdColor = ((PremiumColors) impl.consume(PremiumTheme.LOCAL_COLORS)).mutedText;
                             long deviceIdSize = AccountUi.sp(12);
@@ -573,8 +573,8 @@ public final class AccountSignInContent implements TriFunction {
                     // Same skip rule as the account branch: bit 0 forces execution, and 16 in bits
                     // 0 and 4 skips.
                     if (impl2.shouldExecute(skipFlag, needsCompose)) {
-                        FillElement fillElement2 = androidx.compose.foundation.layout.c.a;
-                        UiModifier modifier2 = androidx.compose.foundation.layout.b.f(fillElement2, 20.0F, 0.0F, 2);
+                        FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.a;
+                        UiModifier modifier2 = androidx.compose.foundation.layout.PaddingKt.f(fillElement2, 20.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, horizontalAlign),
                                 LayoutAlignments.START, impl2, 6
@@ -676,7 +676,7 @@ public final class AccountSignInContent implements TriFunction {
                         String listHeading = AccountUi.stringResource(R.string.premium_available_locations, impl2);
                         TextStyleSpec listStyle = ((TextStyles) impl2.consume(textStyleKey)).labelStyle;
                         long listHeadingColor = colors.secondaryText;
-                        Texts.text(listHeading, androidx.compose.foundation.layout.b.h(EmptyUiModifier.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13),
+                        Texts.text(listHeading, androidx.compose.foundation.layout.PaddingKt.h(EmptyUiModifier.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13),
                                 listHeadingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 listStyle, impl2, 48, 0, 65528);
                         // An empty filtered list has two messages. "No locations" is shown when
@@ -688,14 +688,14 @@ public final class AccountSignInContent implements TriFunction {
                                     : R.string.country_search_empty, impl2);
                             TextStyleSpec emptyStyle = ((TextStyles) impl2.consume(textStyleKey)).bodyStyle;
                             long emptyColor = colors.secondaryText;
-                            Texts.text(emptyText, androidx.compose.foundation.layout.b.f(fillElement2, 0.0F, 27.0F, 1),
+                            Texts.text(emptyText, androidx.compose.foundation.layout.PaddingKt.f(fillElement2, 0.0F, 27.0F, 1),
                                     emptyColor, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, emptyStyle, impl2, 48, 0, 65528);
                             impl2.endGroup(false);
                         } else {
                             impl2.startReplaceGroup(1748877072);
-                            UiModifier listModifier = androidx.compose.foundation.layout.c.d(fillElement2, 0.0F, 465.0F, 1);
-                            ContentPadding listPadding = androidx.compose.foundation.layout.b.a(26.0F);
+                            UiModifier listModifier = androidx.compose.foundation.layout.SizeKt.d(fillElement2, 0.0F, 465.0F, 1);
+                            ContentPadding listPadding = androidx.compose.foundation.layout.PaddingKt.a(26.0F);
                             SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, horizontalAlign);
                             // The list content is keyed on every captured input. The lists and map
                             // are compared by instance, so a new collection with equal contents

@@ -23,8 +23,8 @@ public final class AccountUi {
     public static void signInHeader(int changed, ComposerImpl composer) {
         composer.startReplaceGroup(-1311786012);
         PremiumColors colors = (PremiumColors) composer.consume(PremiumTheme.LOCAL_COLORS);
-        Spacers.spacer(composer, androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a, 1.0F), colors.outline,
+        Spacers.spacer(composer, androidx.compose.foundation.BackgroundKt.b(
+                androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.a, 1.0F), colors.outline,
                 Shapes.DEFAULT));
         composer.endReplaceGroup();
     }
@@ -33,7 +33,7 @@ public final class AccountUi {
     public static void googleButton(String text, FunctionInvoker onClick, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(1405722650);
         PremiumColors colors = (PremiumColors) composer.consume(PremiumTheme.LOCAL_COLORS);
-        Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.c.a, true, Shapes.rounded(12.0F),
+        Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.SizeKt.a, true, Shapes.rounded(12.0F),
                 colors.accent, 0L, 0.0F, null, null, ComposableLambdas.rememberLambda(-1730542716,
                         new ButtonLabel(text, colors.onAccent), composer), composer, 0, 0);
         composer.endReplaceGroup();
@@ -43,7 +43,7 @@ public final class AccountUi {
     public static void outlinedActionButton(String text, FunctionInvoker onClick, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-496133946);
         PremiumColors colors = (PremiumColors) composer.consume(PremiumTheme.LOCAL_COLORS);
-        Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.c.a, true, Shapes.rounded(12.0F), 0L, 0L,
+        Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.SizeKt.a, true, Shapes.rounded(12.0F), 0L, 0L,
                 0.0F, Borders.stroke(1.0F, colors.accent), null, ComposableLambdas.rememberLambda(1139815040,
                         new ButtonLabel(text, colors.accent), composer), composer, 0, 0);
         composer.endReplaceGroup();
@@ -62,7 +62,7 @@ public final class AccountUi {
         @Override
         public Object invoke(Object composer, Object changed) {
             ComposerImpl impl = (ComposerImpl) composer;
-            Texts.text(text, androidx.compose.foundation.layout.b.e(EmptyUiModifier.INSTANCE, 16.0F, 10.0F), color, 0L,
+            Texts.text(text, androidx.compose.foundation.layout.PaddingKt.e(EmptyUiModifier.INSTANCE, 16.0F, 10.0F), color, 0L,
                     TextWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
             return UnitValue.INSTANCE;
         }

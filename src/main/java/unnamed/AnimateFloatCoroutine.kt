@@ -39,7 +39,7 @@ class AnimateFloatCoroutine(
                     return UnitValue.INSTANCE
                 }
                 val animationSpec: AnimSpecRef =
-                    if (owner.preferFirstSpec) androidx.compose.material3.a.b_2 else androidx.compose.material3.a.c_2
+                    if (owner.preferFirstSpec) androidx.compose.material3.SwitchKt.b_2 else androidx.compose.material3.SwitchKt.c_2
                 // The label is set before the call that may suspend, so a resume checks the result
                 // instead of starting a second animation.
                 label = 1

@@ -523,7 +523,7 @@ public abstract class ComposeUiUtilsKt {
             PremiumColors defaultColors = PremiumColors.LIGHT;
             ButtonColors colors = PaddingDefaults.colors(((PremiumColors) composerImpl.consume(ColorTokens.localColors)).error, 0L, 0L, 0L, (Composer) composerImpl, 14);
             RoundedShape shape = CornerShapes.rounded(14.0F);
-            ListUtils.button(v1, androidx.compose.foundation.layout.c.a, false, shape, colors, null, null, null,
+            ListUtils.button(v1, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(1310517526, new ErrorLambda(1, message), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
             composerImpl.skipToGroupEnd();
@@ -704,7 +704,7 @@ public abstract class ComposeUiUtilsKt {
             CardColorsValue colors = Widgets.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
             RoundedShape shape = CornerShapes.rounded(20.0F);
             enabled2 = enabledValue;
-            Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
+            Decorations.card(androidx.compose.foundation.layout.SizeKt.a, shape, colors, null, null,
                     RuntimeHelpers.rememberComposableLambda(-1752101845, new AccountSignInContent(accountUiState, quotaExhausted, enabled2, startGoogleLogin, startVazinIdLogin, startLogin, startGuestLogin, cancelPendingLogin, retry, openMembership, (ObservableState) expanded, openTelegram), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -724,7 +724,7 @@ public abstract class ComposeUiUtilsKt {
         int dirty = $changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInt(serviceNumber) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(updating) ? 2048 : 1024) | (composerImpl.changedBoolean(alreadySelected) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedBoolean(numbered) ? 1048576 : 524288);
         // 599186 is 0x92492: all seven parameters unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierChain clipped = Decorations.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(14.0F));
+            ModifierChain clipped = Decorations.clip(androidx.compose.foundation.layout.SizeKt.a, CornerShapes.rounded(14.0F));
             boolean selected = item.selected;
             long expiresAt = item.expiresAt;
             boolean available = item.allowed;
@@ -739,7 +739,7 @@ public abstract class ComposeUiUtilsKt {
                 background = ColorHelpers.withAlpha(0.55F, ThemeTokens.surface(composerImpl));
             }
             composerImpl.endGroup(false);
-            ModifierChain rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped,
+            ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.BackgroundKt.b(clipped,
                     background, LayoutNodeUtils.rectangleShape), enabled && !primary, null, onClick, 6), 12.0F, 8.0F, 6.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(FocusTraversalUtils.rowStart, centerVertically, composerImpl, 48);
@@ -767,7 +767,7 @@ public abstract class ComposeUiUtilsKt {
             StateUtils.set(composerImpl, setModifier, rowMaterialized);
             TextUi.text(numbered ? "\u25c7" : ViewUtilsKt.countryFlag(item.name), null, 0L, packIntBits(22), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
                     131062);
-            Widgets.spacer(composerImpl, androidx.compose.foundation.layout.c.k(10.0F));
+            Widgets.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.k(10.0F));
             ModifierChain weighted = RowScopeModifiers.weight();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FocusTraversalUtils.columnTop, Alignments.start, composerImpl, 0);
             int columnKeyHash = Clock.compositeKeyHash(composerImpl);
@@ -930,7 +930,7 @@ public abstract class ComposeUiUtilsKt {
             }
             CardColorsValue colors = Widgets.cardColors(ThemeTokens.cardBackground(composerImpl), 0L, composerImpl, 0, 14);
             RoundedShape shape = CornerShapes.rounded(20.0F);
-            Decorations.card(androidx.compose.foundation.layout.c.a, shape, colors, null, null,
+            Decorations.card(androidx.compose.foundation.layout.SizeKt.a, shape, colors, null, null,
                     RuntimeHelpers.rememberComposableLambda(825776686, new ExitLocationsContent(recommendedLabel, arrayList, promoted, allowExitLevelReselection, (MutableValue) expanded, recommendedLevel, readOnly, num, onSelect), composerImpl), composerImpl, 196614, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -950,7 +950,7 @@ public abstract class ComposeUiUtilsKt {
             long background = ColorHelpers.withAlpha(0.14F, ThemeTokens.accent(composerImpl));
             RoundedShape shape = CornerShapes.rounded(14.0F);
             StrokeSpec border = Decorations.border(1.0F, ColorHelpers.withAlpha(0.42F, ThemeTokens.accent(composerImpl)));
-            Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, 0.0F, border, FocusTraversalUtils.dividerContent, composerImpl, 12582918, 56);
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.a, shape, background, 0L, 0.0F, 0.0F, border, FocusTraversalUtils.dividerContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -968,7 +968,7 @@ public abstract class ComposeUiUtilsKt {
             EdgePadding defaultPadding = PaddingDefaults.largePadding;
             ButtonColors colors = PaddingDefaults.colors(ThemeTokens.accent(composerImpl), 0L, 0L, 0L, (Composer) composerImpl, 14);
             RoundedShape shape = CornerShapes.rounded(14.0F);
-            ListUtils.button(v11, androidx.compose.foundation.layout.c.a, false, shape, colors, null, null, null,
+            ListUtils.button(v11, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(591833839, new ErrorLambda(0, str), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
             composerImpl.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class CountryListContent implements ArityFunction {
                     onSelect.invoke(country);
                     return UnitValue.INSTANCE;
                 };
-                Surfaces.clickableSurface(select, androidx.compose.foundation.layout.c.a, !disabled, Shapes.rounded(12.0F),
+                Surfaces.clickableSurface(select, androidx.compose.foundation.layout.SizeKt.a, !disabled, Shapes.rounded(12.0F),
                         0L, 0L, 0.0F, null, null, ComposableLambdas.rememberLambda(-1489417302,
                                 new AccountUi.ButtonLabel(label, AccountColors.titleColor(impl)), impl), impl, 0, 0);
                 return UnitValue.INSTANCE;

@@ -65,7 +65,7 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
                 composerImpl.h0(block);
                 drawBlock = block;
             }
-            result = androidx.compose.ui.draw.a.c(modifier, (ArityFunction) drawBlock);
+            result = androidx.compose.ui.draw.DrawModifierKt.c(modifier, (ArityFunction) drawBlock);
             composerImpl.q(false);
         } else {
             composerImpl.X(809534830);

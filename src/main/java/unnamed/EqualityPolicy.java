@@ -621,7 +621,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
             EmptyModifier bordered = modifier.then(new BorderModifierNodeElement(width, brush, borderSpec));
             PropertyRef containerRef = new PropertyRef(0, 2, AnimState.class, containerState, "value", "getValue()Ljava/lang/Object;");
             ColorProvider colorProvider = new ColorProvider(containerRef);
-            EmptyBox.render(androidx.compose.ui.draw.a.b(bordered, new DrawBlock(1, borderSpec, colorProvider)), composerImpl, 0);
+            EmptyBox.render(androidx.compose.ui.draw.DrawModifierKt.b(bordered, new DrawBlock(1, borderSpec, colorProvider)), composerImpl, 0);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

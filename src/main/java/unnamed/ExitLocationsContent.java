@@ -42,7 +42,7 @@ public final class ExitLocationsContent implements TriFunction {
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         if (composer.shouldExecute(forceFlag, notSkippable)) {
-            UiModifier modifier = androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 18.0F);
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.d(EmptyModifier.INSTANCE, 18.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, SharedLambda.ALIGNMENT),
                     Alignments.START, composer, 6);
             int keyHash = RuntimeUtil.compositeKeyHash(composer);

@@ -17,7 +17,7 @@ public final class GuestBadgeContent implements ArityFunction2 {
         ComposerImpl impl = (ComposerImpl) composer;
         String label = AccountUi.stringResource(exhausted ? R.string.membership_status_exhausted
                 : R.string.membership_status_active, impl);
-        Texts.text(label, androidx.compose.foundation.layout.b.e(EmptyUiModifier.INSTANCE, 8.0F, 3.0F),
+        Texts.text(label, androidx.compose.foundation.layout.PaddingKt.e(EmptyUiModifier.INSTANCE, 8.0F, 3.0F),
                 exhausted ? AccountColors.warningColor(impl) : AccountColors.successColor(impl), AccountUi.sp(11),
                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
         return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class LoadingIndicators {
     public static final CubicEasing easingFourth;
     public static final float indicatorSize;
     public static final float indicatorStrokeWidth;
-    public static final Modifier contentModifier = androidx.compose.foundation.layout.b.f(ModifierExt.withState(androidx.compose.ui.layout.a.b(Alignments.Center), true, Semantics.HorizontalCenter), 0.0f, 10.0f, 1);
+    public static final Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.f(ModifierExt.withState(androidx.compose.ui.layout.LayoutModifierKt.b(Alignments.Center), true, Semantics.HorizontalCenter), 0.0f, 10.0f, 1);
     public static final CubicEasing easingSecond = new CubicEasing(0.4f, 0.0f, 1.0f);
     public static final CubicEasing easingThird = new CubicEasing(0.0f, 0.0f, 0.65f);
 
@@ -76,7 +76,7 @@ public abstract class LoadingIndicators {
                 M3 = new ModifierLambda(functionInvoker2, 2);
                 composerImpl.updateRememberedValue(M3);
             }
-            Modifier size = androidx.compose.foundation.layout.c.i(ModifierExt.withState(drawCircularIndicator, true, (ArityFunction) M3), indicatorSize, indicatorStrokeWidth);
+            Modifier size = androidx.compose.foundation.layout.SizeKt.i(ModifierExt.withState(drawCircularIndicator, true, (ArityFunction) M3), indicatorSize, indicatorStrokeWidth);
             boolean f3 = composerImpl.changedInstance(functionInvoker2) | composerImpl.changedLong(j2) | composerImpl.changedLong(j) | composerImpl.changedInstance(defaultDrawLambda);
             Object M4 = composerImpl.rememberedValue();
             drawLambda = defaultDrawLambda;
@@ -148,7 +148,7 @@ public abstract class LoadingIndicators {
             keyframeBuilder4.at(one, 1800);
             KeyframeSpec keyframeSpec4 = new KeyframeSpec(keyframeBuilder4);
             Animation animateFloat4 = CommonUtils.animateFloat(animationState, new KeyframeFactory(keyframeSpec4), composerImpl);
-            Modifier size = androidx.compose.foundation.layout.c.i(ModifierExt.withState(modifier.then(contentModifier), true, Semantics.Default), indicatorSize, indicatorStrokeWidth);
+            Modifier size = androidx.compose.foundation.layout.SizeKt.i(ModifierExt.withState(modifier.then(contentModifier), true, Semantics.Default), indicatorSize, indicatorStrokeWidth);
             // The draw lambda is rebuilt when any animation instance or either color changes.
             boolean f2 = composerImpl.changedInstance(animateFloat) | composerImpl.changedLong(j2) | composerImpl.changedInstance(animateFloat2) | composerImpl.changedLong(j) | composerImpl.changedInstance(animateFloat3) | composerImpl.changedInstance(animateFloat4);
             Object M2 = composerImpl.rememberedValue();

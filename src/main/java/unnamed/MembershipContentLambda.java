@@ -50,7 +50,7 @@ public final class MembershipContentLambda implements ContentSlot {
             if (impl.shouldExecute(flags & 1, changed)) {
                // Column is height-bounded (520 max) and scrolls, so a long plan list cannot push
                // the terms text off screen.
-               Modifier columnModifier = LayoutUtils.verticalScroll(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.a,
+               Modifier columnModifier = LayoutUtils.verticalScroll(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a,
                      0.0F, 520.0F, 1), LayoutUtils.rememberScrollState(impl));
                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeLambdas.SPACING_ALIGNMENT), Alignments.COLUMN_ALIGNMENT, impl, 6);
                int keyHash = ComposeHelpers.compositeKeyHash(impl);
@@ -177,7 +177,7 @@ public final class MembershipContentLambda implements ContentSlot {
             if (impl.shouldExecute(executeFlag, changed)) {
                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                // Row padding is 7 horizontally and 6 vertically, with 8 between avatar and title.
-               Modifier rowModifier = androidx.compose.foundation.layout.b.e(modifierRoot, 7.0F, 6.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.e(modifierRoot, 7.0F, 6.0F);
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambdas.SPACING_ALIGNMENT), Alignments.ROW_ALIGNMENT, impl, 54);
                int rowKeyHash = ComposeHelpers.compositeKeyHash(impl);
                LocalMap rowLocals = impl.currentLocalMap();
@@ -204,9 +204,9 @@ public final class MembershipContentLambda implements ContentSlot {
                NodeUpdater.set(impl, setModifier, rowMaterialized);
                // Avatar box is 30 square with 11 rounded corners, filled with the primary colour
                // behind the image.
-               Modifier clippedAvatar = ClipHelpers.clip(androidx.compose.foundation.layout.c.h(30.0F), Shapes.rounded(11.0F));
+               Modifier clippedAvatar = ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.h(30.0F), Shapes.rounded(11.0F));
                CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-               Modifier avatarModifier = androidx.compose.foundation.a.b(clippedAvatar, ((ColorScheme)impl.consume(colorsKey)).primary, ModifierUtils.BACKGROUND_SHAPE);
+               Modifier avatarModifier = androidx.compose.foundation.BackgroundKt.b(clippedAvatar, ((ColorScheme)impl.consume(colorsKey)).primary, ModifierUtils.BACKGROUND_SHAPE);
                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                int boxKeyHash = ComposeHelpers.compositeKeyHash(impl);
                LocalMap boxLocals = impl.currentLocalMap();
@@ -230,7 +230,7 @@ public final class MembershipContentLambda implements ContentSlot {
                // derivable, else a 20-wide circular placeholder.
                if (showAvatar && avatar != null) {
                   impl.startReplaceGroup(1358761457);
-                  Images.bitmapImage(avatar, ClipHelpers.clip(androidx.compose.foundation.layout.c.h(30.0F), Shapes.rounded(11.0F)), impl, 24624);
+                  Images.bitmapImage(avatar, ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.h(30.0F), Shapes.rounded(11.0F)), impl, 24624);
                   impl.end(false);
                } else {
                   impl.startReplaceGroup(1359030072);
@@ -250,7 +250,7 @@ public final class MembershipContentLambda implements ContentSlot {
                      impl.end(false);
                   } else {
                      impl.startReplaceGroup(1359440698);
-                     Images.painterImage(Painters.placeholderAvatar(impl), ClipHelpers.clip(androidx.compose.foundation.layout.c.h(20.0F), Shapes.CIRCLE), null,
+                     Images.painterImage(Painters.placeholderAvatar(impl), ClipHelpers.clip(androidx.compose.foundation.layout.SizeKt.h(20.0F), Shapes.CIRCLE), null,
                            null, 0.0F, impl, 48, 120);
                      impl.end(false);
                   }
@@ -273,7 +273,7 @@ public final class MembershipContentLambda implements ContentSlot {
                long titleColor = ((ColorScheme)impl.consume(colorsKey)).onSurface;
                // Title width follows expanded, 220 vs 76, capped to one line with ellipsis-style
                // overflow.
-               IconDefaults.drawText(title, androidx.compose.foundation.layout.c.l(modifierRoot, expanded ? 220.0F : 76.0F), titleColor, 0L, null, 0L, null,
+               IconDefaults.drawText(title, androidx.compose.foundation.layout.SizeKt.l(modifierRoot, expanded ? 220.0F : 76.0F), titleColor, 0L, null, 0L, null,
                      0L, 2, false, 1, 0, titleStyle, (Composer) impl, 0, 3120, 55288);
                // Closes the row node.
                impl.end(true);

@@ -22,7 +22,7 @@ public final class PlanCards {
         Typography typography = (Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
         long container = current ? colors.secondaryContainer : colors.surface;
         String activeLabel = current ? StringResources.stringResource(R.string.membership_status_active, composer) : null;
-        Decorations.clickableCard(onSelect, androidx.compose.foundation.layout.c.a, enabled, Shapes.rounded(16.0F),
+        Decorations.clickableCard(onSelect, androidx.compose.foundation.layout.SizeKt.a, enabled, Shapes.rounded(16.0F),
                 Widgets.cardColors(container, colors.onSurface, composer, 0, 0), null,
                 Decorations.border(1.0F, colors.onSurfaceVariant), (ArityFunction3) (scope, c, flags) -> {
                     line(tierName(plan.tier) + (activeLabel != null ? " · " + activeLabel : ""), colors.onSurface,

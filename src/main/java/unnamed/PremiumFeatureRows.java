@@ -55,7 +55,7 @@ public final class PremiumFeatureRows implements ContentSlot {
                             + ComposeUtils.stringResource(latencyEnabled ? R.string.ping_testing_action : pingTestAction, impl);
                     // Padding 10 horizontal by 5 vertical here; case 2 is the same label with 4
                     // vertical.
-                    final UiModifier padded = androidx.compose.foundation.layout.b.e(modifier, 10.0F, 5.0F);
+                    final UiModifier padded = androidx.compose.foundation.layout.PaddingKt.e(modifier, 10.0F, 5.0F);
                     final TextStyling style = ((TypeScale) impl.j(TypeScaleLocals.LOCAL)).smallLabelStyle;
                     final FontWeightSpec weight = FontWeightSpec.STRONG;
                     Texts.text(label, padded, ping.actionColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, impl, 196656, 0, 65496);
@@ -72,7 +72,7 @@ public final class PremiumFeatureRows implements ContentSlot {
                 final int flag = changed & 1;
                 final ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.P(flag, shouldRun)) {
-                    final UiModifier rowModifier = androidx.compose.foundation.layout.b.d(modifier, 13.0F);
+                    final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.d(modifier, 13.0F);
                     // Row children spaced 10 apart and vertically centred.
                     final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), ExitSelector.centerVertically, impl, 54);
                     final int rowKeyHash = CompositionKeys.currentKeyHash(impl);
@@ -151,7 +151,7 @@ public final class PremiumFeatureRows implements ContentSlot {
                 if (impl.P(flag, shouldRun)) {
                     final String label = "\u26a1 "
                             + ComposeUtils.stringResource(latencyEnabled ? R.string.ping_testing_action : pingTestAction, impl);
-                    final UiModifier padded = androidx.compose.foundation.layout.b.e(modifier, 10.0F, 4.0F);
+                    final UiModifier padded = androidx.compose.foundation.layout.PaddingKt.e(modifier, 10.0F, 4.0F);
                     final TextStyling style = ((TypeScale) impl.j(TypeScaleLocals.LOCAL)).smallLabelStyle;
                     final FontWeightSpec weight = FontWeightSpec.STRONG;
                     Texts.text(label, padded, ping.actionColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, impl, 196656, 0, 65496);
@@ -169,7 +169,7 @@ public final class PremiumFeatureRows implements ContentSlot {
                 final ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.P(flag, shouldRun)) {
                     // Row padding 16 horizontal by 15 vertical, children spaced 12 apart.
-                    final UiModifier rowModifier = androidx.compose.foundation.layout.b.e(modifier, 16.0F, 15.0F);
+                    final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.e(modifier, 16.0F, 15.0F);
                     final VerticalAlign verticalAlign = ExitSelector.centerVertically;
                     final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), verticalAlign, impl, 54);
                     final int rowKeyHash = CompositionKeys.currentKeyHash(impl);

@@ -49,7 +49,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
         if ((changed & 3) == 2 && (skipComposer = (NodeComposer) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
             // The body slot is invoked first because its result feeds the width lambda of the
             // outer modifier.
             BodyContent bodyInsets = (BodyContent) this.bodyContent.invoke(composer, zero);
@@ -67,7 +67,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
                 rememberedObject = new GraphicsLayerBlock(21, stateHolder);
                 nodeComposer.updateRememberedValue(rememberedObject);
             }
-            UiModifier layered = androidx.compose.ui.graphics.a.a(modifier, (ArityFunction) rememberedObject);
+            UiModifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(modifier, (ArityFunction) rememberedObject);
             // Column measure policy. The trailing 0 is the changed mask for this call.
             ColumnMeasure columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, ExitSelector.columnAlign, nodeComposer, 0);
             int currentCompositeKeyHash = Markers.keyHash(nodeComposer);

@@ -137,7 +137,7 @@ public final class SettingsActionContent implements TriFunction {
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // Places a fixed 10.0F-unit spacer; the value is a float in layout units, not
                     // pixels.
-                    SpacerContent.place(composerImpl, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 10.0F));
+                    SpacerContent.place(composerImpl, androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 10.0F));
                 } else {
                     composerImpl.skipRender();
                 }

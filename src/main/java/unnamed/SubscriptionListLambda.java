@@ -83,10 +83,10 @@ public final class SubscriptionListLambda implements TriFunction {
             String hint = StringResources.stringResource(R.string.select_subscription_hint, impl);
             long hintColor = TextColors.hintColor(impl);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            IconDefaults.drawText(hint, androidx.compose.foundation.layout.b.d(modifierRoot, 8.0F), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) impl, 48, 0, 131064);
+            IconDefaults.drawText(hint, androidx.compose.foundation.layout.PaddingKt.d(modifierRoot, 8.0F), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) impl, 48, 0, 131064);
             if (!exits.isEmpty()) {
                impl.startReplaceGroup(151004244);
-               LayoutUtils.spacer(impl, androidx.compose.foundation.layout.c.b(modifierRoot, 6.0F));
+               LayoutUtils.spacer(impl, androidx.compose.foundation.layout.SizeKt.b(modifierRoot, 6.0F));
                // Hidden exits are filtered out before display, while selection was checked against
                // the full list.
                ArrayList visibleExits = new ArrayList();

@@ -17,7 +17,7 @@ public final class SurfaceContent extends LambdaBase implements ContentSlot {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        Texts.text("\u26a1", androidx.compose.foundation.layout.b.e(Modifier.INSTANCE, 10.0F, 8.0F), colors.actionColor,
+        Texts.text("\u26a1", androidx.compose.foundation.layout.PaddingKt.e(Modifier.INSTANCE, 10.0F, 8.0F), colors.actionColor,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).titleStyle,
                 composer, 0, 0, 65530);
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public final class TelemetryOverlayContent implements ContentSlot {
         int force = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) composerApi;
         if (composer.shouldExecute(force, active)) {
-            UiModifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a, 10.0F, 10.0F);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.a, 10.0F, 10.0F);
             RowPolicy rowPolicy = RowPolicies.create(ComposeHelpers.startArrangement, Alignments.centerVertically, composer, 54);
             int keyHash = CompositionKeys.currentHash(composer);
             LocalValues locals = composer.currentLocals();
@@ -81,14 +81,14 @@ public final class TelemetryOverlayContent implements ContentSlot {
             TelemetryRows.statRow(uptimeLabel, uptime, protocolLabel, ObjectsUtil.colorOf(4292606458L), RowStyles.defaultStyle(), composer, 3072);
             // The divider is 1 wide and 34 tall, tinted with the overlay color at 22% opacity. The
             // second divider below is built the same way.
-            UiModifier dividerModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.k(1.0F), 34.0F);
+            UiModifier dividerModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.k(1.0F), 34.0F);
             long color = this.color;
             long dividerColor = ColorUtils.withAlpha(0.22F, color);
             ShapeSpec shape = ModifierSupport.defaultShape;
-            PlainBox.render(androidx.compose.foundation.a.b(dividerModifier, dividerColor, shape), composer, 0);
+            PlainBox.render(androidx.compose.foundation.BackgroundKt.b(dividerModifier, dividerColor, shape), composer, 0);
             TelemetryRows.statRow("\u2193 " + ComposeUtils.stringResource(R.string.telemetry_download, composer), TelemetryRows.formatRate(stats.rxBytesPerSec), TelemetryRows.formatTotal(stats.sessionRxBytes), ObjectsUtil.colorOf(4281652121L),
                     RowStyles.defaultStyle(), composer, 3072);
-            PlainBox.render(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.k(1.0F),
+            PlainBox.render(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.k(1.0F),
                     34.0F), ColorUtils.withAlpha(0.22F, color), shape), composer, 0);
             TelemetryRows.statRow("\u2191 " + ComposeUtils.stringResource(R.string.telemetry_upload, composer), TelemetryRows.formatRate(stats.txBytesPerSec), TelemetryRows.formatTotal(stats.sessionTxBytes), ObjectsUtil.colorOf(4284524026L),
                     RowStyles.defaultStyle(), composer, 3072);

@@ -1214,7 +1214,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             if (alignDefault != 0) {
                 alignLeft = true;
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.a,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a,
                     48.0F, 0.0F, 2), false, null, onClick, 7), 0.0F, 4.0F, 1);
             VerticalAlignment alignment = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowMeasurePolicy(Arrangements.horizontalStart, alignment, composerImpl, 48);
@@ -1333,7 +1333,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         composerImpl.startRestartGroup(-1254955321);
         int dirty = (composerImpl.changedInstance(profiles) ? 4 : 2) | changed | (composerImpl.changedObject(selected) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier listModifier = ControlSupport.verticalScroll(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.a, 0.0F, 192.0F,
+            UiModifier listModifier = ControlSupport.verticalScroll(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a, 0.0F, 192.0F,
                     1), ControlSupport.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(Arrangements.verticalTop, LayoutConstants.start, composerImpl, 0);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
@@ -1453,7 +1453,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             // profile.
             boolean canAddRule = enabled && rules.size() < 64 && !profiles.isEmpty();
             MutableValue dialog = openDialog;
-            SupportFunctions.card(androidx.compose.foundation.layout.c.a, ShapeSupport.roundedCorner(24.0F), TypeSupport.cardColors(ThemeColors.surfaceColor(composerImpl), 0L, composerImpl, 0, 14), null, null,
+            SupportFunctions.card(androidx.compose.foundation.layout.SizeKt.a, ShapeSupport.roundedCorner(24.0F), TypeSupport.cardColors(ThemeColors.surfaceColor(composerImpl), 0L, composerImpl, 0, 14), null, null,
                     ComposeRuntimeSupport.composableLambda(1187106220, new TrafficRulesContent(expanded, rules, canAddRule, profiles, apps, onRulesChange::invoke, enabled, kind -> { openDialog.setValue(kind); return UnitValue.INSTANCE; }, descriptions, locale), composerImpl), composerImpl,
                     196614, 24);
             String value = (String) dialog.getValue();

@@ -52,7 +52,7 @@ public final class TrafficRulesContent implements TriFunction {
         // through skipToGroupEnd in the else branch.
         if (composer.shouldExecute(skipFlag, parametersChanged)) {
             ModifierFactory emptyModifier = ModifierFactory.EMPTY;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.d(emptyModifier, 16.0F);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.d(emptyModifier, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(12.0F, true, startSpacing), start, composer, 6);
             int keyHash = ContentScales.currentKeyHash(composer);
             AccessState localMap = composer.currentLocalMap();
@@ -85,8 +85,8 @@ public final class TrafficRulesContent implements TriFunction {
             Texts.text(title, null, titleColor, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 196608, 0, 65498);
             Texts.text(StringResources.get(R.string.traffic_rules_hint, composer), null, ThemeColors.textSecondary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65530);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier infoModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(TimeoutUtils.clip(fillWidth, RoundedCornerShapes.roundedCorners(12.0F)),
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+            UiModifier infoModifier = androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.BackgroundKt.b(TimeoutUtils.clip(fillWidth, RoundedCornerShapes.roundedCorners(12.0F)),
                     Brushes.withAlpha(0.09F, ThemeColors.accent(composer)), rectangleShape), 12.0F);
             ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, startSpacing), start, composer, 6);
             int infoKeyHash = ContentScales.currentKeyHash(composer);
@@ -158,7 +158,7 @@ public final class TrafficRulesContent implements TriFunction {
                 // The app action also needs at least one entry in apps. With an empty apps list it
                 // stays disabled even while enabled is true.
                 boolean actionEnabled = enabled && (!Equality.areEqual(type, "app") || !apps.isEmpty());
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c.d(RowWeights.weightOne(), 48.0F, 0.0F, 2);
+                UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.d(RowWeights.weightOne(), 48.0F, 0.0F, 2);
                 PaddingInsets contentPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
                 ActionCallback onActionChange = this.onActionChange;
                 // The click action is rebuilt only when the callback or the type string changes,
@@ -211,7 +211,7 @@ public final class TrafficRulesContent implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 ListUtils.button((ClickAction) remembered,
-                        androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2),
+                        androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a, 44.0F, 0.0F, 2),
                         false, null, null, null, null, TimeoutUtils.addDefaultLabel, composer, 805306416, 508);
             } else {
                 composer.startReplaceGroup(1289254124);
@@ -263,7 +263,7 @@ public final class TrafficRulesContent implements TriFunction {
                 // rule has no matching installed app. Such rows show the unavailable text in the
                 // danger color and drop the hint line.
                 boolean unavailable = targetName == null || (type == RouteMatcher.APP_PACKAGE && app == null);
-                UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.b(TimeoutUtils.clip(androidx.compose.foundation.layout.c.a,
+                UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.foundation.BackgroundKt.b(TimeoutUtils.clip(androidx.compose.foundation.layout.SizeKt.a,
                         RoundedCornerShapes.roundedCorners(12.0F)), Brushes.withAlpha(0.45F, ThemeColors.surface(composer)), rectangleShape), 12.0F, 8.0F, 4.0F, 8.0F);
                 VerticalAlign centerVertically = ExitSelector.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.spaceBetween, centerVertically, composer, 48);
@@ -380,7 +380,7 @@ public final class TrafficRulesContent implements TriFunction {
                 // This closes the text column. The delete button then sits as the second child of
                 // the row, pushed to the end by spaceBetween.
                 composer.end(true);
-                UiModifier deleteModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 48.0F, 0.0F, 2);
+                UiModifier deleteModifier = androidx.compose.foundation.layout.SizeKt.d(emptyModifier, 48.0F, 0.0F, 2);
                 // The delete action is keyed on the specific rule as well as the list, so each row
                 // keeps its own cached action across recompositions.
                 boolean invalid = composer.changed(onRuleChange) | composer.changedInstance(rules) | composer.changed(rule);

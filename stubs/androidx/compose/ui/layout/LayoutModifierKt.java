@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's LayoutModifierKt under its obfuscated name.
+// Stand-in for Compose UI's LayoutModifierKt.
 package androidx.compose.ui.layout;
 
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
 
-public final class a {
-    private a() {}
+public final class LayoutModifierKt {
+    private LayoutModifierKt() {}
 
     /** The element of Modifier.layout: the block that measures and places the content. */
     public static final class LayoutBlockElement implements Modifier.Element {

@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's DrawModifierKt under its obfuscated name.
+// Stand-in for Compose UI's DrawModifierKt.
 package androidx.compose.ui.draw;
 
 import unnamed.ArityFunction;
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
 
-public final class a {
-    private a() {}
+public final class DrawModifierKt {
+    private DrawModifierKt() {}
 
     /** An element that runs onDraw behind the content. */
     public static final class DrawBehindElement implements Modifier.Element {

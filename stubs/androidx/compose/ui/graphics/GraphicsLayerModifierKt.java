@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's GraphicsLayerModifierKt under the decompiled name
-// androidx.compose.ui.graphics.a: a is Modifier.graphicsLayer(block).
+// Stand-in for Compose UI's GraphicsLayerModifierKt: a is Modifier.graphicsLayer(block).
 package androidx.compose.ui.graphics;
 
 import unnamed.ArityFunction;
@@ -8,8 +7,8 @@ import unnamed.Modifier;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 
-public final class a {
-    private a() {}
+public final class GraphicsLayerModifierKt {
+    private GraphicsLayerModifierKt() {}
 
     public static ModifierRoot a(Modifier modifier, ArityFunction block) {
         return Modifiers.combine(modifier, new GraphicsLayer.Element(block));
