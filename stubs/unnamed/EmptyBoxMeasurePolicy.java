@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
     public static final EmptyBoxMeasurePolicy DEFAULT = new EmptyBoxMeasurePolicy();
@@ -12,7 +13,7 @@ public final class EmptyBoxMeasurePolicy implements MeasurePolicy {
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints),
-                EmptyMap.INSTANCE, placement -> UnitValue.INSTANCE);
+                MapsKt.emptyMap(), placement -> UnitValue.INSTANCE);
     }
 
     /** A box without children has no content to ask, so each intrinsic size is 0. */

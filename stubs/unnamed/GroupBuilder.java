@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class GroupBuilder {
     public final String name;
@@ -29,6 +30,6 @@ public final class GroupBuilder {
         this.scaleY = (defaults & 0x20) != 0 ? 1.0F : scaleY;
         this.translationX = (defaults & 0x40) != 0 ? 0.0F : translationX;
         this.translationY = (defaults & 0x80) != 0 ? 0.0F : translationY;
-        this.clipPathData = (defaults & 0x100) != 0 ? EmptyListHolder.empty : clipPathData;
+        this.clipPathData = (defaults & 0x100) != 0 ? EmptyList.INSTANCE : clipPathData;
     }
 }

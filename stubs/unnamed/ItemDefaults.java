@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ItemDefaults extends BoxPolicy {
     public final ItemKey alignment;
@@ -32,7 +33,7 @@ public final class ItemDefaults extends BoxPolicy {
         int boxWidth = width;
         int boxHeight = height;
         LayoutDirection direction = scope.getLayoutDirection();
-        return scope.layout(boxWidth, boxHeight, EmptyMap.INSTANCE, placement -> {
+        return scope.layout(boxWidth, boxHeight, MapsKt.emptyMap(), placement -> {
             for (int i = 0; i < placeables.length; i++) {
                 TextStyleCache.drawItem((ItemCanvas) placement, placeables[i], (DrawNode2) measurables.get(i),
                         (DrawOptions) direction, boxWidth, boxHeight, alignment);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class RowPolicy extends LinearPlacementPolicy implements MeasurePolicy, IntrinsicMeasurePolicy, RowMeasurePolicy {
     /** Arrangement.SpaceBetween: the free space shared evenly between neighbours, none at the ends. */
@@ -89,7 +90,7 @@ public final class RowPolicy extends LinearPlacementPolicy implements MeasurePol
     @Override
     public MeasureResult layout(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize,
             int crossAxisLayoutSize) {
-        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, EmptyMap.INSTANCE,
+        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, MapsKt.emptyMap(),
                 new RowLayoutLambda(placeables, this, crossAxisLayoutSize, mainAxisPositions));
     }
 

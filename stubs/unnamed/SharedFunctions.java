@@ -3,11 +3,13 @@
 // surface node inside the screen (no separate window; onDismissRequest has no outside tap to answer).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedFunctions {
     private SharedFunctions() {}
 
     public static boolean areEqual(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static int compare(int first, int second) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * What the account card shows. The constructor and copy take a mask as Kotlin's default-argument

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one of several small actions: kind picks the branch, and target must be of the type that
@@ -218,7 +219,7 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                return new ScopedMap((MapOwner) this.target, EmptyMap.INSTANCE);
+                return new ScopedMap((MapOwner) this.target, MapsKt.emptyMap());
             case 16:
                 return new BaseInputConnection(((TextInputTarget) this.target).view, false);
             case 17:

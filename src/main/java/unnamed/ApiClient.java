@@ -13,6 +13,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +52,7 @@ public class ApiClient {
      * an empty map. 24 is the usual mask, which sends a body without auth or extra headers.
      */
     public static JSONObject requestWithDefaults(ApiClient client, String method, String path, JSONObject body, String authHeader, Map headers, int i) throws IOException {
-        return client.execute(method, path, (i & 4) != 0 ? null : body, (i & 8) != 0 ? null : authHeader, (i & 16) != 0 ? EmptyMap.INSTANCE : headers);
+        return client.execute(method, path, (i & 4) != 0 ? null : body, (i & 8) != 0 ? null : authHeader, (i & 16) != 0 ? MapsKt.emptyMap() : headers);
     }
 
     /** requestWithDefaults under another decompiled name. */
@@ -133,11 +137,11 @@ public class ApiClient {
             String text;
             // Paths must be rooted and must not start with "//", which a URL would read as a new
             // host.
-            if (!TextMatcher.startsWith(false, path, "/")) {
+            if (!StringsKt.startsWith(path, "/", false)) {
                 Preconditions.require("Failed requirement.");
                 return null;
             }
-            if (TextMatcher.startsWith(false, path, "//")) {
+            if (StringsKt.startsWith(path, "//", false)) {
                 Preconditions.require("Failed requirement.");
                 return null;
             }
@@ -268,7 +272,7 @@ public class ApiClient {
         // The authorization URL must be https on the expected host with the default port, the
         // exact path, no user info and no fragment, and it must have a non-blank query. Anything
         // else fails.
-        if (TextMatcher.matches(uri.getScheme(), "https") && TextMatcher.matches(uri.getHost(), "id.vazin.online") && (uri.getPort() == -1 || uri.getPort() == 443) && ObjectUtils.equal(uri.getPath(), "/oauth/authorize") && uri.getUserInfo() == null && uri.getFragment() == null) {
+        if (StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "id.vazin.online", true) && (uri.getPort() == -1 || uri.getPort() == 443) && ObjectUtils.equal(uri.getPath(), "/oauth/authorize") && uri.getUserInfo() == null && uri.getFragment() == null) {
             rawQuery = uri.getRawQuery();
             if (rawQuery != null && !StringUtils.isBlank(rawQuery)) {
                 return new VazinIdFlow(id, Objects.requireNonNull(flowObj.getString("poll_token")), authorizationUrl, Objects.requireNonNull(flowObj.getString("signing_payload")), flowObj.getLong("expires_at"), null);
@@ -316,7 +320,7 @@ public class ApiClient {
             }
             exitProfileList = ListUtils.freeze(list);
             // The result must hold no duplicates and at most 16 ids.
-            if (ListJoiner.toSet(exitProfileList).size() == exitProfileList.size() && exitProfileList.size() <= 16) {
+            if (CollectionsKt.toSet(exitProfileList).size() == exitProfileList.size() && exitProfileList.size() <= 16) {
                 return exitProfileList;
             }
             Preconditions.require("invalid selected exit set");

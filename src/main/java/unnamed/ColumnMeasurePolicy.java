@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays children out top to bottom, applying weights along the height and using the arrangement's
@@ -19,7 +20,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
     @Override
     public final MeasureResult layout(Placeable[] placeables, MeasureScope measureScope, int[] positions, int heightSum, int width) {
         ColumnPlacer block = new ColumnPlacer(placeables, this, width, measureScope, positions);
-        return measureScope.layout(width, heightSum, EmptyMap.INSTANCE, block);
+        return measureScope.layout(width, heightSum, MapsKt.emptyMap(), block);
     }
 
     @Override

@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public abstract class ComposeUiUtilsKt {
     /**
@@ -1503,7 +1505,7 @@ public abstract class ComposeUiUtilsKt {
             }
             fallbacks = CollectionUtils.take(3, CollectionUtils.sortedWith(others, new ExitComparator(1, uiState)));
         } else {
-            fallbacks = EmptyListHolder.INSTANCE;
+            fallbacks = EmptyList.INSTANCE;
         }
         requestVpnPermission.invoke(exitId, fallbacks);
     }
@@ -1549,7 +1551,7 @@ public abstract class ComposeUiUtilsKt {
                     Object loaded;
                     try {
                         InputStream stream = context.getAssets().open(key);
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             StringWriter writer = new StringWriter();
@@ -1838,7 +1840,7 @@ public abstract class ComposeUiUtilsKt {
                                                 header = ListUtils.listOfSingle(base64[0]);
                                             }
                                         } else {
-                                            header = EmptyListHolder.INSTANCE;
+                                            header = EmptyList.INSTANCE;
                                         }
                                     }
                                     byte[] headerBytes = new byte[header.size()];

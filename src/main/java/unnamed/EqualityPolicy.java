@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.MapsKt;
 
 public final class EqualityPolicy implements MutationPolicy, Measure, PlacementHandler, Draw, Semantics, Focus, LayoutContext, Clearer {
 
@@ -388,7 +389,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
             String[] exits = {str};
             // Insertion order keeps the default exit first. Duplicate preference exits collapse
             // into one.
-            LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.capacityFor(1));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(1));
             linkedHashSet.add(exits[0]);
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();

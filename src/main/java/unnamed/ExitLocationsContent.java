@@ -3,6 +3,7 @@ package unnamed;
 import com.midatix.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the exit-location section: a column with a title, an optional error line, a
@@ -62,7 +63,7 @@ public final class ExitLocationsContent implements TriFunction {
             SharedLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written on insertion or when it differs from the remembered one, so
             // an unchanged hash is not rewritten.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -159,7 +160,7 @@ public final class ExitLocationsContent implements TriFunction {
                 if (exits.isEmpty()) {
                     composer.startReplaceGroup(1494064630);
                     String message = ExitUi.stringResource(
-                            Equality.areEqual(errorCode, "entitlements_unavailable")
+                            Intrinsics.areEqual(errorCode, "entitlements_unavailable")
                                     ? R.string.error_entitlements_unavailable
                                     : R.string.no_purchased_exit,
                             composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality and hashing cover all nine fields.
  */
@@ -43,8 +45,8 @@ public final class ExitProfile {
         // profileToken may be null.
         return serviceId == o.serviceId
                 && locationCode.equals(o.locationCode)
-                && Equality.areEqual(name, o.name)
-                && Equality.areEqual(profileToken, o.profileToken)
+                && Intrinsics.areEqual(name, o.name)
+                && Intrinsics.areEqual(profileToken, o.profileToken)
                 && allowed == o.allowed
                 && selected == o.selected
                 && rejected == o.rejected

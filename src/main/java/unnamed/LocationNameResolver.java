@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Background task that resolves display names for entitlement locations and stores them in the
@@ -135,7 +136,7 @@ public final class LocationNameResolver implements Runnable {
         } catch (Exception error) {
             // On any error the names are cleared and the request id is selected.
             owner.postState(generation, AccountUiState.copy(owner.currentState(), null, null, null, null, null, null, 0,
-                    null, null, EmptyMapHolder.INSTANCE, false, request.id, false, false, 4079615));
+                    null, null, MapsKt.emptyMap(), false, request.id, false, false, 4079615));
         }
     }
 }

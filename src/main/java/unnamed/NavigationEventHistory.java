@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHistory {
 
@@ -37,7 +39,7 @@ public final class NavigationEventHistory {
             if (this.currentIndex != navigationEventHistory.currentIndex) {
                 return false;
             }
-            return Equality.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
+            return Intrinsics.areEqual(this.mergedHistory, navigationEventHistory.mergedHistory);
         }
         return false;
     }
@@ -57,6 +59,6 @@ public final class NavigationEventHistory {
      * The default is an empty history with index -1, which satisfies the constructor rule.
      */
     public NavigationEventHistory() {
-        this(-1, EmptyItems.INSTANCE);
+        this(-1, EmptyList.INSTANCE);
     }
 }

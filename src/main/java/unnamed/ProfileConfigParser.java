@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.text.CharsKt;
 
 public abstract class ProfileConfigParser {
     public static final PatternHolder hostValidator = new PatternHolder("");
@@ -184,13 +186,13 @@ public abstract class ProfileConfigParser {
                                 PatternHolder tokenPattern = VlessValidator.tokenPattern;
                                 if (tokenPattern.matches(fingerprint) && VlessValidator.keyPattern.matches(realityKey)
                                         && VlessValidator.serverNamePattern.matches(serverName)
-                                        && (serverName.length() <= 0 || !CharChecks.charEquals(serverName.charAt(0), '.', false))
-                                        && (serverName.length() <= 0 || !CharChecks.charEquals(serverName.charAt(serverName.length() - 1), '.', false))
+                                        && (serverName.length() <= 0 || !CharsKt.equals(serverName.charAt(0), '.', false))
+                                        && (serverName.length() <= 0 || !CharsKt.equals(serverName.charAt(serverName.length() - 1), '.', false))
                                         && VlessValidator.shortIdPattern.matches(shortId) && shortId.length() % 2 == 0
                                         && (flow.length() <= 0 || tokenPattern.matches(flow))
                                         && extra.length() <= 1024 && !VlessValidator.hasControlChars(extra)) {
                                     int realityPort = realityUri.getPort();
-                                    return new ExitConfig(userId, host, realityPort, fingerprint, realityKey, serverName, shortId, extra, flow, "reality", "tcp", "", "", "", EmptyListHolder.empty, "none");
+                                    return new ExitConfig(userId, host, realityPort, fingerprint, realityKey, serverName, shortId, extra, flow, "reality", "tcp", "", "", "", EmptyList.INSTANCE, "none");
                                 }
                             }
                             VlessValidator.fail();
@@ -272,7 +274,7 @@ public abstract class ProfileConfigParser {
 
                                                     List alpn = alpnValue != null
                                                             ? StringHelpers.split(alpnValue, new char[]{','}, 6)
-                                                            : EmptyListHolder.empty;
+                                                            : EmptyList.INSTANCE;
 
                                                     if (!alpn.isEmpty()) {
                                                         for (String element : (List<String>) alpn) {

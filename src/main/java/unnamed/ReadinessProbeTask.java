@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Probes one endpoint over a given network and returns a ReadinessResult, keeping the open
@@ -127,15 +129,15 @@ public final class ReadinessProbeTask implements Callable {
                      buffer.write(chunk, 0, read);
                   }
                } catch (Throwable failure) {
-                  CloseableUtils.closeFinally(input, failure);
+                  CloseableKt.closeFinally(input, failure);
                   throw failure;
                }
 
-               CloseableUtils.closeFinally(input, null);
+               CloseableKt.closeFinally(input, null);
 
                String text;
                if (body != null) {
-                  text = TextUtils.trim(new String(body, Charsets.DEFAULT)).toString();
+                  text = TextUtils.trim(new String(body, Charsets.UTF_8)).toString();
                } else {
                   text = null;
                }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Produces a Bundle for saved state; kind chooses how source is read: 0 an activity, 1 a list
@@ -52,7 +53,7 @@ public final class SavedStateBundler implements BundleProvider {
                     int size = flows.size();
                     // The shared empty map serves for zero entries, a singleton map for one, and a
                     // full copy otherwise.
-                    Map snapshot = EmptyMapHolder.INSTANCE;
+                    Map snapshot = MapsKt.emptyMap();
                     Map map;
                     // Copy first so that storing values does not disturb the iteration.
                     if (size != 0) {

@@ -13,6 +13,7 @@ import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.UUID;
+import kotlin.text.Charsets;
 
 /**
  * This device's signing key (EC P-256) and id, kept in the app's private preferences. Requests

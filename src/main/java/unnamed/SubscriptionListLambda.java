@@ -5,6 +5,7 @@ import com.midatix.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Column content for the subscription area: header, then a hint and exit list when no exit is
@@ -103,7 +104,7 @@ public final class SubscriptionListLambda implements TriFunction {
                Integer pendingServiceId = state.pendingRequest;
                String defaultExit = state.errorCode;
                // Exits may be switched only while the tunnel is disconnected or in error.
-               boolean canSwitch = ArrayUtils.asList(new TunnelState[]{TunnelState.DISCONNECTED, TunnelState.ERROR}).contains(this.connection.phase);
+               boolean canSwitch = ArraysKt.asList(new TunnelState[]{TunnelState.DISCONNECTED, TunnelState.ERROR}).contains(this.connection.phase);
                boolean exitSelectionLocked = state.refreshing;
                StringResources.exitList(visibleExits, selectedExitIndex, pendingServiceId, defaultExit, canSwitch, this.content, exitSelectionLocked, impl, 0);
             } else {

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -270,7 +273,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                     while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
                         // Reset on every event, so a group, or a clip-path without data, gets an
                         // empty node list.
-                        List pathNodes = EmptyCollections.emptyList;
+                        List pathNodes = EmptyList.INSTANCE;
                         XmlPullParser parser = reader.parser;
                         PathParser pathParser = reader.pathParser;
                         int eventType = parser.getEventType();
@@ -601,7 +604,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 i++;
                 locationCodes.add(((ExitProfile) profile).locationCode);
             }
-            result = RoutingRules.build(rules, locationCodes, new TaggedCallback(16, apps), EmptyCollections.emptyList);
+            result = RoutingRules.build(rules, locationCodes, new TaggedCallback(16, apps), EmptyList.INSTANCE);
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -1009,7 +1012,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             Object filtered = composerImpl.rememberedValue();
             if (filterChanged || filtered == empty) {
                 String[] isoCountries = Locale.getISOCountries();
-                Iterable sortedCountries = CollectionFunctions.sortedWith(ArrayFunctions.asList(isoCountries), new TaggedComparator(4, locale));
+                Iterable sortedCountries = CollectionFunctions.sortedWith(ArraysKt.asList(isoCountries), new TaggedComparator(4, locale));
                 ArrayList matchingCountries = new ArrayList<>();
                 filtered = matchingCountries;
                 for (Object item : sortedCountries) {
@@ -1438,7 +1441,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             Locale locale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
             // Initial capacity comes from the profile count, at least 16. A later profile with the
             // same location code overwrites an earlier description.
-            int capacity = MapSizing.mapCapacity(CommonArrays.collectionSize(profiles));
+            int capacity = MapsKt.mapCapacity(CommonArrays.collectionSize(profiles));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap descriptions = new LinkedHashMap<>(initialCapacity);
             int size = profiles.size();

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TrafficRulesContent implements TriFunction {
     public final boolean hasStorageError;
@@ -73,7 +75,7 @@ public final class TrafficRulesContent implements TriFunction {
             ComposeKey setKeyHash = Defaults2.setKeyHash;
             // The key hash is re-applied only on first insertion or when it differs from the
             // remembered value. This avoids a write on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeKey setModifier = Defaults2.setModifier;
@@ -100,7 +102,7 @@ public final class TrafficRulesContent implements TriFunction {
             }
             StateFlows.set(composer, setMeasurePolicy, infoPolicy);
             StateFlows.set(composer, setLocalMap, infoLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 ComposeInlines.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             StateFlows.set(composer, setModifier, infoMaterialized);
@@ -134,7 +136,7 @@ public final class TrafficRulesContent implements TriFunction {
             }
             StateFlows.set(composer, setMeasurePolicy, actionsPolicy);
             StateFlows.set(composer, setLocalMap, actionsLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeInlines.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             StateFlows.set(composer, setModifier, actionsMaterialized);
@@ -157,7 +159,7 @@ public final class TrafficRulesContent implements TriFunction {
                 int labelRes = ((Number) action.second).intValue();
                 // The app action also needs at least one entry in apps. With an empty apps list it
                 // stays disabled even while enabled is true.
-                boolean actionEnabled = enabled && (!Equality.areEqual(type, "app") || !apps.isEmpty());
+                boolean actionEnabled = enabled && (!Intrinsics.areEqual(type, "app") || !apps.isEmpty());
                 UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.d(RowWeights.weightOne(), 48.0F, 0.0F, 2);
                 PaddingInsets contentPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
                 ActionCallback onActionChange = this.onActionChange;
@@ -183,13 +185,13 @@ public final class TrafficRulesContent implements TriFunction {
             // Looks for an existing country rule sending "IR" directly
             boolean hasDefaultRule = false;
             // A rule counts as present only when all three hold: the type is COUNTRY,
-            // TextMatcher.matches accepts the value against "IR", and the target equals "direct".
+            // StringsKt.equals (ignoring case) accepts the value against "IR", and the target equals "direct".
             // A rule that differs in any one of these does not suppress the button.
             if (!rules.isEmpty()) {
                 Iterator ruleIterator = rules.iterator();
                 while (ruleIterator.hasNext()) {
                     UserRoutePreference rule = (UserRoutePreference) ruleIterator.next();
-                    if (rule.matcher == RouteMatcher.COUNTRY && TextMatcher.matches(rule.value, "IR") && Equality.areEqual(rule.locationCode, "direct")) {
+                    if (rule.matcher == RouteMatcher.COUNTRY && StringsKt.equals(rule.value, "IR", true) && Intrinsics.areEqual(rule.locationCode, "direct")) {
                         hasDefaultRule = true;
                         break;
                     }
@@ -248,7 +250,7 @@ public final class TrafficRulesContent implements TriFunction {
                 String target = rule.locationCode;
                 String source = rule.value;
                 RouteMatcher type = rule.matcher;
-                boolean direct = Equality.areEqual(target, "direct");
+                boolean direct = Intrinsics.areEqual(target, "direct");
                 String targetName;
                 // A "direct" target always has a name. Any other target is looked up in
                 // countryNames and yields null when the key is absent.
@@ -278,7 +280,7 @@ public final class TrafficRulesContent implements TriFunction {
                 }
                 StateFlows.set(composer, setMeasurePolicy, rowPolicy);
                 StateFlows.set(composer, setLocalMap, rowLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeInlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 StateFlows.set(composer, setModifier, rowMaterialized);
@@ -295,7 +297,7 @@ public final class TrafficRulesContent implements TriFunction {
                 }
                 StateFlows.set(composer, setMeasurePolicy, textColumnPolicy);
                 StateFlows.set(composer, setLocalMap, textColumnLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                     ComposeInlines.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                 }
                 StateFlows.set(composer, setModifier, textColumnMaterialized);

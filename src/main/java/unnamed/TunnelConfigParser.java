@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +38,7 @@ public final class TunnelConfigParser implements ArityFunction {
             String authorization = "Bearer ".concat(accessToken);
             Map headers;
             if (!this.selectedOnly) {
-               headers = EmptyMap.INSTANCE;
+               headers = MapsKt.emptyMap();
             } else {
                // This header asks the server to return only the selected exits.
                headers = Collections.singletonMap("X-MidaTix-Exit-Mode", "selected-only");
@@ -103,7 +105,7 @@ public final class TunnelConfigParser implements ArityFunction {
                                        exitLocation.getClass();
                                        if (locationCode.matches(exitLocation)) {
                                           profile.getClass();
-                                          if (TextMatcher.startsWith(true, profile, "vless://") && profile.length() <= 16384 && exitExpiry > 0L) {
+                                          if (StringsKt.startsWith(profile, "vless://", true) && profile.length() <= 16384 && exitExpiry > 0L) {
                                              exitBuilder.add(new ProfileDigestEntry(serviceId, exitLocation, profile, exitExpiry));
                                              continue;
                                           }

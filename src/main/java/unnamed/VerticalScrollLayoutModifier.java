@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Lays out text content vertically, using the scroller position, cursor offset and text layout
  * provider to place it.
@@ -44,7 +46,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
       // The reported height is capped at the incoming maximum, so anything taller lies outside the
       // bounds and is reached by scrolling the placement.
       int height = Math.min(placeable.height, maxHeight);
-      return scope.layout(placeable.width, height, EmptyMap.INSTANCE, new RowLayoutLambda(scope, this, placeable, height, 3));
+      return scope.layout(placeable.width, height, MapsKt.emptyMap(), new RowLayoutLambda(scope, this, placeable, height, 3));
    }
 
    @Override

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -77,7 +78,7 @@ public abstract class XrayConfigBuilder {
                         Reporter.fail("duplicate routing priority");
                         return null;
                     }
-                    LinkedHashMap<String, ExitTarget> map = new LinkedHashMap<String, ExitTarget>(Math.max(MapCapacity.capacity(ListUtils.copy(exits)), 16));
+                    LinkedHashMap<String, ExitTarget> map = new LinkedHashMap<String, ExitTarget>(Math.max(MapsKt.mapCapacity(ListUtils.copy(exits)), 16));
                     Iterator<ExitTarget> it4 = exits.iterator();
                     while (it4.hasNext()) {
                         ExitTarget exitTarget2 = it4.next();
@@ -92,7 +93,7 @@ public abstract class XrayConfigBuilder {
                             }
                         }
                     }
-                    List<ExitTarget> list = ListUtils.toList(MapCapacity.without(map, defaultExitTag));
+                    List<ExitTarget> list = ListUtils.toList(MapsKt.getValue(map, defaultExitTag));
                     ArrayList arrayList2 = new ArrayList();
                     Iterator<ExitTarget> it5 = exits.iterator();
                     while (it5.hasNext()) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 import unnamed.AccountUiState;
 import unnamed.Action0;
@@ -60,7 +61,6 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeCache;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.EmptyList;
 import unnamed.ErrorHelpers;
 import unnamed.ExcludedPackages;
 import unnamed.ExitChoiceController;
