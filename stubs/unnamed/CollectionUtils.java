@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -18,7 +19,7 @@ public final class CollectionUtils {
     }
 
     public static List asList(Object[] elements) {
-        return ListHelper.asList(elements);
+        return ArraysKt.asList(elements);
     }
 
     public static Set setOf(Object... elements) {

@@ -1,15 +1,8 @@
-// Stand-in for kotlin.collections' singletonList (listOf(element)) under the decompiled name.
+// Stand-in for Compose's font synthesis under the decompiled name.
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
 
 public final class Helpers {
     private Helpers() {}
-
-    public static List singletonList(Object element) {
-        return Collections.singletonList(element);
-    }
 
     /**
      * Compose's FontSynthesis: makes the typeface bold or italic where the request asks for more than

@@ -1,22 +1,9 @@
-// Stand-in for kotlin.text.StringsKt helpers under the decompiled name; hands on to kotlin-stdlib.
+// Stand-in for helpers that R8 merged under the decompiled name: Compose's currentCompositeKeyHash
+// and the account row's label.
 package unnamed;
-
-import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {}
-
-    public static CharSequence trim(String text) {
-        return StringsKt.trim(text);
-    }
-
-    public static boolean endsWith(String text, String suffix) {
-        return StringsKt.endsWith(text, suffix, false);
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
 
     /** currentCompositeKeyHash under this decompiled name. */
     public static int currentKeyHash(ComposerImpl composer) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides how a lifecycle observer class is dispatched, and caches the answer per class in static
@@ -176,7 +177,7 @@ public abstract class AdapterResolver {
                 }
             }
             else {
-                b.put(clazz, Helpers.singletonList(constructor));
+                b.put(clazz, CollectionsKt.listOf(constructor));
                 kind = 2;
             }
         }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -129,7 +130,7 @@ public abstract class AndroidUiUtilsKt {
         String countryCode;
         // Both spellings of each two-word country are matched before the general normalisation
         // below.
-        String lowerCase = TextUtils.P(location).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(location).toString().toLowerCase(Locale.ROOT);
         if (!StringMatcher.x(false, lowerCase, "united_states") && !StringMatcher.x(false, lowerCase, "united-states")) {
             if (!StringMatcher.x(false, lowerCase, "united_kingdom") && !StringMatcher.x(false, lowerCase, "united-kingdom")) {
                 code = null;
@@ -140,8 +141,8 @@ public abstract class AndroidUiUtilsKt {
             code = "US";
         }
         if (code == null) {
-            String trimmed = TextUtils.P(location).toString();
-            code = TextUtils.N(TextUtils.N(trimmed, '-'), '_').toUpperCase(Locale.ROOT);
+            String trimmed = StringsKt.trim(location).toString();
+            code = StringHelpers.substringBefore(StringHelpers.substringBefore(trimmed, '-'), '_').toUpperCase(Locale.ROOT);
         }
         // City and country names map to two-letter codes. Any other value passes through unchanged
         // and must already be a two-letter code to get a flag.

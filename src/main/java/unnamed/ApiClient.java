@@ -37,9 +37,9 @@ public class ApiClient {
         this.appVersion = appVersion;
         // A trailing slash is dropped because paths must begin with "/", which avoids a double
         // slash.
-        String trimmedUrl = StringUtils.trim("https://api.backend.example").toString();
+        String trimmedUrl = StringsKt.trim("https://api.backend.example").toString();
         trimmedUrl.getClass();
-        if (StringUtils.endsWith(trimmedUrl, "/")) {
+        if (StringsKt.endsWith(trimmedUrl, "/", false)) {
             trimmedUrl = trimmedUrl.substring(0, trimmedUrl.length() - 1);
         }
         this.baseUrl = trimmedUrl;
@@ -213,7 +213,7 @@ public class ApiClient {
                     if (optJSONObject != null) {
                         String code = optJSONObject.optString("code");
                         if (code != null) {
-                            if (!StringUtils.isBlank(code)) {
+                            if (!StringsKt.isBlank(code)) {
                                 errorCode = code;
                             }
                             if (errorCode == null) {
@@ -258,7 +258,7 @@ public class ApiClient {
         String rawQuery;
         requestBody = new JSONObject().put("device_id", deviceId).put("public_key", publicKey).put("locale", locale).put("app_version", this.appVersion).put("state", state).put("code_verifier", codeVerifier).put("signature", signature);
         // idp is sent only when it is non-blank.
-        if (idp != null && !StringUtils.isBlank(idp)) {
+        if (idp != null && !StringsKt.isBlank(idp)) {
             requestBody.put("idp", idp);
         }
         response = requestWithDefaults(this, "POST", "/api/v1/mobile/auth/vazin-id", requestBody, null, null, 24);
@@ -274,7 +274,7 @@ public class ApiClient {
         // else fails.
         if (StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "id.vazin.online", true) && (uri.getPort() == -1 || uri.getPort() == 443) && ObjectUtils.equal(uri.getPath(), "/oauth/authorize") && uri.getUserInfo() == null && uri.getFragment() == null) {
             rawQuery = uri.getRawQuery();
-            if (rawQuery != null && !StringUtils.isBlank(rawQuery)) {
+            if (rawQuery != null && !StringsKt.isBlank(rawQuery)) {
                 return new VazinIdFlow(id, Objects.requireNonNull(flowObj.getString("poll_token")), authorizationUrl, Objects.requireNonNull(flowObj.getString("signing_payload")), flowObj.getLong("expires_at"), null);
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,7 +69,7 @@ public final class ApiResponseParser implements ArityFunction {
                     username.getClass();
                     // A blank username is stored as null so callers see one absent value instead
                     // of an empty or whitespace string.
-                    if (StringHelpers.isBlank(username)) username = null;
+                    if (StringsKt.isBlank(username)) username = null;
                     String deviceId = device.getString("id");
                     deviceId.getClass();
                     String deviceStatus = device.getString("status");
@@ -121,7 +122,7 @@ public final class ApiResponseParser implements ArityFunction {
                             String location = service.getString("location_code");
                             String locationName = service.getString("location_name");
                             locationName.getClass();
-                            String trimmedName = StringHelpers.trim(locationName).toString();
+                            String trimmedName = StringsKt.trim(locationName).toString();
                             boolean selected = service.optBoolean("selected", false);
                             boolean primary = service.optBoolean("primary", false);
                             long expiresAt = service.optLong("expires_at", -1L);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 
 public final class AppVersionLabel implements TriFunction {
     public final Flows flows;
@@ -37,7 +38,7 @@ public final class AppVersionLabel implements TriFunction {
                 if(versionName == null) {
                     versionName = "";
                 }
-                versionLabel = TextUtils.isBlank(versionName) ? "0.3.0" : versionName;
+                versionLabel = StringsKt.isBlank(versionName) ? "0.3.0" : versionName;
             }
             catch(Throwable throwable) {
                 // Any Throwable is caught here. The Failure wrapper is replaced with the fallback

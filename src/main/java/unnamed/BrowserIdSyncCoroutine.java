@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * One coroutine body serving two unrelated jobs, picked by mode: 0 launches two sync steps, 1
  * syncs a browser id from account state.
@@ -82,7 +84,7 @@ public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements B
                 AccountStatus accountStatus = accountUiState.status;
                 // The id is forwarded only while awaiting a browser id and only when it is
                 // non-null and not blank.
-                if (accountStatus == AccountStatus.AWAITING_VAZIN_ID_BROWSER && str != null && !TextUtils.isBlank(str)) {
+                if (accountStatus == AccountStatus.AWAITING_VAZIN_ID_BROWSER && str != null && !StringsKt.isBlank(str)) {
                     // Comparing with the held value stops the callback from firing again for an id
                     // already reported.
                     if (!str.equals((String) valueState.getValue())) {

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtilsKt {
     /**
@@ -1336,7 +1337,7 @@ public abstract class ComposeUiUtilsKt {
                                         // The preference target is trimmed before comparing, so
                                         // "pkg " matches package "pkg". The package names in
                                         // appRouteOptions are compared as they are.
-                                        if (((AppRouteOption) entryIterator.next()).packageName.equals(StringUtils.trim(userRoutePreference.value).toString())) {
+                                        if (((AppRouteOption) entryIterator.next()).packageName.equals(StringsKt.trim(userRoutePreference.value).toString())) {
                                             appPresent = true;
                                             break;
                                         }

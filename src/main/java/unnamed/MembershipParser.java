@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -177,7 +178,7 @@ public abstract class MembershipParser {
             String periodKind = null;
             if (planObj.has("period_kind") && planObj.get("period_kind") != JSONObject.NULL) {
                 periodKind = readString("period_kind", planObj);
-                Set validKinds = ListHelper.toSet(new String[]{"utc_calendar_month", "fixed_days"});
+                Set validKinds = ArraysKt.toSet(new String[]{"utc_calendar_month", "fixed_days"});
                 if (!validKinds.contains(periodKind)) {
                     Errors.fail("unsupported membership period");
                     return null;
@@ -321,6 +322,6 @@ public abstract class MembershipParser {
         // This is built once from the platform's ISO 3166 two-letter list.
         String[] isoCountries = Locale.getISOCountries();
         isoCountries.getClass();
-        isoCountryCodes = ListHelper.toSet(isoCountries);
+        isoCountryCodes = ArraysKt.toSet(isoCountries);
     }
 }

@@ -13,6 +13,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileConfigParser {
     public static final PatternHolder hostValidator = new PatternHolder("");
@@ -29,7 +30,7 @@ public abstract class ProfileConfigParser {
     }
 
     public static ExitConfig parseProfile(String input) {
-        if (StringHelpers.isBlank(input) || input.length() > 8192) {
+        if (StringsKt.isBlank(input) || input.length() > 8192) {
             fail();
             throw null;
         }
@@ -63,11 +64,11 @@ public abstract class ProfileConfigParser {
         Map<String, String> params = new LinkedHashMap<>();
         String rawQuery = uri.getRawQuery();
 
-        Iterator iterator = StringHelpers.split(rawQuery == null ? "" : rawQuery, new char[]{}, 6).iterator();
+        Iterator iterator = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{}, false, 0).iterator();
 
         while (iterator.hasNext()) {
             String param = (String) iterator.next();
-            List kv = StringHelpers.split(param, new char[]{}, 2);
+            List kv = StringsKt.split(param, new char[]{}, false, 0);
 
             if (kv.size() != 2) {
                 fail();
@@ -92,7 +93,7 @@ public abstract class ProfileConfigParser {
 
         if (ObjectsUtil.areEqual(params.get("security"), "reality")) {
             // VLESS REALITY
-            String profile = StringHelpers.trim(StringHelpers.substringBefore(input, '#')).toString();
+            String profile = StringsKt.trim(StringHelpers.substringBefore(input, '#')).toString();
             if (profile.length() == 0 || profile.length() > 8192 || VlessValidator.hasControlChars(profile)) {
                 VlessValidator.fail();
                 throw null;
@@ -129,7 +130,7 @@ public abstract class ProfileConfigParser {
 
             if (StringChecks.areEqual(realityUri.getScheme(), "vless")) {
                 String userInfo = realityUri.getRawUserInfo();
-                if (userInfo == null || !StringHelpers.contains(userInfo, ':')) {
+                if (userInfo == null || !StringsKt.contains(userInfo, ':', false)) {
                     int port = realityUri.getPort();
                     if (1 <= port && port < 65536) {
                         String rawPath = realityUri.getRawPath();
@@ -147,7 +148,7 @@ public abstract class ProfileConfigParser {
 
                             // a key may appear more than once, so each key collects a list of values
                             LinkedHashMap<String, List<String>> realityParams = new LinkedHashMap<>();
-                            for (String entry : (List<String>) StringHelpers.split(realityQuery, new char[]{}, 6)) {
+                            for (String entry : (List<String>) StringsKt.split(realityQuery, new char[]{}, false, 0)) {
                                 int separator = StringHelpers.indexOf(entry, '=', 0, 6);
                                 if (separator <= 0) {
                                     VlessValidator.fail();
@@ -221,7 +222,7 @@ public abstract class ProfileConfigParser {
                         if (pattern.matches(hostOrEmpty)) {
                             String rawUserInfo = uri.getRawUserInfo();
 
-                            if (!StringHelpers.contains(rawUserInfo == null ? "" : rawUserInfo, ':')) {
+                            if (!StringsKt.contains(rawUserInfo == null ? "" : rawUserInfo, ':', false)) {
                                 String userId;
                                 try {
                                     String userInfo = uri.getRawUserInfo();
@@ -273,7 +274,7 @@ public abstract class ProfileConfigParser {
                                                     String alpnValue = params.get("alpn");
 
                                                     List alpn = alpnValue != null
-                                                            ? StringHelpers.split(alpnValue, new char[]{','}, 6)
+                                                            ? StringsKt.split(alpnValue, new char[]{','}, false, 0)
                                                             : EmptyList.INSTANCE;
 
                                                     if (!alpn.isEmpty()) {

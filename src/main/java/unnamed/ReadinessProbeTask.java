@@ -16,6 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Probes one endpoint over a given network and returns a ReadinessResult, keeping the open
@@ -137,7 +138,7 @@ public final class ReadinessProbeTask implements Callable {
 
                String text;
                if (body != null) {
-                  text = TextUtils.trim(new String(body, Charsets.UTF_8)).toString();
+                  text = StringsKt.trim(new String(body, Charsets.UTF_8)).toString();
                } else {
                   text = null;
                }
@@ -156,7 +157,7 @@ public final class ReadinessProbeTask implements Callable {
                   FunctionDispatcher lineFilter = new FunctionDispatcher(12);
                   String line = (String)SequenceUtils.firstOrNull(new FilteringSequence(lines, true, lineFilter));
                   if (line != null) {
-                     text = TextUtils.substringAfter(line, "ip=");
+                     text = StringsKt.substringAfter(line, "ip=", line);
                   } else {
                      text = null;
                   }

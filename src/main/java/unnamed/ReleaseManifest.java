@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  */
 public abstract class ReleaseManifest {
     public static final Set requiredFields =
-            ListHelper.setOf(new String[] {
+            SetsKt.setOf(new String[] {
                 "schema_version",
                 "version_code",
                 "version_name",

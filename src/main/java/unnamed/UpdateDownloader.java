@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Downloads an optional app update through DownloadManager, persists the job in private
@@ -103,7 +105,7 @@ public final class UpdateDownloader {
             AppConfig config = appConfig;
             // The build's ABI must be one the device supports, otherwise the downloaded package
             // could not be installed.
-            boolean supportedAbi = ListHelper.asList(Build.SUPPORTED_ABIS).contains((String) config.abi);
+            boolean supportedAbi = ArraysKt.asList(Build.SUPPORTED_ABIS).contains((String) config.abi);
             if (!supportedAbi) {
                 result = failed(info, FailureReason.UNSUPPORTED_DEVICE);
             } else {
@@ -258,7 +260,7 @@ public final class UpdateDownloader {
                                     // Reasons 1006, 1007 and 1001 point at local storage problems
                                     int reason = cursor.getInt(cursor.getColumnIndexOrThrow("reason"));
                                     result = failed(current.info,
-                                            ListHelper.listOf(new Integer[]{1006, 1007, 1001}).contains(Integer.valueOf(reason))
+                                            CollectionsKt.listOf(new Integer[]{1006, 1007, 1001}).contains(Integer.valueOf(reason))
                                                     ? FailureReason.STORAGE
                                                     : FailureReason.NETWORK);
                                 }
@@ -299,7 +301,7 @@ public final class UpdateDownloader {
             if (current == null) {
                 throw new IllegalStateException("No update job");
             }
-            boolean abiMatches = ListHelper.asList(Build.SUPPORTED_ABIS).contains((String) appConfig.abi);
+            boolean abiMatches = ArraysKt.asList(Build.SUPPORTED_ABIS).contains((String) appConfig.abi);
             if (!abiMatches) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

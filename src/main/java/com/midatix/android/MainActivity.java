@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import unnamed.AccountUiState;
 import unnamed.Action0;
@@ -88,7 +89,6 @@ import unnamed.StateHolder;
 import unnamed.SupportedLocaleResolver;
 import unnamed.SystemBarStyle;
 import unnamed.TextPattern;
-import unnamed.TextUtils;
 import unnamed.ThemeChoice;
 import unnamed.ThemeController;
 import unnamed.ThemeHost;
@@ -1190,7 +1190,7 @@ public final class MainActivity extends BaseActivity {
                 versionName = "";
                 version = versionName;
             }
-            if (TextUtils.isBlank(versionName)) {
+            if (StringsKt.isBlank(versionName)) {
                 version = "0.3.0";
             }
         } catch (Throwable e) {
