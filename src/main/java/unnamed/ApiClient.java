@@ -16,6 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  */
 public class ApiClient {
 
-    public static final PatternHolder LOCATION_CODE_PATTERN = XrayConfigBuilder.LOCATION_CODE_PATTERN;
+    public static final Regex LOCATION_CODE_PATTERN = XrayConfigBuilder.LOCATION_CODE_PATTERN;
     public static final RegexPattern IDENTIFIER_PATTERN = new RegexPattern("[a-z][a-z0-9_]{1,31}");
     public final String appVersion;
     public final String baseUrl;

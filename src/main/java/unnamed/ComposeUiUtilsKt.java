@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ComposeUiUtilsKt {
@@ -1171,7 +1172,7 @@ public abstract class ComposeUiUtilsKt {
                     selectedExit = (String) CollectionUtils.firstOrNull(exitIds);
                 }
             }
-            QueryPattern pattern = PatternRegistry.DEFAULT;
+            Regex pattern = PatternRegistry.DEFAULT;
             ToggleFlag toggle = (ToggleFlag) toggleState.getValue();
             Set exitIdSet = CollectionUtils.toSet(exitIds);
             // The toggle has the final say. An explicit toggle forces its own exitId, even one

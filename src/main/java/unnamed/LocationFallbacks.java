@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 /**
  * The locations a connect tries in order: the primary, then each alternate once.
  */
 public final class LocationFallbacks {
-    private static final PatternHolder LOCATION_CODE = new PatternHolder("[a-z][a-z0-9_]{1,31}");
+    private static final Regex LOCATION_CODE = new Regex("[a-z][a-z0-9_]{1,31}");
 
     private LocationFallbacks() {
     }

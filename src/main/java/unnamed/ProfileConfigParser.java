@@ -13,10 +13,11 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.CharsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ProfileConfigParser {
-    public static final PatternHolder hostValidator = new PatternHolder("");
+    public static final Regex hostValidator = new Regex("");
     public static final Set allowedKeys = SetBuilders.setOf(new String[]{"type", "security", "encryption", "headerType", "", "", "alpn", "path", "host", "serviceName", "mode", "flow"});
 
     public static String urlDecode(String value) {
@@ -184,7 +185,7 @@ public abstract class ProfileConfigParser {
                             String flow = VlessValidator.getOptional(realityParams, "flow", "");
                             String headerType = VlessValidator.getOptional(realityParams, "headerType", "none").toLowerCase(locale);
                             if (type.equals("tcp") && security.equals("reality") && encryption.equals("none") && headerType.equals("none")) {
-                                PatternHolder tokenPattern = VlessValidator.tokenPattern;
+                                Regex tokenPattern = VlessValidator.tokenPattern;
                                 if (tokenPattern.matches(fingerprint) && VlessValidator.keyPattern.matches(realityKey)
                                         && VlessValidator.serverNamePattern.matches(serverName)
                                         && (serverName.length() <= 0 || !CharsKt.equals(serverName.charAt(0), '.', false))
@@ -218,7 +219,7 @@ public abstract class ProfileConfigParser {
                         String host = uri.getHost();
                         String hostOrEmpty = host == null ? "" : host;
 
-                        PatternHolder pattern = hostValidator;
+                        Regex pattern = hostValidator;
                         if (pattern.matches(hostOrEmpty)) {
                             String rawUserInfo = uri.getRawUserInfo();
 

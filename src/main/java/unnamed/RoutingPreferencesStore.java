@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * location code).
  */
 public class RoutingPreferencesStore {
-    private static final PatternHolder EXIT = new PatternHolder("direct|[a-z][a-z0-9_]{1,31}");
+    private static final Regex EXIT = new Regex("direct|[a-z][a-z0-9_]{1,31}");
     public final SharedPreferences preferences;
 
     public RoutingPreferencesStore(Context context) {

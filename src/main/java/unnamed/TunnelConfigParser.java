@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -46,7 +47,7 @@ public final class TunnelConfigParser implements ArityFunction {
             }
 
             JSONObject response = api.execute("POST", "/api/v1/mobile/global/config", body, authorization, headers);
-            PatternHolder locationCode = RegexPatterns.LOCATION_CODE;
+            Regex locationCode = RegexPatterns.LOCATION_CODE;
             if (!response.optBoolean("ok", false)) {
                Diagnostics.error("invalid tunnel config response");
                return null;

@@ -4,6 +4,7 @@ import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Checks for VLESS REALITY profile links; every failed check is "unsupported_vless_reality_profile".
@@ -12,13 +13,13 @@ public final class VlessValidator {
     /** Query keys a REALITY link may carry besides the REALITY parameters themselves. */
     public static final Set allowedKeys = SetBuilders.setOf(new String[]{"type", "security", "encryption", "headerType", "flow"});
     /** A DNS name of labels without leading or trailing hyphens, or an IPv4 address. */
-    public static final PatternHolder hostPattern = new PatternHolder("(?=.{1,253}$)([A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)(\\.[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*");
+    public static final Regex hostPattern = new Regex("(?=.{1,253}$)([A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)(\\.[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*");
     /** An X25519 public key: 32 bytes in unpadded base64url. */
-    public static final PatternHolder keyPattern = new PatternHolder("[A-Za-z0-9_-]{43}");
-    public static final PatternHolder serverNamePattern = new PatternHolder("[A-Za-z0-9.-]{1,253}");
+    public static final Regex keyPattern = new Regex("[A-Za-z0-9_-]{43}");
+    public static final Regex serverNamePattern = new Regex("[A-Za-z0-9.-]{1,253}");
     /** Up to 16 hex digits (8 bytes). */
-    public static final PatternHolder shortIdPattern = new PatternHolder("[0-9a-f]{0,16}");
-    public static final PatternHolder tokenPattern = new PatternHolder("[a-z0-9][a-z0-9_-]{0,63}");
+    public static final Regex shortIdPattern = new Regex("[0-9a-f]{0,16}");
+    public static final Regex tokenPattern = new Regex("[a-z0-9][a-z0-9_-]{0,63}");
 
     private VlessValidator() {
     }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,11 +19,11 @@ public abstract class XrayConfigBuilder {
      * Tags are 2–32 characters: a lowercase letter first, then lowercase letters, digits or
      * underscores.
      */
-    public static final PatternHolder LOCATION_CODE_PATTERN = new PatternHolder("[a-z][a-z0-9_]{1,31}");
+    public static final Regex LOCATION_CODE_PATTERN = new Regex("[a-z][a-z0-9_]{1,31}");
     /**
      * One DNS label of 1–63 characters, with no leading or trailing hyphen.
      */
-    public static final PatternHolder DOMAIN_LABEL_PATTERN = new PatternHolder("[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?");
+    public static final Regex DOMAIN_LABEL_PATTERN = new Regex("[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?");
 
     /**
      * Builds the Xray JSON configuration. Each failed check calls Reporter.fail and returns null.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import unnamed.AccountUiState;
@@ -73,9 +74,9 @@ import unnamed.LocalPremiumColors;
 import unnamed.ManualExitChoice;
 import unnamed.MutableFlow;
 import unnamed.ObjectUtils;
-import unnamed.PatternHolder;
 import unnamed.PermissionChecks;
 import unnamed.PremiumColors;
+import unnamed.RegexPatterns;
 import unnamed.RequestCounter;
 import unnamed.ResultUtils;
 import unnamed.RoutingPreferencesLoader;
@@ -88,7 +89,6 @@ import unnamed.StateFlows;
 import unnamed.StateHolder;
 import unnamed.SupportedLocaleResolver;
 import unnamed.SystemBarStyle;
-import unnamed.TextPattern;
 import unnamed.ThemeChoice;
 import unnamed.ThemeController;
 import unnamed.ThemeHost;
@@ -904,7 +904,7 @@ public final class MainActivity extends BaseActivity {
         Object result;
         try {
             ExitChoicePrefs prefs = exitChoiceController.prefs;
-            TextPattern pattern = PatternHolder.PATTERN;
+            Regex pattern = RegexPatterns.LOCATION_CODE;
             String encoded;
             if (choice.equals(unset)) {
                 encoded = "v1:unset";
