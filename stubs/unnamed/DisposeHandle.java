@@ -2,6 +2,8 @@
 // lifecycle (running a pending pause block), kind 1 unregisters a saveable state provider.
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class DisposeHandle implements EffectResult {
     public final Object owner;
     public final Object target;
@@ -15,7 +17,7 @@ public final class DisposeHandle implements EffectResult {
         this.kind = kind;
     }
 
-    public DisposeHandle(SaveableRegistry registry, Object key, ValueProvider provider, int kind) {
+    public DisposeHandle(SaveableRegistry registry, Object key, Lazy provider, int kind) {
         this.owner = registry;
         this.target = key;
         this.value = provider;

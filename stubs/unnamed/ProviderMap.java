@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
 
-public final class ProviderMap extends LinkedHashMap<Object, ValueProvider> {
+public final class ProviderMap extends LinkedHashMap<Object, Lazy> {
 }

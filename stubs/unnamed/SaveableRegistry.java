@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class SaveableRegistry implements ListRegistry {
     public final Map restored;
@@ -17,7 +18,7 @@ public final class SaveableRegistry implements ListRegistry {
     @Override
     public Map toMap() {
         HashMap result = new HashMap(restored);
-        for (Map.Entry<Object, ValueProvider> entry : providers.entrySet()) {
+        for (Map.Entry<Object, Lazy> entry : providers.entrySet()) {
             result.put(entry.getKey(), Collections.singletonList(entry.getValue().getValue()));
         }
         return result;

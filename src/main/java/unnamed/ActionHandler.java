@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Type 0 observes a lifecycle; any other type registers a value provider under key in a
  * SaveableRegistry.
@@ -38,7 +40,7 @@ public final class ActionHandler implements ArityFunction {
                 return new DisposeHandle(host, observer, objectHolder, lifecycleKind);
             default:
                 SaveableRegistry registry = (SaveableRegistry) source;
-                ValueProvider provider = (ValueProvider) action;
+                Lazy provider = (Lazy) action;
                 EffectContext effectContext = (EffectContext) obj;
                 ProviderMap providers = registry.providers;
                 // Each key may hold only one provider; any restored value for the key is removed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
@@ -88,20 +90,20 @@ public final class SavedStateBundler implements BundleProvider {
                         handle.set(((BundleProvider) entry.getValue()).toBundle(), key);
                     }
                     LinkedHashMap regular = (LinkedHashMap) handle.regular;
-                    KeyValue[] pairs;
+                    Pair[] pairs;
                     if (regular.isEmpty()) {
-                        pairs = new KeyValue[0];
+                        pairs = new Pair[0];
                     } else {
                         ArrayList list = new ArrayList<>(regular.size());
                         for (Map.Entry entry : (Set<Map.Entry>) regular.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
-                            list.add(new KeyValue(key, value));
+                            list.add(new Pair(key, value));
                         }
-                        pairs = (KeyValue[]) list.toArray(new KeyValue[0]);
+                        pairs = (Pair[]) list.toArray(new Pair[0]);
                     }
                     // Entries keep the insertion order of the regular map.
-                    return RuntimeUtil.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                    return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                 }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Reads through to the source snapshot state rather than keeping a value of its own.
  */
-public final class StateDelegate implements StateHolder, ValueProvider {
+public final class StateDelegate implements StateHolder, Lazy {
     public final SnapshotState source;
 
     public StateDelegate(SnapshotState source) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -142,21 +143,21 @@ public final class TrafficRulesContent implements TriFunction {
             StateFlows.set(composer, setModifier, actionsMaterialized);
             composer.startReplaceGroup(1794762447);
             // The fixed order country, domain, app sets the left-to-right button order in the row.
-            LabelPair[] actions = new LabelPair[3];
+            Pair[] actions = new Pair[3];
             Integer countryLabel = R.string.traffic_rule_country_action;
-            actions[0] = new LabelPair("country", countryLabel);
+            actions[0] = new Pair("country", countryLabel);
             Integer domainLabel = R.string.traffic_rule_domain_action;
-            actions[1] = new LabelPair("domain", domainLabel);
+            actions[1] = new Pair("domain", domainLabel);
             Integer appLabel = R.string.traffic_rule_app_action;
-            actions[2] = new LabelPair("app", appLabel);
+            actions[2] = new Pair("app", appLabel);
             Iterator actionIterator = ListUtils.listOf(actions).iterator();
             boolean enabled = this.enabled;
             List apps = this.apps;
             EmptyMarker empty = ComposerConstants.EMPTY;
             while (actionIterator.hasNext()) {
-                LabelPair action = (LabelPair) actionIterator.next();
-                String type = (String) action.first;
-                int labelRes = ((Number) action.second).intValue();
+                Pair action = (Pair) actionIterator.next();
+                String type = (String) action.getFirst();
+                int labelRes = ((Number) action.getSecond()).intValue();
                 // The app action also needs at least one entry in apps. With an empty apps list it
                 // stays disabled even while enabled is true.
                 boolean actionEnabled = enabled && (!Intrinsics.areEqual(type, "app") || !apps.isEmpty());

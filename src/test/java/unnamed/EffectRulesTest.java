@@ -14,9 +14,9 @@ import kotlin.LazyKt;
 import org.junit.Test;
 
 public class EffectRulesTest {
-    private static ValueProvider provider(Object value) {
+    private static Lazy provider(Object value) {
         Lazy lazy = LazyKt.lazyOf(value);
-        return new ValueProvider() {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();
@@ -32,7 +32,7 @@ public class EffectRulesTest {
     @Test
     public void registryTakesOneProviderAKeyAndForgetsWhatItRestored() {
         SaveableRegistry registry = new SaveableRegistry(Collections.singletonMap("name", Collections.singletonList("old")));
-        ValueProvider provider = provider("new");
+        Lazy provider = provider("new");
         DisposeHandle handle = (DisposeHandle) new ActionHandler(registry, "name", provider, 1).invoke(EffectContext.INSTANCE);
         assertFalse(registry.restored.containsKey("name"));
         assertEquals(List.of("new"), registry.toMap().get("name"));
