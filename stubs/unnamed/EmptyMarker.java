@@ -2,7 +2,7 @@
 // nothing yet. Every decompiled name of that marker refers to EMPTY.
 package unnamed;
 
-public final class EmptyMarker implements AutoInlineEmptyCurly, ComposerSentinel, ComposerCompanion, ComposeToken {
+public final class EmptyMarker implements AutoInlineEmptyCurly, ComposeToken {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     public EmptyMarker() {}

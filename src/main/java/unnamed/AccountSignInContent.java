@@ -77,7 +77,7 @@ public final class AccountSignInContent implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         int stateIndex = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeToken emptyMarker = ComposerSlots.EMPTY;
+        ComposeToken emptyMarker = EmptyMarker.EMPTY;
         FunctionInvoker onTelegramSignIn = this.onTelegramSignIn;
         Object onLicenseAction = this.onLicenseAction;
         Object onRetry = this.onRetry;

@@ -41,7 +41,7 @@ public final class AppUiHelpers {
     public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Job onConfirm, ArityFunction onSelect,
             Job onDismiss, Job v9, ComposerImpl composerImpl, int changed) {
         Object search = composerImpl.rememberedValue();
-        if (search == ComposerSentinels.EMPTY) {
+        if (search == EmptyMarker.EMPTY) {
             search = StateFlows.mutableStateOf("");
             composerImpl.updateRememberedValue(search);
         }

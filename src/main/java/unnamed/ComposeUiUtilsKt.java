@@ -690,7 +690,7 @@ public abstract class ComposeUiUtilsKt {
             boolean enabledValue = enabledDefault != 0 ? false : enabled;
             Object[] keys = new Object[0];
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == BranchLambda.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InitialStateFactory(15);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -854,7 +854,7 @@ public abstract class ComposeUiUtilsKt {
                 // around the new handler.
                 int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                if (clickChanged != 0 || remembered == BranchLambda.EMPTY) {
+                if (clickChanged != 0 || remembered == EmptyMarker.EMPTY) {
                     remembered = new SelectAdapter(5, onClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -916,7 +916,7 @@ public abstract class ComposeUiUtilsKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] objArr = new Object[0];
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == BranchLambda.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InitialStateFactory(16);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1001,7 +1001,7 @@ public abstract class ComposeUiUtilsKt {
             boolean registryChanged = composerImpl.changedInstance(registry);
             Object remembered = composerImpl.rememberedValue();
             // A new registry instance rebuilds the factory that creates the saveable state holder.
-            if (registryChanged || remembered == BranchLambda.EMPTY) {
+            if (registryChanged || remembered == EmptyMarker.EMPTY) {
                 remembered = new RegistryFactory(15, registry);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1056,7 +1056,7 @@ public abstract class ComposeUiUtilsKt {
             composer2.endDefaults();
             Object[] keys = new Object[0];
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = BranchLambda.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = new InitialStateFactory(12);
                 composer2.updateRememberedValue(remembered);
@@ -1538,7 +1538,7 @@ public abstract class ComposeUiUtilsKt {
             int keyBits = dirty & 0xe;
             int scrollKeyChanged = keyBits == 4 ? 1 : 0;
             Object rememberedScroll = composerImpl.rememberedValue();
-            EmptyMarker empty = BranchLambda.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (scrollKeyChanged != 0 || rememberedScroll == empty) {
                 rememberedScroll = new ScrollPosition(0);
                 composerImpl.updateRememberedValue(rememberedScroll);

@@ -32,7 +32,7 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-84507373);
         Object remembered = composerImpl.M();
-        ComposerCompanion empty = ComposerSlots.a;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         // RememberedState is created only when the slot reads back as the empty marker, so one
         // instance persists across calls.
         if (remembered == empty) {

@@ -110,7 +110,7 @@ public final class ExitLocationsContent implements TriFunction {
             boolean empty = names.isEmpty();
             boolean allIncluded = this.allLocationsIncluded;
             MutableValue expanded = this.expandedState;
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             if (!empty) {
                 composer.startReplaceGroup(1493458921);
                 String summary;

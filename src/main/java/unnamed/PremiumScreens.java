@@ -52,7 +52,7 @@ public abstract class PremiumScreens {
             long connectedAt = status.connectedAtElapsedMs;
             boolean connectedAtChanged = impl.changed(connectedAt);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Rebuilt when the connection start time changes, so a reconnect does not carry the
             // old count.
             if (connectedAtChanged || remembered == empty) {
@@ -206,7 +206,7 @@ public abstract class PremiumScreens {
             ContentResolver contentResolver = ((Context) impl.consume(contextKey)).getContentResolver();
             View view = (View) impl.consume(CompositionLocals.view);
             Object animatorsRemembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Seeded once from the system animator setting. The observer below keeps it current.
             if (animatorsRemembered == empty) {
                 animatorsRemembered = StateFlows.createState(ValueAnimator.areAnimatorsEnabled());
@@ -620,7 +620,7 @@ public abstract class PremiumScreens {
         Object remembered = impl.rememberedValue();
         // The semantics block captures the description, so it is rebuilt only when the description
         // changes.
-        if (descriptionChanged || remembered == ComposerCompanion.empty) {
+        if (descriptionChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new KeyedLambda(8, contentDescription);
             impl.updateRememberedValue(remembered);
         }
@@ -706,7 +706,7 @@ public abstract class PremiumScreens {
             String heroTitle = StringFormatter.string(R.string.premium_hero_title, impl);
             Object remembered = impl.rememberedValue();
             // The semantics block captures nothing, so it is created once and kept.
-            if (remembered == ComposerCompanion.empty) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new IndexedLambda(21);
                 impl.updateRememberedValue(remembered);
             }
@@ -824,7 +824,7 @@ public abstract class PremiumScreens {
                 // changes.
                 int toggleInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object toggle = impl.rememberedValue();
-                if (toggleInvalid != 0 || toggle == ComposerCompanion.empty) {
+                if (toggleInvalid != 0 || toggle == EmptyMarker.EMPTY) {
                     toggle = new ToggleAction(onQuickToggle, !loading);
                     impl.updateRememberedValue(toggle);
                 }
@@ -1008,7 +1008,7 @@ public abstract class PremiumScreens {
             // "changed".
             int drawingInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : noChange);
             Object drawing = impl.rememberedValue();
-            if (drawingInvalid != 0 || drawing == ComposerCompanion.empty) {
+            if (drawingInvalid != 0 || drawing == EmptyMarker.EMPTY) {
                 drawing = new StatusIconDrawing(kind, color);
                 impl.updateRememberedValue(drawing);
             }

@@ -245,7 +245,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
 
     private static Object remember(ComposerImpl composer, FunctionInvoker create) {
         Object value = composer.rememberedValue();
-        if (value == ComposerSentinels.EMPTY) {
+        if (value == EmptyMarker.EMPTY) {
             value = create.invoke();
             composer.updateRememberedValue(value);
         }

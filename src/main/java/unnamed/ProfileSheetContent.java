@@ -62,7 +62,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
             // compares equal across recompositions.
             boolean stateChanged = nodeComposer.changedInstance(stateHolder);
             Object rememberedObject = nodeComposer.rememberedValue();
-            Object empty = ComposerMarkers.Empty;
+            Object empty = EmptyMarker.EMPTY;
             if (stateChanged || rememberedObject == empty) {
                 rememberedObject = new GraphicsLayerBlock(21, stateHolder);
                 nodeComposer.updateRememberedValue(rememberedObject);

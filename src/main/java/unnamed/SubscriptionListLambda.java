@@ -54,7 +54,7 @@ public final class SubscriptionListLambda implements TriFunction {
          Object remembered = impl.rememberedValue();
          // The dispatch wrapper is rebuilt only when the dispatcher instance changes, so the
          // header sees a stable callback.
-         if (dispatcherChanged || remembered == Composition.EMPTY) {
+         if (dispatcherChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new DispatchAction(dispatcher, 4);
             impl.updateRememberedValue(remembered);
          }

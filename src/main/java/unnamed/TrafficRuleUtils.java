@@ -523,7 +523,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 // 2.0 and then 3.0 gives two different keys.
                 boolean changed = composerImpl.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genBits << 32);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == ComposeSlots.EMPTY) {
+                if (changed || remembered == EmptyMarker.EMPTY) {
                     GroupComponent group = new GroupComponent();
                     MiscFunctions.createGroupComponent(group, image.root);
                     float widthDp = image.defaultWidth;
@@ -562,7 +562,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             boolean changed = composerImpl.changedObject(string) | composerImpl.changedInt(R.drawable.ic_midatix);
             boolean anyChanged = composerImpl.changedObject(theme) | changed;
             Object remembered = composerImpl.rememberedValue();
-            if (anyChanged || remembered == ComposeSlots.EMPTY) {
+            if (anyChanged || remembered == EmptyMarker.EMPTY) {
                 try {
                     // The drawable is cast to BitmapDrawable. Any failure, including a drawable of
                     // another type, is rethrown as ResourceLoadException naming the file.
@@ -875,7 +875,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] packageInputs = new Object[0];
             Object packageInit = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (packageInit == empty) {
                 packageInit = new DefaultValueSupplier(26);
                 composerImpl.updateRememberedValue(packageInit);
@@ -986,7 +986,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             Locale locale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
             Object[] countryInputs = new Object[0];
             Object countryInit = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (countryInit == empty) {
                 countryInit = new DefaultValueSupplier(24);
                 composerImpl.updateRememberedValue(countryInit);
@@ -1075,7 +1075,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] domainInputs = new Object[0];
             Object domainInit = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (domainInit == empty) {
                 domainInit = new DefaultValueSupplier(23);
                 composerImpl.updateRememberedValue(domainInit);
@@ -1361,7 +1361,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             int i = 0;
             EmptyMarker empty;
             while (true) {
-                empty = ComposeSlots.EMPTY;
+                empty = EmptyMarker.EMPTY;
                 if (i >= size) {
                     break;
                 }
@@ -1432,7 +1432,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (dialogInit == empty) {
                 dialogInit = new DefaultValueSupplier(28);
                 composerImpl.updateRememberedValue(dialogInit);
@@ -1576,7 +1576,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                     int dataSlot = table.dataSlot(slot);
                     value = table.slots[dataSlot];
                 } else {
-                    value = ComposeSlots.EMPTY;
+                    value = EmptyMarker.EMPTY;
                 }
                 RestartScope scope;
                 if (value instanceof RestartScope) {
@@ -1646,7 +1646,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         boolean changed = composerImpl.changedInstance(holder) | composerImpl.changedInstance(view);
         Object effect = composerImpl.rememberedValue();
         // The effect is rebuilt and re-registered when the holder or view instance changes.
-        if (changed || effect == ComposeSlots.EMPTY) {
+        if (changed || effect == EmptyMarker.EMPTY) {
             effect = new InsetsEffect(7, holder, view);
             composerImpl.updateRememberedValue(effect);
         }

@@ -153,7 +153,7 @@ public final class TrafficRulesContent implements TriFunction {
             Iterator actionIterator = ListUtils.listOf(actions).iterator();
             boolean enabled = this.enabled;
             List apps = this.apps;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             while (actionIterator.hasNext()) {
                 Pair action = (Pair) actionIterator.next();
                 String type = (String) action.getFirst();

@@ -48,8 +48,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ComposerSentinel;
-import unnamed.ComposerSentinels;
 import unnamed.ContentSlot;
 import unnamed.ContextWrapperHelper;
 import unnamed.ControllerTask;
@@ -63,6 +61,7 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeCache;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeImpl;
+import unnamed.EmptyMarker;
 import unnamed.ErrorHelpers;
 import unnamed.ExcludedPackages;
 import unnamed.ExitChoiceController;
@@ -329,7 +328,7 @@ public final class MainActivity extends BaseActivity {
             // recreate when its key changed or the slot is still empty.
             boolean barsChanged = composerImpl.changed(darkTheme) | composerImpl.changed(accentArgb) | composerImpl.changedInstance(activity);
             Object barsEffect = composerImpl.rememberedValue();
-            ComposerSentinel empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (barsChanged || barsEffect == empty) {
                 boolean dark = darkTheme;
                 barsEffect = (Action0) () -> onCreate$lambda$44$lambda$43$lambda$9$lambda$8(dark, accentArgb, activity);

@@ -1,8 +1,0 @@
-// Stand-in for the Compose runtime's Composer.Empty under another decompiled name (see EmptyMarker).
-package unnamed;
-
-public final class Composition {
-    private Composition() {}
-
-    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
-}
