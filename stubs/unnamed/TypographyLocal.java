@@ -1,5 +1,5 @@
 // Stand-in for the composition local of Material3's Typography under another decompiled name; LocalKey
-// extends it, so AppTypography.LOCAL is the same key as TypographyLocals.typography.
+// extends it, so TypographyLocals.typography is one.
 package unnamed;
 
 public abstract class TypographyLocal extends CompositionLocalKey {

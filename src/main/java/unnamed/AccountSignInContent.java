@@ -110,7 +110,7 @@ public final class AccountSignInContent implements TriFunction {
                         UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.d(companion, 18.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(9.0F, true, BinaryLambda.HORIZONTAL_ALIGN),
-                                LayoutAlignments.START, impl, 6
+                                Alignments.START, impl, 6
                         );
                         int compositeHash = ComposeHelpers.compositeKeyHash(impl);
                         LocalValueMap localMap = impl.currentLocalMap();
@@ -141,7 +141,7 @@ public final class AccountSignInContent implements TriFunction {
                         // Title row with the status badge
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
                         ComposeToken alignment = AccountLayouts.HEADER_ARRANGEMENT;
-                        VerticalAlignment verticalAlignment = LayoutAlignments.CENTER_VERTICALLY;
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(alignment, verticalAlignment, impl, 54);
                         int compositeHash2 = ComposeHelpers.compositeKeyHash(impl);
                         LocalValueMap localMap2 = impl.currentLocalMap();
@@ -577,7 +577,7 @@ public final class AccountSignInContent implements TriFunction {
                         UiModifier modifier2 = androidx.compose.foundation.layout.PaddingKt.f(fillElement2, 20.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, horizontalAlign),
-                                LayoutAlignments.START, impl2, 6
+                                Alignments.START, impl2, 6
                         );
                         int compositeHash4 = ComposeHelpers.compositeKeyHash(impl2);
                         LocalValueMap localMap4 = impl2.currentLocalMap();
@@ -600,7 +600,7 @@ public final class AccountSignInContent implements TriFunction {
                         }
                         BinaryLambda setModifier2 = UiNodeCompanion.SET_MODIFIER;
                         NodeUpdater.set(impl2, setModifier2, contentModifier4);
-                        RowPolicy rowPolicy2 = RowLayout.measurePolicy(AccountLayouts.HEADER_ARRANGEMENT, LayoutAlignments.CENTER_VERTICALLY, impl2, 54);
+                        RowPolicy rowPolicy2 = RowLayout.measurePolicy(AccountLayouts.HEADER_ARRANGEMENT, Alignments.centerVertically, impl2, 54);
                         int compositeHash5 = ComposeHelpers.compositeKeyHash(impl2);
                         LocalValueMap localMap5 = impl2.currentLocalMap();
                         UiModifier contentModifier5 = ModifierMaterializer.materialize(impl2, fillElement2);
@@ -617,7 +617,7 @@ public final class AccountSignInContent implements TriFunction {
                         }
                         NodeUpdater.set(impl2, setModifier2, contentModifier5);
                         String headingText = AccountUi.stringResource(R.string.premium_choose_country_heading, impl2);
-                        TypographyLocal textStyleKey = AppTypography.LOCAL;
+                        TypographyLocal textStyleKey = TypographyLocals.typography;
                         TextStyleSpec headingStyle = ((TextStyles) impl2.consume(textStyleKey)).titleStyle;
                         TextWeight headingWeight = TextWeight.BOLD;
                         Texts.text(headingText, null, colors.headingText, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, impl2, 196608, 0, 65498);

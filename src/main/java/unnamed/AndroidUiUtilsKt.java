@@ -49,7 +49,7 @@ public abstract class AndroidUiUtilsKt {
             // The density given here is combined with the one already provided under
             // IconDefaults.defaultStyle. The result is then provided again under the same key.
             DensityScope merged = ((DensityScope) composerImpl.j(local)).d(density);
-            values[0] = CompositionLocal.a.a(new ColorValue(value));
+            values[0] = ContentColor.LOCAL.a(new ColorValue(value));
             values[1] = local.a(merged);
             ContextWrapperHelper.provideLocals(values, content, composerImpl, ((dirty >> 3) & 112) | 8);
         } else {
@@ -583,7 +583,7 @@ public abstract class AndroidUiUtilsKt {
                 Object result = requester.n(owner, new MergedFunction0Lambda(13, floatRect, owner), continuation);
                 // The suspension marker must be passed up unchanged so the caller suspends. Any
                 // other result is dropped in favour of Unit.
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

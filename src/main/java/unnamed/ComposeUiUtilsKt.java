@@ -750,24 +750,24 @@ public abstract class ComposeUiUtilsKt {
             int rowKeyHash = Clock.compositeKeyHash(composerImpl);
             LocalMap rowLocals = composerImpl.currentLocalMap();
             ModifierChain rowMaterialized = LayoutNodeUtils.materializeModifier(composerImpl, rowModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             StateUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocals;
             StateUtils.set(composerImpl, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insertion, or when the remembered hash differs from the
             // current one.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             StateUtils.set(composerImpl, setModifier, rowMaterialized);
             TextUi.text(numbered ? "\u25c7" : ViewUtilsKt.countryFlag(item.name), null, 0L, packIntBits(22), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
                     131062);

@@ -502,7 +502,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         task.time = j;
         UnitValue unit = UnitValue.INSTANCE;
         Object result = task.invokeSuspend(unit);
-        if (result == Suspend.COROUTINE_SUSPENDED) {
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

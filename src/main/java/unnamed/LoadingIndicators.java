@@ -37,7 +37,7 @@ public abstract class LoadingIndicators {
             drawLambda = arityFunction;
         } else {
             composerImpl.startDefaults();
-            AutoInlineEmptyCurly autoInlineEmptyCurly = EmptySentinels.empty;
+            AutoInlineEmptyCurly autoInlineEmptyCurly = EmptyMarker.EMPTY;
             int i3;
             ArityFunction defaultDrawLambda;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -115,7 +115,7 @@ public abstract class LoadingIndicators {
             }
             composerImpl.endDefaults();
             Object M = composerImpl.rememberedValue();
-            AutoInlineEmptyCurly autoInlineEmptyCurly = EmptySentinels.empty;
+            AutoInlineEmptyCurly autoInlineEmptyCurly = EmptyMarker.EMPTY;
             // Created once and never rebuilt, so all four animations keep the same state across
             // recompositions.
             if (M == autoInlineEmptyCurly) {

@@ -57,7 +57,7 @@ public final class MembershipContentLambda implements ContentSlot {
                LocalMap localMap = impl.currentLocalMap();
                Modifier materialized = ModifierUtils.materialize(impl, columnModifier);
                UiNodes.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                // A node is created on first composition and reused afterwards; the setters below
                // then only write values that differ.
                impl.startReusableNode();
@@ -67,16 +67,16 @@ public final class MembershipContentLambda implements ContentSlot {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-               NodeUpdater.set(impl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-               ComposeLambdas setKeyHash = UiNodeSetters.SET_KEY_HASH;
+               NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+               NodeUpdater.set(impl, NodeSetters.SET_LOCALS, localMap);
+               ComposeLambdas setKeyHash = NodeSetters.SET_KEY_HASH;
                // The key hash is written only on insert or when it changed, keeping recomposition
                // cheap.
                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposeGroups.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 
-               NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
                String sameAccount = StringResources.stringResource(R.string.membership_same_account, impl);
                CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                IconDefaults.drawText(sameAccount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)impl.consume(typographyKey)).bodyMedium, (Composer) impl, 0, 0,
@@ -183,7 +183,7 @@ public final class MembershipContentLambda implements ContentSlot {
                LocalMap rowLocals = impl.currentLocalMap();
                Modifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
                UiNodes.COMPANION.getClass();
-               NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -191,16 +191,16 @@ public final class MembershipContentLambda implements ContentSlot {
                   impl.useNode();
                }
 
-               ComposeLambdas setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+               ComposeLambdas setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-               ComposeLambdas setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+               ComposeLambdas setLocalMap = NodeSetters.SET_LOCALS;
                NodeUpdater.set(impl, setLocalMap, rowLocals);
-               ComposeLambdas setKeyHash = UiNodeSetters.SET_KEY_HASH;
+               ComposeLambdas setKeyHash = NodeSetters.SET_KEY_HASH;
                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), rowKeyHash)) {
                   ComposeGroups.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                }
 
-               ComposeLambdas setModifier = UiNodeSetters.SET_MODIFIER;
+               ComposeLambdas setModifier = NodeSetters.SET_MODIFIER;
                NodeUpdater.set(impl, setModifier, rowMaterialized);
                // Avatar box is 30 square with 11 rounded corners, filled with the primary colour
                // behind the image.

@@ -441,7 +441,7 @@ public final class MultiCaseLambda implements ArityFunction {
                             // getString and getLong throw JSONException when a field is missing or
                             // cannot be converted.
                             final long expiresAt = response.getLong("service_expires_at");
-                            if (TunnelValidation.LOCATION_PATTERN.matches(location)) {
+                            if (XrayConfigBuilder.LOCATION_CODE_PATTERN.matches(location)) {
                                 if (StringUtil.startsWith(true, profile, "vless://") && profile.length() <= 16384 && expiresAt > 0L) {
                                     return new TunnelProfile(location, profile, expiresAt);
                                 }

@@ -430,7 +430,7 @@ public abstract class PremiumScreens {
             }
             // One 320 ms tween is used by every colour below, so all of them change together when
             // the state changes.
-            CacheSpec colorSpec = ModifierUtils.tween(320, 2, Easings.standard);
+            CacheSpec colorSpec = ModifierUtils.tween(320, 2, EasingDefaults.DEFAULT);
             // Each animation has its own label, which keeps it separate from the others in
             // tooling.
             AnimatedColor phaseAccent = ColorAnimation.animate(accent, colorSpec, "phase-accent", impl, 384, 8);

@@ -153,7 +153,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
             Integer six = 6;
             // Column content receives the column scope. 6 is the changed mask passed through to
             // it.
-            this.dismissScope.invoke(ColumnScopes.instance, nodeComposer, six);
+            this.dismissScope.invoke(ColumnContext.INSTANCE, nodeComposer, six);
             nodeComposer.endNode(true);
         }
         // Nothing is returned besides Unit. The output is whatever was emitted into the composer.

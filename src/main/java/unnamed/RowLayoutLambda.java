@@ -135,7 +135,7 @@ public final class RowLayoutLambda extends LambdaBase implements ArityFunction {
 
 				boolean isRtl = layoutScope.getLayoutDirection() == DirectionMode.Rtl;
 				RectArea wrapContentColumnY = ScrollGeometry.cursorRect(layoutScope, cursorOffset, mappedText, textLayout, isRtl, placeable.width);
-				scroller.update(ScrollAxis.Horizontal, wrapContentColumnY, sizeVal, placeable.width);
+				scroller.update(Orientation.Horizontal, wrapContentColumnY, sizeVal, placeable.width);
 				// The content is shifted left by the scroll offset after the scroller has updated
 				// it to keep the cursor rectangle visible.
 				PlacingScope.placeRelative(placeScope, placeable, Math.round(-scroller.offset.value()), 0);
@@ -187,7 +187,7 @@ public final class RowLayoutLambda extends LambdaBase implements ArityFunction {
 				// The vertical variant always passes false for the Rtl flag, unlike the horizontal
 				// variant.
 				RectArea cursorRect = ScrollGeometry.cursorRect(layoutScope, cursorOffset, alignmentLineProvider, anchor, false, placeable.width);
-				scroller.update(ScrollAxis.Vertical, cursorRect, sizeVal, placeable.height);
+				scroller.update(Orientation.Vertical, cursorRect, sizeVal, placeable.height);
 				PlacingScope.placeRelative(placeScope, placeable, 0, Math.round(-scroller.offset.value()));
 				return unit;
 			}

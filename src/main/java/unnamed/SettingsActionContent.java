@@ -377,7 +377,7 @@ public final class SettingsActionContent implements TriFunction {
                     String label = UiStrings.load(R.string.traffic_preset_iran_direct, composerImpl);
                     // The label style is read from the composition-local text style set, so it
                     // follows whatever provider is active above this call.
-                    TextStyleSpec style = ((TextStyleSet) composerImpl.readLocal(TextStyleLocal.KEY)).labelStyle;
+                    TextStyleSpec style = ((TextStyleSet) composerImpl.readLocal(TypographyLocals.typography)).labelStyle;
                     // Passes 2 in two integer slots along with a label style, so its masks 3120
                     // and 55290 differ from every other call and must be kept in step with those
                     // arguments.

@@ -88,11 +88,11 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      */
     public static final DrawPainter rememberAppIconPainter(ComposeContext composer) {
         try {
-            CompositionLocalKey contextKey = AndroidLocals.localContext;
+            CompositionLocalKey contextKey = CompositionLocals.context;
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             Context context = (Context) composerImpl.consume(contextKey);
-            Resources resources = (Resources) composerImpl.consume(AndroidLocals.localResources);
-            TypedValueCache valueCache = (TypedValueCache) composerImpl.consume(AndroidLocals.localTypedValueCache);
+            Resources resources = (Resources) composerImpl.consume(CompositionLocals.resources);
+            TypedValueCache valueCache = (TypedValueCache) composerImpl.consume(CompositionLocals.typedValueCache);
             TypedValue value;
             // The TypedValue cache is shared, so lookup and insert run under its lock. The
             // resource is resolved with resolveRefs true only on the first request for this id.
@@ -116,7 +116,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 composerImpl.startReplaceGroup(-1771786530);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                VectorCache vectorCache = (VectorCache) composerImpl.consume(AndroidLocals.localVectorCache);
+                VectorCache vectorCache = (VectorCache) composerImpl.consume(CompositionLocals.vectorCache);
                 VectorCacheKey cacheKey = new VectorCacheKey(theme);
                 // Entries are held through a WeakReference, so a collected entry reads as null and
                 // the vector is parsed again.
@@ -514,7 +514,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                     vectorCache.entries.put(cacheKey, new WeakReference<>(cached));
                 }
                 VectorImage image = cached.imageVector;
-                DensityScale density = (DensityScale) composerImpl.consume(UiLocals.localDensity);
+                DensityScale density = (DensityScale) composerImpl.consume(CompositionLocals.density);
                 float genId = image.genId;
                 float densityValue = density.getDensity();
                 long genBits = Float.floatToRawIntBits(genId);
@@ -647,7 +647,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             } catch (Throwable e) {
                 result = new CompletedWithError(e, false);
             }
-            Object outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != SupportFunctions.waitingMarker) {
@@ -983,7 +983,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The first configuration locale drives sorting and display names. A locale change
             // refilters the list.
-            Locale locale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composerImpl.consume(CompositionLocals.configuration)).getLocales().get(0);
             Object[] countryInputs = new Object[0];
             Object countryInit = composerImpl.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -1219,7 +1219,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.ClickableKt.d(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a,
                     48.0F, 0.0F, 2), false, null, onClick, 7), 0.0F, 4.0F, 1);
-            VerticalAlignment alignment = LayoutConstants.centerVertically;
+            VerticalAlignment alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowSupport.rowMeasurePolicy(Arrangements.horizontalStart, alignment, composerImpl, 48);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -1245,7 +1245,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             UpdaterSupport.set(composerImpl, setModifier, rowMaterialized);
             ControlSupport.radioButton(selected, onClick, null, false, null, composerImpl, dirty >> 3 & 0x7e, 60);
             UiModifier columnModifier = RowScopeSupport.weightedModifier();
-            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(Arrangements.verticalTop, LayoutConstants.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(Arrangements.verticalTop, Alignments.START, composerImpl, 0);
             int columnKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
             UiModifier columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
@@ -1338,7 +1338,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier listModifier = ControlSupport.verticalScroll(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a, 0.0F, 192.0F,
                     1), ControlSupport.rememberScrollState(composerImpl));
-            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(Arrangements.verticalTop, LayoutConstants.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnSupport.columnMeasurePolicy(Arrangements.verticalTop, Alignments.START, composerImpl, 0);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composerImpl, listModifier);
@@ -1438,7 +1438,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 composerImpl.updateRememberedValue(dialogInit);
             }
             MutableValue openDialog = (MutableValue) SaveableSupport.rememberSaved(dialogInputs, (Callback0) dialogInit, composerImpl, 48);
-            Locale locale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composerImpl.consume(CompositionLocals.configuration)).getLocales().get(0);
             // Initial capacity comes from the profile count, at least 16. A later profile with the
             // same location code overwrites an earlier description.
             int capacity = MapsKt.mapCapacity(CommonArrays.collectionSize(profiles));
@@ -1630,7 +1630,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * lets a holder go once its view is unreachable, and access is synchronized.
      */
     public static ViewInsetsHolder rememberViewInsets(ComposeContext composer) {
-        CompositionLocalKey viewKey = AndroidLocals.localView;
+        CompositionLocalKey viewKey = CompositionLocals.view;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         View view = (View) composerImpl.consume(viewKey);
         WeakHashMap holders = ViewInsetsHolder.byView;
@@ -1688,7 +1688,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
     }
 
     public static final FrameClock frameClock(CoroutineCtx context) {
-        FrameClock clock = (FrameClock) context.get(LayoutConstants.frameClockKey);
+        FrameClock clock = (FrameClock) context.get(FrameClock.KEY);
         if (clock != null) {
             return clock;
         }
