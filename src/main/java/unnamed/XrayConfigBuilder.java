@@ -111,63 +111,63 @@ public abstract class XrayConfigBuilder {
                         ExitConfig exitConfig = exitTarget4.config;
                         // Outbound tags are prefixed. For example, exit "de" becomes "exit-de".
                         String exitTag = exitTag(exitTarget4.tag);
-                        String str = exitConfig.id;
-                        String str2 = exitConfig.path;
-                        Collection collection = exitConfig.alpn;
-                        String str3 = exitConfig.security;
-                        String str4 = exitConfig.network;
-                        String str5 = exitConfig.serverName;
-                        String str6 = exitConfig.fingerprint;
-                        String str7 = exitConfig.host;
-                        JSONObject encryption = new JSONObject().put("id", str).put("encryption", "none");
-                        String str8 = exitConfig.flow;
+                        String userId = exitConfig.id;
+                        String path = exitConfig.path;
+                        Collection alpn = exitConfig.alpn;
+                        String security = exitConfig.security;
+                        String network = exitConfig.network;
+                        String serverName = exitConfig.serverName;
+                        String fingerprint = exitConfig.fingerprint;
+                        String host = exitConfig.host;
+                        JSONObject user = new JSONObject().put("id", userId).put("encryption", "none");
+                        String flow = exitConfig.flow;
                         // flow is included only when non-empty.
-                        if (str8.length() > 0) {
-                            encryption.put("flow", str8);
+                        if (flow.length() > 0) {
+                            user.put("flow", flow);
                         }
-                        JSONObject put = new JSONObject().put("fingerprint", str6).put("password", exitConfig.password).put("serverName", str5).put("shortId", exitConfig.shortId).put("spiderX", exitConfig.spiderX);
-                        JSONObject streamSettings = new JSONObject().put("network", str4).put("security", str3);
-                        str3.getClass();
+                        JSONObject realitySettings = new JSONObject().put("fingerprint", fingerprint).put("password", exitConfig.password).put("serverName", serverName).put("shortId", exitConfig.shortId).put("spiderX", exitConfig.spiderX);
+                        JSONObject streamSettings = new JSONObject().put("network", network).put("security", security);
+                        security.getClass();
                         // Only none, reality and tls are accepted. Any other value throws
                         // TunnelException, so the whole build fails.
-                        switch (str3) {
+                        switch (security) {
                             case "none":
                                 break;
                             case "reality":
-                                streamSettings.put("realitySettings", put);
+                                streamSettings.put("realitySettings", realitySettings);
                                 break;
                             case "tls":
                                 // Certificate verification stays on. ALPN is added only when the
                                 // list is non-empty.
-                                JSONObject put2 = new JSONObject().put("serverName", str5).put("fingerprint", str6).put("allowInsecure", false);
-                                if (!collection.isEmpty()) {
-                                    put2.put("alpn", new JSONArray(collection));
+                                JSONObject tlsSettings = new JSONObject().put("serverName", serverName).put("fingerprint", fingerprint).put("allowInsecure", false);
+                                if (!alpn.isEmpty()) {
+                                    tlsSettings.put("alpn", new JSONArray(alpn));
                                 }
-                                streamSettings.put("tlsSettings", put2);
+                                streamSettings.put("tlsSettings", tlsSettings);
                                 break;
                             default:
                                 throw new TunnelException("unsupported_tunnel_profile");
                         }
-                        str4.getClass();
-                        switch (str4) {
+                        network.getClass();
+                        switch (network) {
                             case "tcp":
                                 // Only the http header type adds tcpSettings. Any other value
                                 // leaves plain TCP.
                                 if (exitConfig.headerType.equals("http")) {
-                                    JSONObject put3 = new JSONObject().put("type", "http");
-                                    JSONObject put4 = new JSONObject().put("path", new JSONArray().put(str2));
-                                    if (str7.length() > 0) {
-                                        put4.put("headers", new JSONObject().put("Host", new JSONArray().put(str7)));
+                                    JSONObject tcpHeader = new JSONObject().put("type", "http");
+                                    JSONObject httpRequest = new JSONObject().put("path", new JSONArray().put(path));
+                                    if (host.length() > 0) {
+                                        httpRequest.put("headers", new JSONObject().put("Host", new JSONArray().put(host)));
                                     }
-                                    streamSettings.put("tcpSettings", new JSONObject().put("header", put3.put("request", put4)));
+                                    streamSettings.put("tcpSettings", new JSONObject().put("header", tcpHeader.put("request", httpRequest)));
                                 }
                                 break;
                             case "ws":
-                                JSONObject put5 = new JSONObject().put("path", str2);
-                                if (str7.length() > 0) {
-                                    put5.put("headers", new JSONObject().put("Host", str7));
+                                JSONObject wsSettings = new JSONObject().put("path", path);
+                                if (host.length() > 0) {
+                                    wsSettings.put("headers", new JSONObject().put("Host", host));
                                 }
-                                streamSettings.put("wsSettings", put5);
+                                streamSettings.put("wsSettings", wsSettings);
                                 break;
                             case "grpc":
                                 streamSettings.put("grpcSettings", new JSONObject().put("serviceName", exitConfig.serviceName).put("multiMode", false));
@@ -175,7 +175,7 @@ public abstract class XrayConfigBuilder {
                             default:
                                 throw new TunnelException("unsupported_tunnel_profile");
                         }
-                        jSONArray.put(new JSONObject().put("tag", exitTag).put("protocol", "vless").put("settings", new JSONObject().put("vnext", new JSONArray().put(new JSONObject().put("address", exitConfig.address).put("port", exitConfig.port).put("users", new JSONArray().put(encryption))))).put("streamSettings", streamSettings));
+                        jSONArray.put(new JSONObject().put("tag", exitTag).put("protocol", "vless").put("settings", new JSONObject().put("vnext", new JSONArray().put(new JSONObject().put("address", exitConfig.address).put("port", exitConfig.port).put("users", new JSONArray().put(user))))).put("streamSettings", streamSettings));
                     }
                     // A single freedom outbound named "user-direct" is added, and only when at
                     // least one rule routes to "direct".
