@@ -516,32 +516,32 @@ public abstract class ComposeUiUtilsKt {
         return unitValue;
     }
 
-    public static final void ErrorText(String message, Job v1, Composer composer, int $changed) {
+    public static final void ErrorText(String message, Job onClick, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1677895430);
         // Each parameter gets a 3-bit slot in which 4 means changed and 2 means unchanged. With
         // both parameters unchanged, dirty & 0x13 is 2 | 16 = 18 and the body is skipped.
-        int dirty = (composerImpl.changed(message) ? 4 : 2) | $changed | (composerImpl.changedInstance(v1) ? 32 : 16);
+        int dirty = (composerImpl.changed(message) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EdgePadding defaultPadding = PaddingDefaults.largePadding;
             PremiumColors defaultColors = PremiumColors.LIGHT;
             ButtonColors colors = PaddingDefaults.colors(((PremiumColors) composerImpl.consume(ColorTokens.localColors)).error, 0L, 0L, 0L, (Composer) composerImpl, 14);
             RoundedShape shape = CornerShapes.rounded(14.0F);
-            ListUtils.button(v1, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
+            ListUtils.button(onClick, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
                     RuntimeHelpers.rememberComposableLambda(1310517526, new ErrorLambda(1, message), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorTextUpdate(message, v1, $changed, 1);
+            scope.block = new ErrorTextUpdate(message, onClick, $changed, 1);
         }
     }
 
-    public static final void ConnectionStatusText(TunnelStatus status, boolean biometricHidden, Job v1, Job v2, Composer composer, int $changed) {
+    public static final void ConnectionStatusText(TunnelStatus status, boolean biometricHidden, Job onRetry, Job onStop, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378521417);
-        int dirty = $changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedBoolean(biometricHidden) ? 32 : 16) | (composerImpl.changedInstance(v1) ? 256 : 128) | (composerImpl.changedInstance(v2) ? 2048 : 1024);
+        int dirty = $changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedBoolean(biometricHidden) ? 32 : 16) | (composerImpl.changedInstance(onRetry) ? 256 : 128) | (composerImpl.changedInstance(onStop) ? 2048 : 1024);
         // 1170 is 0x492: all four parameters unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int statusBits = dirty & 0xe;
@@ -662,13 +662,13 @@ public abstract class ComposeUiUtilsKt {
             int shifted = dirty << 3;
             // The status bits stay in slot 1. The other flags shift up one slot to make room for
             // the label. For example, biometricHidden's bits move from 0x70 to 0x380.
-            EntitlementsUi.connectionStatusCard(status, label, biometricHidden, v1, v2, composerImpl, shifted & 0x380 | statusBits | shifted & 0x1c00 | shifted & 0xe000);
+            EntitlementsUi.connectionStatusCard(status, label, biometricHidden, onRetry, onStop, composerImpl, shifted & 0x380 | statusBits | shifted & 0x1c00 | shifted & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectionStatusUpdate(status, biometricHidden, v1, v2, $changed, 1);
+            scope.block = new ConnectionStatusUpdate(status, biometricHidden, onRetry, onStop, $changed, 1);
         }
     }
 
@@ -964,22 +964,22 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void InlineErrorText(String str, Job v11, Composer composer, int $changed) {
+    public static final void InlineErrorText(String text, Job onClick, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(184693983);
-        int dirty = (composerImpl.changed(str) ? 4 : 2) | $changed | (composerImpl.changedInstance(v11) ? 32 : 16);
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EdgePadding defaultPadding = PaddingDefaults.largePadding;
             ButtonColors colors = PaddingDefaults.colors(ThemeTokens.accent(composerImpl), 0L, 0L, 0L, (Composer) composerImpl, 14);
             RoundedShape shape = CornerShapes.rounded(14.0F);
-            ListUtils.button(v11, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
-                    RuntimeHelpers.rememberComposableLambda(591833839, new ErrorLambda(0, str), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
+            ListUtils.button(onClick, androidx.compose.foundation.layout.SizeKt.a, false, shape, colors, null, null, null,
+                    RuntimeHelpers.rememberComposableLambda(591833839, new ErrorLambda(0, text), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30000030, 484);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorTextUpdate(str, v11, $changed, 0);
+            scope.block = new ErrorTextUpdate(text, onClick, $changed, 0);
         }
     }
 
@@ -1014,22 +1014,22 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ConnectionToggle(int $changed, Composer composer, Job v1, Job v2, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
+    public static final void ConnectionToggle(int $changed, Composer composer, Job onOpen, Job onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1031473149);
-        int dirty = (composerImpl.changed(primary) ? 4 : 2) | $changed | (composerImpl.changed(secondary) ? 32 : 16) | (composerImpl.changedBoolean(isActive) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024) | (composerImpl.changedInstance(v1) ? 16384 : 8192) | (composerImpl.changedInstance(v2) ? 131072 : 65536);
+        int dirty = (composerImpl.changed(primary) ? 4 : 2) | $changed | (composerImpl.changed(secondary) ? 32 : 16) | (composerImpl.changedBoolean(isActive) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024) | (composerImpl.changedInstance(onOpen) ? 16384 : 8192) | (composerImpl.changedInstance(onOther) ? 131072 : 65536);
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             int shifted = dirty << 3;
             // The bits are regrouped into the callee's slots. Bits 1-9 keep primary, secondary and
-            // isActive. v2 moves from bits 16-18 to 10-12, enabled from 10-12 to 13-15, and v1
+            // isActive. onOther moves from bits 16-18 to 10-12, enabled from 10-12 to 13-15, and onOpen
             // from 13-15 to 16-18.
-            EntitlementsUi.connectionToggleContent(dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, composerImpl, v2, v1, primary, secondary, isActive, enabled);
+            EntitlementsUi.connectionToggleContent(dirty & 0x3fe | dirty >> 6 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, composerImpl, onOther, onOpen, primary, secondary, isActive, enabled);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectionToggleUpdate($changed, v1, v2, primary, secondary, isActive, enabled);
+            scope.block = new ConnectionToggleUpdate($changed, onOpen, onOther, primary, secondary, isActive, enabled);
         }
     }
 
@@ -1516,10 +1516,10 @@ public abstract class ComposeUiUtilsKt {
      * The key is an asset path. A key not in the notice list leaves item null. The scroll position
      * and text are rebuilt only when the key changes, signalled by 4 in its slot.
      */
-    public static final void LicensesDialog(String key, ArityFunction onSelect, Job v3, Job onDismiss, Composer composer, int $changed) {
+    public static final void LicensesDialog(String key, ArityFunction onSelect, Job onBack, Job onDismiss, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(380553191);
-        int dirty = $changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(v3) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
+        int dirty = $changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             NoticeItem[] notices = new NoticeItem[]{new NoticeItem(R.string.notice_vazirmatn, "licenses/OFL-Vazirmatn.txt"), new NoticeItem(R.string.notice_renreno, "licenses/LICENSE-renreNo.txt"), new NoticeItem(R.string.notice_xray_core, "licenses/LICENSE-Xray-core.txt"), new NoticeItem(R.string.notice_sing, "licenses/LICENSE-sing.txt"), new NoticeItem(R.string.notice_gpl, "licenses/LICENSE-GPL-3.0.txt"), new NoticeItem(R.string.notice_juju, "licenses/LICENSE-juju-ratelimit.txt"), new NoticeItem(R.string.notice_geoip_license, "licenses/LICENSE-geoip-v2fly.txt"), new NoticeItem(R.string.notice_geoip_attribution, "licenses/NOTICE-geoip-v2fly.txt"), new NoticeItem(R.string.notice_components, "licenses/THIRD-PARTY-NOTICES.txt")};
@@ -1584,14 +1584,14 @@ public abstract class ComposeUiUtilsKt {
             String text = (String) rememberedText;
             long containerColor = ThemeTokens.cardBackground(composerImpl);
             ObjectsUtil.alertDialog(onDismiss, RuntimeHelpers.rememberComposableLambda(-1310210401, new DismissButtonLambda(onDismiss, 1), composerImpl), null, null, RuntimeHelpers.rememberComposableLambda(-250124005, new NoticeTitleLambda(4, item), composerImpl),
-                    RuntimeHelpers.rememberComposableLambda(1088639418, new NoticeBodyLambda(scroll, item, noticeList, v3, text, onSelect, 0), composerImpl), null, containerColor, 0L, 0L, 0L, null, composerImpl,
+                    RuntimeHelpers.rememberComposableLambda(1088639418, new NoticeBodyLambda(scroll, item, noticeList, onBack, text, onSelect, 0), composerImpl), null, containerColor, 0L, 0L, 0L, null, composerImpl,
                     dirty >> 9 & 0xe | 0x1b0030, 16028);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LicensesDialogUpdate(key, onSelect, v3, onDismiss, $changed);
+            scope.block = new LicensesDialogUpdate(key, onSelect, onBack, onDismiss, $changed);
         }
     }
 

@@ -4,23 +4,23 @@ package unnamed;
 public final class ConnectionStatusUpdate implements ArityFunction2 {
     private final TunnelStatus status;
     private final boolean biometricHidden;
-    private final Job v1;
-    private final Job v2;
+    private final Job onRetry;
+    private final Job onStop;
     private final int changed;
     private final int kind;
 
-    public ConnectionStatusUpdate(TunnelStatus status, boolean biometricHidden, Job v1, Job v2, int changed, int kind) {
+    public ConnectionStatusUpdate(TunnelStatus status, boolean biometricHidden, Job onRetry, Job onStop, int changed, int kind) {
         this.status = status;
         this.biometricHidden = biometricHidden;
-        this.v1 = v1;
-        this.v2 = v2;
+        this.onRetry = onRetry;
+        this.onStop = onStop;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtilsKt.ConnectionStatusText(status, biometricHidden, v1, v2, (Composer) composer, changed | 1);
+        ComposeUiUtilsKt.ConnectionStatusText(status, biometricHidden, onRetry, onStop, (Composer) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 /** The restart block of ConnectionToggle. */
 public final class ConnectionToggleUpdate implements ArityFunction2 {
     private final int changed;
-    private final Job v1;
-    private final Job v2;
+    private final Job onOpen;
+    private final Job onOther;
     private final Entitlement primary;
     private final Long secondary;
     private final boolean isActive;
     private final boolean enabled;
 
-    public ConnectionToggleUpdate(int changed, Job v1, Job v2, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
+    public ConnectionToggleUpdate(int changed, Job onOpen, Job onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
         this.changed = changed;
-        this.v1 = v1;
-        this.v2 = v2;
+        this.onOpen = onOpen;
+        this.onOther = onOther;
         this.primary = primary;
         this.secondary = secondary;
         this.isActive = isActive;
@@ -22,7 +22,7 @@ public final class ConnectionToggleUpdate implements ArityFunction2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtilsKt.ConnectionToggle(changed | 1, (Composer) composer, v1, v2, primary, secondary, isActive, enabled);
+        ComposeUiUtilsKt.ConnectionToggle(changed | 1, (Composer) composer, onOpen, onOther, primary, secondary, isActive, enabled);
         return UnitValue.INSTANCE;
     }
 }

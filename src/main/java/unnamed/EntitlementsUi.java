@@ -14,11 +14,11 @@ public final class EntitlementsUi {
     }
 
     /** The status label; with an error, a retry button (v1) follows it. */
-    public static void connectionStatusCard(TunnelStatus status, String label, boolean biometricHidden, Job v1, Job v2, ComposerImpl composerImpl, int changed) {
+    public static void connectionStatusCard(TunnelStatus status, String label, boolean biometricHidden, Job onRetry, Job onStop, ComposerImpl composerImpl, int changed) {
         TextUi.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
         if (status.phase == TunnelState.ERROR) {
             composerImpl.startReplaceGroup(-1377300736);
-            ListUtils.textButton(v1, null, true, null, null, null,
+            ListUtils.textButton(onRetry, null, true, null, null, null,
                     ComposeUtils.rememberComposableLambda(-1377300737, new ErrorLambda(3, ComposeUtils.stringResource(R.string.retry, composerImpl)), composerImpl),
                     composerImpl, 0x30000000, 510);
         } else {
