@@ -1,13 +1,15 @@
 // Stand-in for kotlin.Result helpers (exceptionOrNull on a boxed result) under the decompiled name.
 package unnamed;
 
+import kotlin.Result;
+
 public final class ResultUtils {
     private ResultUtils() {}
 
     /** Result.getOrThrow(): rethrows a failed result's exception (unchecked, as Kotlin throws it). */
     public static void checkFailure(Object result) {
-        if (result instanceof FailureResult) {
-            throw ResultUtils.<RuntimeException>rethrow(((FailureResult) result).exception);
+        if (result instanceof Result.Failure) {
+            throw ResultUtils.<RuntimeException>rethrow(((Result.Failure) result).exception);
         }
     }
 
@@ -26,6 +28,6 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOf(Object result) {
-        return result instanceof FailureResult ? ((FailureResult) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -199,7 +200,7 @@ public class ApiClient {
                 try {
                     failureResult = new JSONObject(text);
                 } catch (Throwable parseError) {
-                    failureResult = new FailureResult(parseError);
+                    failureResult = new Result.Failure(parseError);
                 }
                 // A body that is not JSON becomes "invalid_server_response" with the HTTP status.
                 if (ResultUtils.exceptionOf(failureResult) != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 
 public final class AppVersionLabel implements TriFunction {
@@ -43,9 +44,9 @@ public final class AppVersionLabel implements TriFunction {
             catch(Throwable throwable) {
                 // Any Throwable is caught here. The Failure wrapper is replaced with the fallback
                 // below, so versionLabel is always a String by the cast in drawText.
-                versionLabel = new Failure(throwable);
+                versionLabel = new Result.Failure(throwable);
             }
-            if(versionLabel instanceof Failure) {
+            if(versionLabel instanceof Result.Failure) {
                 versionLabel = "0.3.0";
             }
             // The text is the fixed prefix followed by the version, for example "SampleApp 0.3.0"

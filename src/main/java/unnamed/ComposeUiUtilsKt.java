@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -1476,10 +1477,10 @@ public abstract class ComposeUiUtilsKt {
         try {
             result = (Boolean) onSelect.invoke(mode);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        boolean ok = (Boolean) (result instanceof FailureResult ? fallback : result);
+        boolean ok = (Boolean) (result instanceof Result.Failure ? fallback : result);
         // The state is always written, even when the same mode is set again; a failed save keeps
         // the previous mode, which is still the stored one.
         showFailed.setValue(!ok ? showFailed.getValue() : mode);
@@ -1570,7 +1571,7 @@ public abstract class ComposeUiUtilsKt {
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        loaded = new FailureResult(th);
+                        loaded = new Result.Failure(th);
                     }
                     if (ResultUtils.exceptionOrNull(loaded) != null) {
                         loaded = context.getString(R.string.notice_load_failed);
@@ -1804,9 +1805,9 @@ public abstract class ComposeUiUtilsKt {
                         try {
                             decoded = Base64.getDecoder().decode(data);
                         } catch (Throwable e) {
-                            decoded = new FailureResult(e);
+                            decoded = new Result.Failure(e);
                         }
-                        byte[] base64 = (byte[]) (decoded instanceof FailureResult ? null : decoded);
+                        byte[] base64 = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
                         if (base64 != null) {
                             int size = base64.length;
                             // Decoded data must be between 3 and 262144 bytes inclusive.

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.Result;
 
 /**
  * Function reference whose invoke dispatches on kind. Each kind casts receiver and the argument to
@@ -83,7 +84,7 @@ public final class DomainResolver extends CallableReference0 implements ArityFun
                             nanoTime2 = (System.nanoTime() - nanoTime) / 1000000;
                         } catch (Throwable th) {
                             // A failed connect closes the socket and rethrows, so the outer catch
-                            // records a ResultFailure for that attempt.
+                            // records a Result.Failure for that attempt.
                             CommonUtils.closeSuppressed(socket, th);
                             throw th;
                         }
@@ -95,10 +96,10 @@ public final class DomainResolver extends CallableReference0 implements ArityFun
                         socket.close();
                         result = Long.valueOf(nanoTime2);
                     } catch (Throwable th2) {
-                        result = new ResultFailure(th2);
+                        result = new Result.Failure(th2);
                     }
                     // Failed attempts are dropped, so the list holds zero, one or two timings.
-                    Long l = (Long) (result instanceof ResultFailure ? null : result);
+                    Long l = (Long) (result instanceof Result.Failure ? null : result);
                     if (l != null) {
                         arrayList.add(l);
                     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.collections.MapsKt;
 
 /**
@@ -52,11 +53,11 @@ public final class LocationNameResolver implements Runnable {
                     try {
                         result = owner.locationClient.fetch(entitlement.id, true);
                     } catch (Throwable error) {
-                        result = new FailureResult(error);
+                        result = new Result.Failure(error);
                     }
                     // A failed fetch is treated as no result, so one failure does not abort the
                     // other items.
-                    if (result instanceof FailureResult) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     LocationList sessionResult = (LocationList) result;
@@ -81,9 +82,9 @@ public final class LocationNameResolver implements Runnable {
                 try {
                     result = owner.locationClient.fetch(request.id, false);
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
-                LocationList sessionResult = (LocationList) (result instanceof FailureResult ? null : result);
+                LocationList sessionResult = (LocationList) (result instanceof Result.Failure ? null : result);
                 // When the single fetch fails, each item is looked up separately; on success all
                 // returned locations are used.
                 if (sessionResult == null) {
@@ -104,9 +105,9 @@ public final class LocationNameResolver implements Runnable {
                                 info = (LocationInfo) client.call(client.session(), new ClientTask(3, client, id));
                             }
                         } catch (Throwable error) {
-                            info = new FailureResult(error);
+                            info = new Result.Failure(error);
                         }
-                        if (info instanceof FailureResult) {
+                        if (info instanceof Result.Failure) {
                             info = null;
                         }
                         LocationInfo locationInfo = (LocationInfo) info;

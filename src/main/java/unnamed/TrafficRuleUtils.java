@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -606,9 +607,9 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             }
             result = RoutingRules.build(rules, locationCodes, new TaggedCallback(16, apps), EmptyList.INSTANCE);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        return !(result instanceof Failure);
+        return !(result instanceof Result.Failure);
     }
 
     /**
@@ -779,8 +780,8 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof Failure) {
-                throw ((Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1621,8 +1622,8 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         return displayCountry;
     }
 
-    public static final Failure createFailure(Throwable exception) {
-        return new Failure(exception);
+    public static final Result.Failure createFailure(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.midatix.android.MainActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Result;
 
 /**
  * Drives optional app updates for MainActivity: checks the release manifest (ReleaseFetcher, that
@@ -100,7 +101,7 @@ public final class UpdateController extends UpdateSettings {
             try {
                 outcome = ReleaseFetcher.fetch(UpdateSource.DEFAULT);
             } catch (Throwable error) {
-                outcome = new Failure(error);
+                outcome = new Result.Failure(error);
             }
             Object fetched = outcome;
             handler.post(() -> onFetched(fetched));
@@ -191,7 +192,7 @@ public final class UpdateController extends UpdateSettings {
             try {
                 outcome = downloader.buildInstallIntent();
             } catch (Throwable error) {
-                outcome = new Failure(error);
+                outcome = new Result.Failure(error);
             }
             Object built = outcome;
             handler.post(() -> onInstallIntent(built, launch));

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -82,7 +83,7 @@ public final class UpdateDownloader {
                 // jobDamaged, and job stays null.
                 outcome = IoUtils.deserialize(encoded, appConfig);
             } catch (Throwable error) {
-                outcome = new Failure(error);
+                outcome = new Result.Failure(error);
             }
             if (ResultExt.exceptionOrNull(outcome) == null) {
                 stored = (UpdateJob) outcome;
@@ -195,7 +196,7 @@ public final class UpdateDownloader {
                 try {
                     outcome = IoUtils.deserialize(encoded, appConfig);
                 } catch (Throwable error) {
-                    outcome = new Failure(error);
+                    outcome = new Result.Failure(error);
                 }
                 UpdateJob loaded;
                 if (ResultExt.exceptionOrNull(outcome) == null) {
@@ -327,7 +328,7 @@ public final class UpdateDownloader {
                 verifyFile(update, current.info);
                 verification = UnitValue.INSTANCE;
             } catch (Throwable error) {
-                verification = new Failure(error);
+                verification = new Result.Failure(error);
             }
             if (ResultExt.exceptionOrNull(verification) != null) {
                 verifiedJob = null;
@@ -360,10 +361,10 @@ public final class UpdateDownloader {
                 verifyFile(update, info);
                 outcome = UnitValue.INSTANCE;
             } catch (Throwable error) {
-                outcome = new Failure(error);
+                outcome = new Result.Failure(error);
             }
             // An already cached, valid update needs no new copy
-            if (!(outcome instanceof Failure)) {
+            if (!(outcome instanceof Result.Failure)) {
                 return;
             }
             // A damaged file is deleted only when its canonical parent is the verified-updates

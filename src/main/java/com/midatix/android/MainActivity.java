@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -66,7 +67,6 @@ import unnamed.ErrorHelpers;
 import unnamed.ExcludedPackages;
 import unnamed.ExitChoiceController;
 import unnamed.ExitChoicePrefs;
-import unnamed.Failure;
 import unnamed.LayoutDefaults;
 import unnamed.ListUtils;
 import unnamed.LocalPremiumColors;
@@ -743,7 +743,7 @@ public final class MainActivity extends BaseActivity {
             activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             result = unit;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
         if (ResultUtils.exceptionOrNull(result) != null) {
             UpdateController updateController = activity.updateController;
@@ -921,13 +921,13 @@ public final class MainActivity extends BaseActivity {
             // return value.
             result = ((SharedPreferences) prefs.preferences).edit().putString("choice", encoded).commit();
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
         // A thrown error counts as not saved. After a failed save the controller and UI keep the
         // previous choice, which is still the stored one, so the shown value never differs from
         // what was stored.
-        boolean saved = (Boolean) (result instanceof Failure ? fallback : result);
+        boolean saved = (Boolean) (result instanceof Result.Failure ? fallback : result);
         exitChoiceController.current = !saved ? exitChoiceController.current : choice;
         ExitChoiceController savedController = this.exitChoiceController;
         if (savedController == null) {
@@ -953,9 +953,9 @@ public final class MainActivity extends BaseActivity {
             routingRulesVault.save(list);
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             setRoutingRules(list);
             setRoutingRulesError(false);
         }
@@ -1039,9 +1039,9 @@ public final class MainActivity extends BaseActivity {
             try {
                 check = VpnService.prepare(activity) != null ? true : notRequired;
             } catch (Throwable e) {
-                check = new Failure(e);
+                check = new Result.Failure(e);
             }
-            if (!(check instanceof Failure)) {
+            if (!(check instanceof Result.Failure)) {
                 stillRequired = check;
             }
             stillRequired = (Boolean) stillRequired;
@@ -1097,9 +1097,9 @@ public final class MainActivity extends BaseActivity {
             try {
                 check = VpnService.prepare(this) != null;
             } catch (Throwable prepareError) {
-                check = new Failure(prepareError);
+                check = new Result.Failure(prepareError);
             }
-            if (ObjectUtils.equals((Boolean) (check instanceof Failure ? null : check), Boolean.TRUE)) {
+            if (ObjectUtils.equals((Boolean) (check instanceof Result.Failure ? null : check), Boolean.TRUE)) {
                 code = "vpn_permission_required";
             }
         }
@@ -1150,24 +1150,24 @@ public final class MainActivity extends BaseActivity {
         try {
             loadedRules = routingPreferencesLoader.load();
         } catch (Throwable e) {
-            loadedRules = new Failure(e);
+            loadedRules = new Result.Failure(e);
         }
         // If loading the rules fails, the error flag is raised and the list stays empty, so a
         // later save overwrites the unreadable data.
         if (ResultUtils.exceptionOrNull(loadedRules) != null) {
             setRoutingRulesError(true);
         }
-        boolean rulesFailed = loadedRules instanceof Failure;
+        boolean rulesFailed = loadedRules instanceof Result.Failure;
         Object emptyList = EmptyList.INSTANCE;
         setRoutingRules((List) (rulesFailed ? emptyList : loadedRules));
         Object loadedApps;
         try {
             loadedApps = new ExcludedPackages(this).listApps();
         } catch (Throwable e) {
-            loadedApps = new Failure(e);
+            loadedApps = new Result.Failure(e);
         }
         // A failure to list apps falls back to an empty option list without raising any flag.
-        setAppRouteOptions((List) (!(loadedApps instanceof Failure) ? loadedApps : emptyList));
+        setAppRouteOptions((List) (!(loadedApps instanceof Result.Failure) ? loadedApps : emptyList));
         SessionConfig sessionConfig = new SessionConfig(this);
         DeviceInfoProvider deviceInfoProvider = sessionConfig.getDeviceInfo();
         // Only the first system locale is used. Anything other than fa, ru or en becomes en; for
@@ -1193,9 +1193,9 @@ public final class MainActivity extends BaseActivity {
                 version = "0.3.0";
             }
         } catch (Throwable e) {
-            version = new Failure(e);
+            version = new Result.Failure(e);
         }
-        String appVersion = (String) (!(version instanceof Failure) ? version : fallbackVersion);
+        String appVersion = (String) (!(version instanceof Result.Failure) ? version : fallbackVersion);
         AppInfo appInfo = new AppInfo(versionProvider, appVersion);
         SupportedLocaleResolver supportedLocaleResolver = new SupportedLocaleResolver(this);
         SessionManager sessionManager = new SessionManager(sessionConfig, appInfo, supportedLocaleResolver, localeTag);
