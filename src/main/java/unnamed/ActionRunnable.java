@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.ActivityResultRegistry;
 
 import com.midatix.android.core.vpn.MirVpnService;
 
@@ -40,7 +41,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResultLauncher resultLauncher = (ResultLauncher) this.target;
+                ActivityResultRegistry resultLauncher = (ActivityResultRegistry) this.target;
                 // Reports the send failure for request code arg as a result intent carrying the
                 // exception, with result code 0.
                 resultLauncher.dispatchResult(this.arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload));

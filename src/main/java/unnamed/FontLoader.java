@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import androidx.collection.LruCache;
 import androidx.collection.SimpleArrayMap;
 
 import java.util.List;

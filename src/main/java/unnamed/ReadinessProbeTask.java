@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -149,7 +150,7 @@ public final class ReadinessProbeTask implements Callable {
                int ordinal = target.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1 && ordinal != 2) {
-                     throw new NoBranchMatchedException();
+                     throw new NoWhenBranchMatchedException();
                   }
                } else if (text != null) {
                   // the address follows the "ip=" key

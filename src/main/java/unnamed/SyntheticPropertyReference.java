@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 /**
  * A property reference with one receiver whose apply and get never return a value.
  */
@@ -32,7 +34,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
          if (reflected != this) {
             ((SyntheticPropertyReference)(ReflectedProperty)reflected).checkReflection();
          } else {
-            throw new ReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
          }
       }
    }
