@@ -6,8 +6,9 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
 
-public class BaseActivity extends ComponentActivity implements LifecycleSource {
+public class BaseActivity extends ComponentActivity {
     /** The saved-state key under which ComponentActivity keeps its activity-result registry. */
     static final String ACTIVITY_RESULT_KEY = "android:support:activity-result";
 
@@ -20,7 +21,7 @@ public class BaseActivity extends ComponentActivity implements LifecycleSource {
         return new ActivityResultLauncher(super.registerForActivityResult(contract, listener));
     }
 
-    public final LifecycleEventObserver addObserver(LifecycleListener listener) {
+    public final LifecycleEventObserver addObserver(LifecycleObserver listener) {
         return LifecycleObservers.add(this, listener);
     }
 }

@@ -2,6 +2,7 @@
 // lifecycle (running a pending pause block), kind 1 unregisters a saveable state provider.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 
 public final class DisposeHandle implements EffectResult {
@@ -10,7 +11,7 @@ public final class DisposeHandle implements EffectResult {
     public final Object value;
     public final int kind;
 
-    public DisposeHandle(LifecycleHost host, LifecycleEffectObserver observer, ObjectHolder holder, int kind) {
+    public DisposeHandle(LifecycleOwner host, LifecycleEffectObserver observer, ObjectHolder holder, int kind) {
         this.owner = host;
         this.target = observer;
         this.value = holder;
@@ -26,7 +27,7 @@ public final class DisposeHandle implements EffectResult {
 
     public void dispose() {
         if (kind == 0) {
-            ((LifecycleHost) owner).getLifecycle().removeObserver((LifecycleEffectObserver) target);
+            ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleEffectObserver) target);
             LifecycleEffectObserver.runPending((ObjectHolder) value);
         } else {
             ProviderMap providers = ((SaveableRegistry) owner).providers;

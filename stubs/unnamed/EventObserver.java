@@ -1,6 +1,9 @@
 // Stand-in for androidx.lifecycle.LifecycleEventObserver under the decompiled name (onStateChanged is d).
 package unnamed;
 
-public interface EventObserver extends LifecycleListener {
-    void d(LifecycleSource source, LifecycleTransition event);
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface EventObserver extends LifecycleObserver {
+    void d(LifecycleOwner source, LifecycleTransition event);
 }

@@ -7,6 +7,8 @@ package unnamed;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycling;
 import androidx.lifecycle.MethodCallsLogger;
 
@@ -18,18 +20,18 @@ public final class LifecycleObservers {
     private LifecycleObservers() {}
 
     /** Adds listener to the owner's lifecycle; the returned observer is what removeObserver takes. */
-    public static LifecycleEventObserver add(LifecycleSource owner, LifecycleListener listener) {
+    public static LifecycleEventObserver add(LifecycleOwner owner, LifecycleObserver listener) {
         LifecycleDispatcher dispatcher = new LifecycleDispatcher();
         Lifecycle lifecycle = owner.getLifecycle();
         dispatcher.currentState = lifecycle.getCurrentState() == Lifecycle.State.DESTROYED ? LifecycleStage.DESTROYED : LifecycleStage.INITIALIZED;
         dispatcher.observerRegistry = eventObserver(listener);
-        LifecycleEventObserver observer = (source, event) -> dispatcher.handleEvent((LifecycleSource) source, LifecycleTransition.of(event));
+        LifecycleEventObserver observer = (source, event) -> dispatcher.handleEvent(source, LifecycleTransition.of(event));
         lifecycle.addObserver(observer);
         return observer;
     }
 
     /** The way listener is called, as AdapterResolver decides it for the listener's class. */
-    public static EventObserver eventObserver(LifecycleListener listener) {
+    public static EventObserver eventObserver(LifecycleObserver listener) {
         if (listener instanceof EventObserver) {
             return (EventObserver) listener;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 
 /**
@@ -30,7 +31,7 @@ public final class ActionHandler implements ArityFunction {
         Object source = this.source;
         switch (this.type) {
             case 0:
-                LifecycleHost host = (LifecycleHost) source;
+                LifecycleOwner host = (LifecycleOwner) source;
                 EffectScope scope = (EffectScope) key;
                 ArityFunction arityFunction = (ArityFunction) action;
                 EffectContext context = (EffectContext) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
@@ -20,7 +21,7 @@ public abstract class AdapterResolver {
     public static final HashMap callbackCache = new HashMap<>();
     public static final HashMap adapterConstructors = new HashMap<>();
 
-    public static GeneratedAdapter createAdapter(final Constructor constructor, final LifecycleListener observer) {
+    public static GeneratedAdapter createAdapter(final Constructor constructor, final LifecycleObserver observer) {
         try {
             return (GeneratedAdapter) constructor.newInstance(observer);
         }
@@ -144,7 +145,7 @@ public abstract class AdapterResolver {
                 // their constructor lists are joined, superclass first.
                 if (!annotated) {
                     final Class superclass = clazz.getSuperclass();
-                    if (superclass != null && LifecycleListener.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         // The recursion fills adapterConstructors for the supertype before its
                         // list is read below.
                         if (functionClassToKind(superclass) == 1) {
@@ -158,7 +159,7 @@ public abstract class AdapterResolver {
                     final ArrayIterator interfaces = Utils.iterator(clazz.getInterfaces());
                     while (interfaces.hasNext()) {
                         final Class clazz2 = (Class) interfaces.next();
-                        if (clazz2 != null && LifecycleListener.class.isAssignableFrom(clazz2)) {
+                        if (clazz2 != null && LifecycleObserver.class.isAssignableFrom(clazz2)) {
                             if (functionClassToKind(clazz2) == 1) {
                                 a.put(clazz, kind);
                                 return kind;

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class ActivityLifecycleTest {
         final ActivityResultLauncher consent = registerForActivityResult(new ActivityResultContract(1), (ActivityResultCallback<Object>) results::add);
     }
 
-    public static final class Recorder implements LifecycleListener {
+    public static final class Recorder implements LifecycleObserver {
         final List<String> events = new ArrayList<>();
 
         @OnLifecycleEvent(Lifecycle.Event.ON_ANY)

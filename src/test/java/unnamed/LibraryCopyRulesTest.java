@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -24,22 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules held by the project's copies of the lifecycle, saved-state and navigation pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCopyRulesTest {
-    public static class Generated implements LifecycleListener {
+    public static class Generated implements LifecycleObserver {
     }
 
     public static class GeneratedChild extends Generated {
     }
 
-    public static class Annotated implements LifecycleListener {
+    public static class Annotated implements LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void started() {
         }
     }
 
-    public static class Plain implements LifecycleListener {
+    public static class Plain implements LifecycleObserver {
     }
 
-    public static class BrokenAdapter implements LifecycleListener {
+    public static class BrokenAdapter implements LifecycleObserver {
     }
 
     @Test
@@ -56,7 +57,7 @@ public class LibraryCopyRulesTest {
         assertEquals(1, AdapterResolver.functionClassToKind(Annotated.class));
         assertEquals(Boolean.TRUE, ObserverMethodCache.shared.hasAnnotatedMethods.get(Annotated.class));
         assertEquals(1, AdapterResolver.functionClassToKind(Plain.class));
-        assertEquals(1, AdapterResolver.functionClassToKind(new LifecycleListener() { }.getClass()));
+        assertEquals(1, AdapterResolver.functionClassToKind(new LifecycleObserver() { }.getClass()));
         // An adapter class without the constructor taking the observer is an error.
         assertThrows(RuntimeException.class, () -> AdapterResolver.functionClassToKind(BrokenAdapter.class));
     }
