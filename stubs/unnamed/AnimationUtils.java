@@ -1,6 +1,8 @@
 // Stand-in for Compose helpers under the decompiled name AnimationUtils: observeReads and coerceIn.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationUtils {
     private AnimationUtils() {}
 
@@ -8,7 +10,7 @@ public final class AnimationUtils {
      * ObserverModifierNode.observeReads: runs block. Snapshot reads are not tracked per node here
      * (a state write recomposes the whole composition), so there is nothing else to record.
      */
-    public static void G(Object node, FunctionInvoker block) {
+    public static void G(Object node, Function0 block) {
         block.invoke();
     }
 

@@ -4,13 +4,14 @@ package unnamed;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackAnimationCallback implements OnBackAnimationCallback {
-    public final Job onDismiss;
+    public final Function0 onDismiss;
     public final BackTarget progress;
     public final BackAction scope;
 
-    public BackAnimationCallback(Job onDismiss, BackTarget progress, BackAction scope) {
+    public BackAnimationCallback(Function0 onDismiss, BackTarget progress, BackAction scope) {
         this.onDismiss = onDismiss;
         this.progress = progress;
         this.scope = scope;

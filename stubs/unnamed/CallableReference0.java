@@ -4,7 +4,9 @@
 // DomainResolver, VpnCallback) extend it and run their own bodies by id.
 package unnamed;
 
-public class CallableReference0 extends FunctionReferenceBase implements Action0, Action1, Action2 {
+import kotlin.jvm.functions.Function0;
+
+public class CallableReference0 extends FunctionReferenceBase implements Function0, Action1, Action2 {
     public final int id;
 
     public CallableReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

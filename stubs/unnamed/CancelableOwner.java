@@ -2,10 +2,12 @@
 // runs callback and reports it handled).
 package unnamed;
 
-public class CancelableOwner {
-    public final FunctionInvoker callback;
+import kotlin.jvm.functions.Function0;
 
-    public CancelableOwner(FunctionInvoker callback) {
+public class CancelableOwner {
+    public final Function0 callback;
+
+    public CancelableOwner(Function0 callback) {
         this.callback = callback;
     }
 }

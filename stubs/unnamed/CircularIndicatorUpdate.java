@@ -1,8 +1,10 @@
 // Stand-in for the restart lambda of LoadingIndicators.drawCircularIndicator: recomposes it with the same arguments.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CircularIndicatorUpdate extends LambdaBase implements ArityFunction2 {
-    private final FunctionInvoker progress;
+    private final Function0 progress;
     private final Modifier modifier;
     private final long color;
     private final long trackColor;
@@ -11,7 +13,7 @@ public final class CircularIndicatorUpdate extends LambdaBase implements ArityFu
     private final ArityFunction drawStopIndicator;
     private final int changed;
 
-    public CircularIndicatorUpdate(FunctionInvoker progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ArityFunction drawStopIndicator, int changed) {
+    public CircularIndicatorUpdate(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ArityFunction drawStopIndicator, int changed) {
         super(2);
         this.progress = progress;
         this.modifier = modifier;

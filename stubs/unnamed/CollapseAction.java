@@ -1,5 +1,7 @@
 // Stand-in for the bottom sheet's collapse request (partialExpand) under the decompiled name.
 package unnamed;
 
-public interface CollapseAction extends FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public interface CollapseAction extends Function0 {
 }

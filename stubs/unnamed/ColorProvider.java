@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's ColorProducer: the colour a property holds when it is asked for.
 package unnamed;
 
-public final class ColorProvider implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorProvider implements Function0 {
     public final PropertyRef property;
 
     public ColorProvider(PropertyRef property) {

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeUtils {
     private ComposeUtils() {}
@@ -21,7 +22,7 @@ public final class ComposeUtils {
     }
 
     /** Runs effect after every composition that reaches this call. */
-    public static void sideEffect(Action0 effect, ComposerImpl composer) {
+    public static void sideEffect(Function0 effect, ComposerImpl composer) {
         composer.recordSideEffect(effect);
     }
 

@@ -2,8 +2,10 @@
 // under the decompiled name: a ProvidableLocal with a default factory.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CompositionLocalKey extends ProvidableLocal {
-    public CompositionLocalKey(FunctionInvoker defaultFactory) {
+    public CompositionLocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

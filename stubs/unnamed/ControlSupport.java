@@ -3,11 +3,13 @@
 // in a snapshot state (measuring does not move content here).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ControlSupport {
     private ControlSupport() {}
 
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource); bit 2 of defaults: empty modifier, bit 3: enabled. */
-    public static void radioButton(boolean selected, FunctionInvoker onClick, Modifier modifier, boolean enabled,
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
             Object colors, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(408580840);
         Modifier base = (defaults & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier;

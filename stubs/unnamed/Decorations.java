@@ -3,6 +3,8 @@
 // Column, given as a ColumnScope lambda).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Decorations {
     private Decorations() {}
 
@@ -40,7 +42,7 @@ public final class Decorations {
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of defaults leaves enabled true. */
-    public static void clickableCard(FunctionInvoker onClick, Modifier modifier, boolean enabled, Object shape,
+    public static void clickableCard(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             CardColorsValue colors, Object elevation, StrokeSpec border, ArityFunction3 content, ComposerImpl composer,
             int changed, int defaults) {
         Surfaces.surfaceNode(Modifiers.clickable(modifier == null ? Modifiers.EMPTY : modifier,

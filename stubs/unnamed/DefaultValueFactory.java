@@ -2,7 +2,9 @@
 // Id 5 is the factory of a local whose default is computed: it is never to be called.
 package unnamed;
 
-public final class DefaultValueFactory implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueFactory implements Function0 {
     public final int id;
 
     public DefaultValueFactory(int id) {

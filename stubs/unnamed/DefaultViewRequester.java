@@ -2,6 +2,8 @@
 // scroll the rectangle on screen, and is done at once.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultViewRequester implements ViewRequester {
     public final ScrollableNode node;
 
@@ -10,7 +12,7 @@ public final class DefaultViewRequester implements ViewRequester {
     }
 
     @Override
-    public Object n(AndroidOwner owner, FunctionInvoker boundsProvider, Continuation completion) {
+    public Object n(AndroidOwner owner, Function0 boundsProvider, Continuation completion) {
         BoundsRect bounds = (BoundsRect) boundsProvider.invoke();
         if (bounds != null) {
             owner.requestRectangleOnScreen(ComposeUtils.toRect(bounds), false);

@@ -3,10 +3,12 @@
 // follows those states, and a composition reading it reads them too and recomposes when they change.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedStates {
     private DerivedStates() {}
 
-    public static StateValue derivedOf(FunctionInvoker calculation) {
+    public static StateValue derivedOf(Function0 calculation) {
         return new StateValue() {
             @Override
             public Object getValue() {

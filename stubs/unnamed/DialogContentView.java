@@ -3,13 +3,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogContentView extends ComposeView {
-    public final FunctionInvoker onDismiss;
+    public final Function0 onDismiss;
     public final CompositionParent parent;
     public final PlatformContext platformContext;
 
-    public DialogContentView(Context context, FunctionInvoker onDismiss, CompositionParent parent,
+    public DialogContentView(Context context, Function0 onDismiss, CompositionParent parent,
             PlatformContext platformContext) {
         super(context);
         this.onDismiss = onDismiss;

@@ -4,6 +4,8 @@
 // modelled; a back press or outside click has no window here to dismiss.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogLayouts {
     private DialogLayouts() {}
 
@@ -11,7 +13,7 @@ public final class DialogLayouts {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */
-    public static void compose(FunctionInvoker onDismissRequest, ContentTint confirmButton, UiModifier modifier,
+    public static void compose(Function0 onDismissRequest, ContentTint confirmButton, UiModifier modifier,
             ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
             Composer composer, int changed, int defaults) {

@@ -1,7 +1,9 @@
 // Stand-in for a Compose function that gives the holder it was made with, under the decompiled name.
 package unnamed;
 
-public final class HolderFunction implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class HolderFunction implements Function0 {
     public final TaggedHolder holder;
 
     public HolderFunction(TaggedHolder holder) {

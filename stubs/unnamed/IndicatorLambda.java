@@ -2,15 +2,17 @@
 // and a gap, the progress from the start, then the stop indicator.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IndicatorLambda extends LambdaBase implements ArityFunction {
     public final int strokeCap;
     public final float gapSize;
-    public final FunctionInvoker progress;
+    public final Function0 progress;
     public final long trackColor;
     public final long color;
     public final ArityFunction drawStopIndicator;
 
-    public IndicatorLambda(int strokeCap, float gapSize, FunctionInvoker progress, long trackColor, long color, ArityFunction drawStopIndicator) {
+    public IndicatorLambda(int strokeCap, float gapSize, Function0 progress, long trackColor, long color, ArityFunction drawStopIndicator) {
         super(1);
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;

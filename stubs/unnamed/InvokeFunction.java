@@ -1,5 +1,7 @@
 // Stand-in for ComposeUiNode.Constructor under another decompiled name: ShapeToken is one.
 package unnamed;
 
-public interface InvokeFunction extends FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public interface InvokeFunction extends Function0 {
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's staticCompositionLocalOf key under another decompiled name (see LocalKey).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class Key extends LocalKey {
-    public Key(FunctionInvoker defaultFactory) {
+    public Key(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -3,6 +3,8 @@
 // which here emits a clickable node holding its content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KtHelpers {
     private KtHelpers() {}
 
@@ -19,7 +21,7 @@ public final class KtHelpers {
      * defaults leaves the modifier empty and bit 2 leaves enabled at true. The content is invoked
      * with (RowScope, composer, changed).
      */
-    public static void textButton(FunctionInvoker onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1776134358);
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.INSTANCE : modifier;

@@ -3,6 +3,8 @@
 // and verticalScroll under this name too, and the profile screen's subscription item.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutUtils {
     private LayoutUtils() {}
 
@@ -39,7 +41,7 @@ public final class LayoutUtils {
 
     /** A subscription item (ComposeUiUtilsKt.SubscriptionItem) under another decompiled name. */
     public static void renderContent(ExitProfile item, int serviceNumber, boolean enabled, boolean updating,
-            boolean alreadySelected, Job onClick, boolean numbered, RenderConfig composer, int changed) {
+            boolean alreadySelected, Function0 onClick, boolean numbered, RenderConfig composer, int changed) {
         ComposeUiUtilsKt.SubscriptionItem(item, serviceNumber, enabled, updating, alreadySelected, onClick, numbered,
                 (Composer) composer, changed);
     }

@@ -5,6 +5,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final EffectScope scope;
@@ -30,8 +31,8 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     static void runPending(ObjectHolder holder) {
         Object pending = holder.value;
         holder.value = null;
-        if (pending instanceof FunctionInvoker) {
-            ((FunctionInvoker) pending).invoke();
+        if (pending instanceof Function0) {
+            ((Function0) pending).invoke();
         }
     }
 }

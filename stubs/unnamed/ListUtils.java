@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ListUtils {
     private ListUtils() {}
@@ -107,14 +108,14 @@ public final class ListUtils {
      * Material's Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
      * under this decompiled name; here it emits the same clickable node as KtHelpers.textButton.
      */
-    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer, int changed,
             int defaults) {
         KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** Material's TextButton under this decompiled name (see KtHelpers.textButton). */
-    public static void textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
         KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
@@ -123,7 +124,7 @@ public final class ListUtils {
      * TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the
      * name its restart lambda (ScreenContentLambda) calls.
      */
-    public static void render(FunctionInvoker onClick, Modifier modifier, boolean enabled, ModifierChain shape,
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, ModifierChain shape,
             ListModel colors, PaddingValues contentPadding, TriFunction content, Composer composer, int changed,
             int defaults) {
         KtHelpers.textButton(onClick::invoke, modifier, enabled, shape, colors, contentPadding, content,
@@ -141,7 +142,7 @@ public final class ListUtils {
     }
 
     /** Button with an elevation argument (not modelled here); see button. */
-    public static void button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer,
             int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);

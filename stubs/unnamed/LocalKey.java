@@ -1,8 +1,10 @@
 // Stand-in for Compose's staticCompositionLocalOf key under the decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class LocalKey extends TypographyLocal {
-    public LocalKey(FunctionInvoker defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -3,7 +3,9 @@
 // rectangle to bring into view (the given one, or else the owner's whole area).
 package unnamed;
 
-public final class MergedFunction0Lambda implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class MergedFunction0Lambda implements Function0 {
     private final int kind;
     private final Object first;
     private final Object second;

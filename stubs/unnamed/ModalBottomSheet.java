@@ -4,6 +4,8 @@
 // insets, gestures and animation are not modelled.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModalBottomSheet {
     private ModalBottomSheet() {}
 
@@ -11,7 +13,7 @@ public final class ModalBottomSheet {
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
      * contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content).
      */
-    public static void render(FunctionInvoker onDismissRequest, TextStyleSpec modifier, ShapeSpec sheetState,
+    public static void render(Function0 onDismissRequest, TextStyleSpec modifier, ShapeSpec sheetState,
             float sheetMaxWidth, LayoutDirectionValue shape, long containerColor, long contentColor, long scrimColor,
             TransitionSpec dragHandle, ContentSlot contentWindowInsets, ClipSpec properties, TransitionSpec content,
             Composer composer, int changed) {

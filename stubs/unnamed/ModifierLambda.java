@@ -2,11 +2,13 @@
 // progressBarRangeInfo (R8 merged several lambdas; kind tells them apart).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModifierLambda extends LambdaBase implements ArityFunction {
-    public final FunctionInvoker progress;
+    public final Function0 progress;
     public final int kind;
 
-    public ModifierLambda(FunctionInvoker progress, int kind) {
+    public ModifierLambda(Function0 progress, int kind) {
         super(1);
         this.progress = progress;
         this.kind = kind;

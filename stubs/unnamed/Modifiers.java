@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Modifiers {
     private Modifiers() {}
@@ -141,9 +142,9 @@ public final class Modifiers {
     public static final class Clickable implements InputElement {
         public final boolean enabled;
         public final Object role;
-        public final FunctionInvoker onClick;
+        public final Function0 onClick;
 
-        public Clickable(boolean enabled, Object role, FunctionInvoker onClick) {
+        public Clickable(boolean enabled, Object role, Function0 onClick) {
             this.enabled = enabled;
             this.role = role;
             this.onClick = onClick;
@@ -172,9 +173,9 @@ public final class Modifiers {
         public final boolean selected;
         public final boolean enabled;
         public final Object role;
-        public final FunctionInvoker onClick;
+        public final Function0 onClick;
 
-        public Selectable(boolean selected, boolean enabled, Object role, FunctionInvoker onClick) {
+        public Selectable(boolean selected, boolean enabled, Object role, Function0 onClick) {
             this.selected = selected;
             this.enabled = enabled;
             this.role = role;
@@ -275,12 +276,12 @@ public final class Modifiers {
         }
     }
 
-    public static ModifierRoot clickable(Modifier modifier, boolean enabled, Object role, FunctionInvoker onClick) {
+    public static ModifierRoot clickable(Modifier modifier, boolean enabled, Object role, Function0 onClick) {
         return combine(modifier, new Clickable(enabled, role, onClick));
     }
 
     public static ModifierRoot selectable(Modifier modifier, boolean selected, boolean enabled, Object role,
-            FunctionInvoker onClick) {
+            Function0 onClick) {
         return combine(modifier, new Selectable(selected, enabled, role, onClick));
     }
 

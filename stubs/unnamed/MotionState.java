@@ -2,6 +2,8 @@
 // velocity and frame times (nanoseconds), and whether it still runs.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MotionState {
     public Object value;
     public final VectorConverter converter;
@@ -9,11 +11,11 @@ public final class MotionState {
     public long lastFrameTime;
     public final Object targetValue;
     public final long startTime;
-    public final FunctionInvoker onCancel;
+    public final Function0 onCancel;
     public long finishedTime = Long.MIN_VALUE;
     public boolean running = true;
 
-    public MotionState(Object value, VectorConverter converter, AnimationVector velocityVector, long lastFrameTime, Object targetValue, long startTime, FunctionInvoker onCancel) {
+    public MotionState(Object value, VectorConverter converter, AnimationVector velocityVector, long lastFrameTime, Object targetValue, long startTime, Function0 onCancel) {
         this.value = value;
         this.converter = converter;
         this.velocityVector = velocityVector;

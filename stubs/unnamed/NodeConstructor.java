@@ -1,5 +1,7 @@
 // Stand-in for ComposeUiNode.Constructor's type under the decompiled name (see ShapeToken).
 package unnamed;
 
-public interface NodeConstructor extends NodeFactory, FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends NodeFactory, Function0 {
 }

@@ -1,13 +1,14 @@
 // Stand-in for the Kotlin runtime's intrinsics under the decompiled name; hands on to kotlin-stdlib.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
     private ObjectsUtil() {}
 
     /** AlertDialog's content under another decompiled name (see DialogLayouts.compose). */
-    public static void composeContent(FunctionInvoker onDismissRequest, ContentTint confirmButton, UiModifier modifier,
+    public static void composeContent(Function0 onDismissRequest, ContentTint confirmButton, UiModifier modifier,
             ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
             Composer composer, int changed, int defaults) {
@@ -62,7 +63,7 @@ public final class ObjectsUtil {
     }
 
     /** AlertDialog with its icon slot under another decompiled name (see DialogLayouts.compose; no icon is shown). */
-    public static void alertDialog(FunctionInvoker onDismiss, ArityFunction2 confirmButton, Object dismissButton, Object icon,
+    public static void alertDialog(Function0 onDismiss, ArityFunction2 confirmButton, Object dismissButton, Object icon,
             ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, ComposerImpl composer, int changed, int defaults) {
         DialogLayouts.compose(onDismiss, confirmButton::invoke, null,

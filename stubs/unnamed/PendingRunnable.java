@@ -1,10 +1,12 @@
 // Stand-in for a frame callback posted to a FrameScheduler's handler, under the decompiled name.
 package unnamed;
 
-public final class PendingRunnable implements Runnable {
-    public final FunctionInvoker block;
+import kotlin.jvm.functions.Function0;
 
-    public PendingRunnable(FunctionInvoker block) {
+public final class PendingRunnable implements Runnable {
+    public final Function0 block;
+
+    public PendingRunnable(Function0 block) {
         this.block = block;
     }
 

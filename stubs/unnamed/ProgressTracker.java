@@ -2,7 +2,9 @@
 // its run is cancelled (R8 merged lambda; id 0 is that body).
 package unnamed;
 
-public final class ProgressTracker extends LambdaBase implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressTracker extends LambdaBase implements Function0 {
     public final AnimationClock clock;
     public final int id;
 

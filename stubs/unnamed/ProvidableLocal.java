@@ -2,10 +2,12 @@
 // reads from the nearest provider above it, or the default.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ProvidableLocal {
     private final ValueHolder defaultHolder;
 
-    public ProvidableLocal(FunctionInvoker defaultFactory) {
+    public ProvidableLocal(Function0 defaultFactory) {
         this.defaultHolder = locals -> defaultFactory.invoke();
     }
 

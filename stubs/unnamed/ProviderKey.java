@@ -2,13 +2,15 @@
 // local is provided and read under, with the value read where none is provided.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ProviderKey implements NodeKey {
     /** SemanticsActions.ScrollBy under this decompiled name. */
     public static final ActionKey scrollBy = SemanticsActions.scrollBy;
 
-    public final FunctionInvoker defaultFactory;
+    public final Function0 defaultFactory;
 
-    public ProviderKey(FunctionInvoker defaultFactory) {
+    public ProviderKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for rememberSaveableStateHolder's init: a new holder with no saved states.
 package unnamed;
 
-public final class RegistryFactory implements Job {
+import kotlin.jvm.functions.Function0;
+
+public final class RegistryFactory implements Function0 {
     private final int kind;
     private final SaveableRegistry registry;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function0;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {}
@@ -31,7 +32,7 @@ public final class RuntimeHelpers {
      * BackHandler(enabled, onBack): while enabled, a back press on the host activity runs onBack
      * (the latest one composed) instead of the activity's own back handling.
      */
-    public static void backHandler(boolean enabled, Job onBack, ComposerImpl composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, ComposerImpl composer, int changed) {
         Object remembered = composer.rememberedValue();
         BackCallback callback;
         if (remembered == EmptyMarker.EMPTY) {
@@ -52,7 +53,7 @@ public final class RuntimeHelpers {
     }
 
     static final class BackCallback extends androidx.activity.OnBackPressedCallback {
-        Job onBack;
+        Function0 onBack;
 
         BackCallback() {
             super(false);

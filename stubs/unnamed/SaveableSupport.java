@@ -3,10 +3,12 @@
 // not modelled.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SaveableSupport {
     private SaveableSupport() {}
 
-    public static Object rememberSaved(Object[] inputs, FunctionInvoker init, ComposerImpl composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, Function0 init, ComposerImpl composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);

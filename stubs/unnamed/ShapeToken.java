@@ -1,7 +1,9 @@
 // Stand-in for ComposeUiNode.Constructor under the decompiled name: makes a new layout node.
 package unnamed;
 
-public final class ShapeToken implements NodeFactory, FunctionInvoker, NodeConstructor, InvokeFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ShapeToken implements NodeFactory, Function0, NodeConstructor, InvokeFunction {
     public static final ShapeToken DEFAULT = new ShapeToken();
 
     private ShapeToken() {}

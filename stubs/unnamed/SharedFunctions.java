@@ -3,6 +3,7 @@
 // surface node inside the screen (no separate window; onDismissRequest has no outside tap to answer).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFunctions {
@@ -26,7 +27,7 @@ public final class SharedFunctions {
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties): the title,
      * the text, then the dismiss and confirm buttons, each composed with (composer, 0) when given.
      */
-    public static void alertDialog(FunctionInvoker onDismissRequest, ArityFunction2 confirmButton, Modifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, ArityFunction2 confirmButton, Modifier modifier,
             ArityFunction2 dismissButton, ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             ComposerImpl composer, int changed, int defaults) {

@@ -2,17 +2,19 @@
 // collapse custom actions under their labels.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SheetSemanticsBlock implements ArityFunction {
     public final CollapseAction onCollapse;
     public final String dismissLabel;
     public final String expandLabel;
     public final String collapseLabel;
-    public final FunctionInvoker onExpand;
+    public final Function0 onExpand;
     public final SheetState sheetState;
     public final int kind;
 
     public SheetSemanticsBlock(CollapseAction onCollapse, String dismissLabel, String expandLabel, String collapseLabel,
-            FunctionInvoker onExpand, SheetState sheetState, int kind) {
+            Function0 onExpand, SheetState sheetState, int kind) {
         this.onCollapse = onCollapse;
         this.dismissLabel = dismissLabel;
         this.expandLabel = expandLabel;

@@ -2,11 +2,13 @@
 // several lambdas; kind tells them apart).
 package unnamed;
 
-public final class SlotLambda extends LambdaBase implements FunctionInvoker {
-    public final FunctionInvoker progress;
+import kotlin.jvm.functions.Function0;
+
+public final class SlotLambda extends LambdaBase implements Function0 {
+    public final Function0 progress;
     public final int kind;
 
-    public SlotLambda(FunctionInvoker progress, int kind) {
+    public SlotLambda(Function0 progress, int kind) {
         super(0);
         this.progress = progress;
         this.kind = kind;

@@ -3,6 +3,8 @@
 // (the subscription header and the exit list) are called under this name too.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StringResources {
     private StringResources() {}
 
@@ -20,9 +22,9 @@ public final class StringResources {
     }
 
     /** The subscription header: ConnectionToggle under another decompiled name. */
-    public static void entitlementHeader(int changed, ComposerImpl composer, FunctionInvoker v1, FunctionInvoker v2,
+    public static void entitlementHeader(int changed, ComposerImpl composer, Function0 onOpen, Function0 onOther,
             Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
-        ComposeUiUtilsKt.ConnectionToggle(changed, (Composer) composer, job(v1), job(v2), primary, secondary, isActive, enabled);
+        ComposeUiUtilsKt.ConnectionToggle(changed, (Composer) composer, onOpen, onOther, primary, secondary, isActive, enabled);
     }
 
     /** The exit list: ComposeUiUtilsKt.ExitLocationList under another decompiled name. */
@@ -31,10 +33,5 @@ public final class StringResources {
         ComposeUiUtilsKt.ExitLocationList(entries, recommendedLevel, level, recommendedLabel, readOnly,
                 onSelect == null || onSelect instanceof BinaryFunction ? (BinaryFunction) onSelect : onSelect::invoke,
                 allowReselection, (Composer) composer, changed);
-    }
-
-    /** A Function0 as the Job the composables take (the same interface under another name). */
-    private static Job job(FunctionInvoker function) {
-        return function == null || function instanceof Job ? (Job) function : function::invoke;
     }
 }

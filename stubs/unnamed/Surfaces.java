@@ -4,6 +4,8 @@
 // not modelled.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Surfaces {
     private Surfaces() {}
 
@@ -22,7 +24,7 @@ public final class Surfaces {
      * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation,
      * border, interactionSource, content); bit 1 of defaults leaves modifier empty, bit 2 enabled true.
      */
-    public static void clickableSurface(FunctionInvoker onClick, Modifier modifier, boolean enabled, Object shape,
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             long color, long contentColor, float tonalElevation, StrokeSpec border, Object interactionSource,
             ArityFunction2 content, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier;

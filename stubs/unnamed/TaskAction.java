@@ -1,7 +1,9 @@
 // Stand-in for a Kotlin () -> Unit lambda that the files override under the name run().
 package unnamed;
 
-public interface TaskAction extends FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public interface TaskAction extends Function0 {
     Object run();
 
     @Override

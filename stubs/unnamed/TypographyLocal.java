@@ -2,8 +2,10 @@
 // extends it, so TypographyLocals.typography is one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class TypographyLocal extends CompositionLocalKey {
-    public TypographyLocal(FunctionInvoker defaultFactory) {
+    public TypographyLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

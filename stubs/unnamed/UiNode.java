@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class UiNode extends NodeState {
     public static final UiNodeCompanion Companion = new UiNodeCompanion();
@@ -18,7 +19,7 @@ public class UiNode extends NodeState {
     /** The text the node shows, if any. */
     public String text;
     /** Runs on a click, if the node is clickable. */
-    public FunctionInvoker onClick;
+    public Function0 onClick;
     /** The checked state of a toggleable node, or null. */
     public Boolean checked;
     /** Called with the new checked state when a toggleable node is toggled. */

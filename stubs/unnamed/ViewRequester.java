@@ -3,6 +3,8 @@
 // continuation).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ViewRequester {
-    Object n(AndroidOwner owner, FunctionInvoker boundsProvider, Continuation completion);
+    Object n(AndroidOwner owner, Function0 boundsProvider, Continuation completion);
 }

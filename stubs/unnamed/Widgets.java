@@ -2,6 +2,8 @@
 // .cardColors and Image (a leaf node with the painter's content description).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Widgets {
     private Widgets() {}
 
@@ -22,7 +24,7 @@ public final class Widgets {
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors): a selectable leaf node. */
-    public static void radioButton(boolean selected, FunctionInvoker onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             ComposerImpl composer, int changed, int defaults) {
         Surfaces.emitBox(Modifiers.selectable(modifier == null ? Modifiers.EMPTY : modifier, selected, enabled, null, onClick),
                 composer, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs PremiumScreens.AccountSection again with the same arguments when its group recomposes.
  */
@@ -9,11 +11,11 @@ public final class AccountSectionRestart extends LambdaBase implements ArityFunc
     public final Entitlements entitlements;
     public final boolean membershipSyncing;
     public final boolean membershipError;
-    public final FunctionInvoker onSignIn;
-    public final ClickAction onCopy;
+    public final Function0 onSignIn;
+    public final Function0 onCopy;
     public final int changed;
 
-    public AccountSectionRestart(String account, boolean signedIn, Entitlements entitlements, boolean membershipSyncing, boolean membershipError, FunctionInvoker onSignIn, ClickAction onCopy, int changed) {
+    public AccountSectionRestart(String account, boolean signedIn, Entitlements entitlements, boolean membershipSyncing, boolean membershipError, Function0 onSignIn, Function0 onCopy, int changed) {
         super(2);
         this.account = account;
         this.signedIn = signedIn;

@@ -6,6 +6,7 @@ import com.midatix.android.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for two unrelated screens that share one class. The constructor used sets
@@ -17,9 +18,9 @@ public final class AccountSignInContent implements TriFunction {
     public final Object state;
     public final boolean guestMode;
     public final boolean disabled;
-    public final FunctionInvoker onGoogleSignIn;
-    public final FunctionInvoker onVazinIdSignIn;
-    public final FunctionInvoker onTelegramSignIn;
+    public final Function0 onGoogleSignIn;
+    public final Function0 onVazinIdSignIn;
+    public final Function0 onTelegramSignIn;
     public final Object onPrimaryAction;
     public final Object onPendingAction;
     public final Object onRetry;
@@ -28,10 +29,10 @@ public final class AccountSignInContent implements TriFunction {
     public final ArityFunction onOpenTelegram;
 
     /**
-     * Account sign-in card (stateIndex 0). All Object fields hold FunctionInvoker callbacks, and
+     * Account sign-in card (stateIndex 0). All Object fields hold Function0 callbacks, and
      * showDeviceIdState holds a Boolean.
      */
-    public AccountSignInContent(AccountUiState state, boolean guestMode, boolean disabled, FunctionInvoker onGoogleSignIn, FunctionInvoker onVazinIdSignIn, FunctionInvoker onTelegramSignIn, FunctionInvoker onPrimaryAction, FunctionInvoker onPendingAction, FunctionInvoker onRetry, FunctionInvoker onLicenseAction, ObservableState showDeviceIdState, ArityFunction onOpenTelegram) {
+    public AccountSignInContent(AccountUiState state, boolean guestMode, boolean disabled, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, Function0 onTelegramSignIn, Function0 onPrimaryAction, Function0 onPendingAction, Function0 onRetry, Function0 onLicenseAction, ObservableState showDeviceIdState, ArityFunction onOpenTelegram) {
         this.stateIndex = 0;
         this.state = state;
         this.guestMode = guestMode;
@@ -53,7 +54,7 @@ public final class AccountSignInContent implements TriFunction {
      * onLicenseAction is the country map, and showDeviceIdState holds the search text.
      * onTelegramSignIn may be null, which hides the toggle surface.
      */
-    public AccountSignInContent(ObservableState showDeviceIdState, boolean guestMode, boolean disabled, PremiumColors state, FunctionInvoker onGoogleSignIn, FunctionInvoker onVazinIdSignIn, List onPrimaryAction, List onPendingAction, String onRetry, Map onLicenseAction, ArityFunction onOpenTelegram, FunctionInvoker onTelegramSignIn) {
+    public AccountSignInContent(ObservableState showDeviceIdState, boolean guestMode, boolean disabled, PremiumColors state, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, List onPrimaryAction, List onPendingAction, String onRetry, Map onLicenseAction, ArityFunction onOpenTelegram, Function0 onTelegramSignIn) {
         this.stateIndex = 1;
         this.showDeviceIdState = showDeviceIdState;
         this.guestMode = guestMode;
@@ -78,23 +79,23 @@ public final class AccountSignInContent implements TriFunction {
         int stateIndex = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
         ComposeToken emptyMarker = EmptyMarker.EMPTY;
-        FunctionInvoker onTelegramSignIn = this.onTelegramSignIn;
+        Function0 onTelegramSignIn = this.onTelegramSignIn;
         Object onLicenseAction = this.onLicenseAction;
         Object onRetry = this.onRetry;
         Object onPendingAction = this.onPendingAction;
         Object onPrimaryAction = this.onPrimaryAction;
-        FunctionInvoker onVazinIdSignIn = this.onVazinIdSignIn;
-        FunctionInvoker onGoogleSignIn = this.onGoogleSignIn;
+        Function0 onVazinIdSignIn = this.onVazinIdSignIn;
+        Function0 onGoogleSignIn = this.onGoogleSignIn;
         Object state = this.state;
         ObservableState showDeviceIdState = this.showDeviceIdState;
         switch (stateIndex) {
             case 0:
                 {
                     AccountUiState account = (AccountUiState) state;
-                    FunctionInvoker primaryAction = (FunctionInvoker) onPrimaryAction;
-                    FunctionInvoker pendingAction = (FunctionInvoker) onPendingAction;
-                    FunctionInvoker retryAction = (FunctionInvoker) onRetry;
-                    FunctionInvoker licenseAction = (FunctionInvoker) onLicenseAction;
+                    Function0 primaryAction = (Function0) onPrimaryAction;
+                    Function0 pendingAction = (Function0) onPendingAction;
+                    Function0 retryAction = (Function0) onRetry;
+                    Function0 licenseAction = (Function0) onLicenseAction;
                     Scope scopeRef = (Scope) scope;
                     Composer composer = (Composer) composerArg;
                     int changedValue = (Integer) changedFlags;
@@ -358,7 +359,7 @@ public final class AccountSignInContent implements TriFunction {
                                             openAction = new OpenLinkAction(0, telegramLink, onOpenTelegram);
                                             impl.updateRememberedValue(openAction);
                                         }
-                                        AccountUi.outlinedActionButton(openText, (FunctionInvoker) openAction, impl, 0);
+                                        AccountUi.outlinedActionButton(openText, (Function0) openAction, impl, 0);
                                     }
                                     impl.endGroup(false);
                                     ActionButtons.button(pendingAction, fillElement, false, null, null, null, AccountLayouts.TELEGRAM_PENDING_BUTTON, impl, 805306416, 508);
@@ -485,7 +486,7 @@ public final class AccountSignInContent implements TriFunction {
                                             continueAction = new OpenLinkAction(1, vazinIdLink, onOpenTelegram);
                                             impl.updateRememberedValue(continueAction);
                                         }
-                                        AccountUi.outlinedActionButton(continueText, (FunctionInvoker) continueAction, impl, 0);
+                                        AccountUi.outlinedActionButton(continueText, (Function0) continueAction, impl, 0);
                                     }
                                     impl.endGroup(false);
                                     ActionButtons.button(pendingAction, fillElement, false, null, null, null, AccountLayouts.BROWSER_PENDING_BUTTON, impl, 805306416, 508);
@@ -511,7 +512,7 @@ public final class AccountSignInContent implements TriFunction {
                                             openAction2 = new OpenLinkAction(2, telegramLink, onOpenTelegram);
                                             impl.updateRememberedValue(openAction2);
                                         }
-                                        AccountUi.outlinedActionButton(openText2, (FunctionInvoker) openAction2, impl, 0);
+                                        AccountUi.outlinedActionButton(openText2, (Function0) openAction2, impl, 0);
                                         impl.endGroup(false);
                                     }
                                     ActionButtons.button(pendingAction, fillElement, false, null, null, null, AccountLayouts.VAZIN_TELEGRAM_PENDING_BUTTON, impl, 805306416, 508);
@@ -539,7 +540,7 @@ public final class AccountSignInContent implements TriFunction {
                                 toggleAction = new StateToggleAction(showDeviceIdState, 5);
                                 impl.updateRememberedValue(toggleAction);
                             }
-                            ActionButtons.button((FunctionInvoker) toggleAction, null, false, null, null, null, AccountLayouts.DEVICE_ID_TOGGLE, impl, 805306368, 510);
+                            ActionButtons.button((Function0) toggleAction, null, false, null, null, null, AccountLayouts.DEVICE_ID_TOGGLE, impl, 805306368, 510);
                         } else {
                             impl.startReplaceGroup(-99935551);
                         }
@@ -632,7 +633,7 @@ public final class AccountSignInContent implements TriFunction {
                                 toggleAction = new ToggleAction(onTelegramSignIn, !disabledFlag);
                                 impl2.updateRememberedValue(toggleAction);
                             }
-                            Surfaces.clickableSurface((FunctionInvoker) toggleAction, null, false, Shapes.DEFAULT, ColorUtils.withAlpha(0.78F, surfaceColor), 0L,
+                            Surfaces.clickableSurface((Function0) toggleAction, null, false, Shapes.DEFAULT, ColorUtils.withAlpha(0.78F, surfaceColor), 0L,
                                     0.0F, Borders.stroke(1.0F, ColorUtils.withAlpha(0.45F, accentColor)), null, ComposableLambdas.rememberLambda(857008767, new PremiumFeatureRows(disabledFlag, colors, 0), impl2),
                                     impl2, 0, 742);
                         } else {
@@ -671,7 +672,7 @@ public final class AccountSignInContent implements TriFunction {
                             freeAction = new RetryAction(8, onGoogleSignIn, onVazinIdSignIn);
                             impl2.updateRememberedValue(freeAction);
                         }
-                        Surfaces.clickableSurface((FunctionInvoker) freeAction, fillElement2, freeEnabled, roundedShape7, focusColor, 0L, 0.0F, borderBrush, null, ComposableLambdas.rememberLambda(-1158975488, new PremiumFeatureRows(colors, disabledFlag), impl2),
+                        Surfaces.clickableSurface((Function0) freeAction, fillElement2, freeEnabled, roundedShape7, focusColor, 0L, 0.0F, borderBrush, null, ComposableLambdas.rememberLambda(-1158975488, new PremiumFeatureRows(colors, disabledFlag), impl2),
                                 impl2, 48, 736);
                         String listHeading = AccountUi.stringResource(R.string.premium_available_locations, impl2);
                         TextStyleSpec listStyle = ((TextStyles) impl2.consume(textStyleKey)).labelStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resources and the small composables of the account card: the sign-in buttons and the line above
  * them.
@@ -30,7 +32,7 @@ public final class AccountUi {
     }
 
     /** The filled Google button: the accent surface with the label in the on-accent colour. */
-    public static void googleButton(String text, FunctionInvoker onClick, ComposerImpl composer, int changed) {
+    public static void googleButton(String text, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(1405722650);
         PremiumColors colors = (PremiumColors) composer.consume(PremiumTheme.LOCAL_COLORS);
         Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.SizeKt.a, true, Shapes.rounded(12.0F),
@@ -40,7 +42,7 @@ public final class AccountUi {
     }
 
     /** An outlined button: a 1 dp accent border around the label in the accent colour. */
-    public static void outlinedActionButton(String text, FunctionInvoker onClick, ComposerImpl composer, int changed) {
+    public static void outlinedActionButton(String text, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-496133946);
         PremiumColors colors = (PremiumColors) composer.consume(PremiumTheme.LOCAL_COLORS);
         Surfaces.clickableSurface(onClick, androidx.compose.foundation.layout.SizeKt.a, true, Shapes.rounded(12.0F), 0L, 0L,

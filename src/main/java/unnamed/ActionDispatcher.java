@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionDispatcher extends LambdaBase implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDispatcher extends LambdaBase implements Function0 {
     public final int actionId;
     public final StateHolder stateHolder;
     public final Controller controller;

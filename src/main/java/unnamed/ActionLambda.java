@@ -8,12 +8,13 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of several small actions: kind picks the branch, and target must be of the type that
  * branch casts to, or the cast throws.
  */
-public final class ActionLambda extends LambdaBase implements FunctionInvoker {
+public final class ActionLambda extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -196,10 +197,10 @@ public final class ActionLambda extends LambdaBase implements FunctionInvoker {
             case 10:
                 return ValueWrappers.wrap(((ScopeValue) this.target).value());
             case 11:
-                Object systemService = ((View) ((SupportedLocaleResolver) this.target).view).getContext().getSystemService("input_method");
+                Object systemService = ((SupportedLocaleResolver) this.target).view.getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 12:
-                Object systemService2 = ((View) ((ExcludedPackages) this.target).view).getContext().getSystemService("input_method");
+                Object systemService2 = ((ExcludedPackages) this.target).view.getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService2;
             case 13:
                 ModifierNodeState modifierState = ((NodeState) this.target).layoutDelegate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The account row's content: the account text, which copies the account when tapped while signed in.
@@ -10,9 +11,9 @@ public final class ActionRowContent extends LambdaBase implements ContentSlot {
     public final String accountText;
     public final boolean largeText;
     public final boolean signedIn;
-    public final ClickAction onCopy;
+    public final Function0 onCopy;
 
-    public ActionRowContent(String accountText, boolean largeText, boolean signedIn, ClickAction onCopy) {
+    public ActionRowContent(String accountText, boolean largeText, boolean signedIn, Function0 onCopy) {
         super(2);
         this.accountText = accountText;
         this.largeText = largeText;

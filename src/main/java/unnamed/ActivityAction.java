@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.midatix.android.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The activity's screen actions without arguments, chosen by kind. */
-public final class ActivityAction implements Action0 {
+public final class ActivityAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The routing section's preset button: adds its rule in place of any rule of the same kind and
  * value (trimmed, case ignored), at the end of the list, and saves the list through the callback
  * when the tunnel accepts it with the given exits and apps.
  */
-public final class AddPresetRuleAction implements ClickAction {
+public final class AddPresetRuleAction implements Function0 {
     public final List rules;
     public final UserRoutePreference rule;
     public final ArrayList exitNodes;

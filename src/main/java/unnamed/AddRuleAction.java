@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A rule dialog's confirm action: hands the rule it shows to onAdd (label 0 domain, 1 country, 2 app).
  */
-public final class AddRuleAction implements Callback0 {
+public final class AddRuleAction implements Function0 {
     public final ArityFunction onAdd;
     public final UserRoutePreference rule;
     public final int label;

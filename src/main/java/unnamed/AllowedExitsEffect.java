@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * When the allowed exits change, a pending exit that is no longer allowed is dropped.
  */
@@ -7,10 +9,10 @@ public final class AllowedExitsEffect extends SuspendLambdaImpl implements Binar
     private final AccountUiState uiState;
     private final boolean isDefaultToggle;
     private final String allowedIds;
-    private final Job measureLocations;
+    private final Function0 measureLocations;
     private final StateHolder pendingExit;
 
-    public AllowedExitsEffect(AccountUiState uiState, boolean isDefaultToggle, String allowedIds, Job measureLocations, StateHolder pendingExit, Continuation completion) {
+    public AllowedExitsEffect(AccountUiState uiState, boolean isDefaultToggle, String allowedIds, Function0 measureLocations, StateHolder pendingExit, Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.isDefaultToggle = isDefaultToggle;

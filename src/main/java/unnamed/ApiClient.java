@@ -110,7 +110,7 @@ public class ApiClient {
         long expiresAt;
 
         // The mask 24 sends this body unauthenticated with no extra headers.
-        JSONObject challengeObj = requestWithDefaults(this, "POST", "/api/v1/mobile/auth/challenges", (JSONObject) ((JSONObject) ((JSONObject) new JSONObject().put("device_id", deviceId)).put("public_key", publicKey)).put("locale", locale).put("platform", "android").put("app_version", this.appVersion), null, null, 24).getJSONObject("challenge");
+        JSONObject challengeObj = requestWithDefaults(this, "POST", "/api/v1/mobile/auth/challenges", new JSONObject().put("device_id", deviceId).put("public_key", publicKey).put("locale", locale).put("platform", "android").put("app_version", this.appVersion), null, null, 24).getJSONObject("challenge");
         id = challengeObj.getString("id");
         id.getClass();
         // The server-given id is checked before it is used, since it is later put into a request
@@ -244,7 +244,7 @@ public class ApiClient {
 
         JSONObject response;
         JSONObject sessionObj;
-        response = requestWithDefaults(this, "POST", "/api/v1/mobile/auth/guest", (JSONObject) ((JSONObject) ((JSONObject) ((JSONObject) ((JSONObject) ((JSONObject) new JSONObject().put("device_id", deviceId)).put("public_key", publicKey)).put("locale", locale)).put("platform", "android").put("app_version", this.appVersion)).put("timestamp", time)).put("signature", signature), null, null, 24);
+        response = requestWithDefaults(this, "POST", "/api/v1/mobile/auth/guest", new JSONObject().put("device_id", deviceId).put("public_key", publicKey).put("locale", locale).put("platform", "android").put("app_version", this.appVersion).put("timestamp", time).put("signature", signature), null, null, 24);
         sessionObj = response.getJSONObject("session");
         sessionObj.getClass();
         return parseSession(sessionObj);
@@ -290,7 +290,7 @@ public class ApiClient {
         id = pendingChallenge.id;
         AccountIdValidator.validate(id);
         // Validated again here because the id forms part of the request path.
-        requestWithDefaults(this, "POST", "/api/v1/mobile/auth/challenges/" + id + "/proof", (JSONObject) new JSONObject().put("poll_token", pendingChallenge.pollToken).put("signature", signature), null, null, 24);
+        requestWithDefaults(this, "POST", "/api/v1/mobile/auth/challenges/" + id + "/proof", new JSONObject().put("poll_token", pendingChallenge.pollToken).put("signature", signature), null, null, 24);
     }
 
     public final ExitProfileList fetchSelectedExits(int serviceId, String method, String token) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's screen: MainActivity's arguments go to the profile screen (ComposeUiUtilsKt.
@@ -20,14 +21,14 @@ public final class AppScaffold {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
-    public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Action0 startLogin,
-            Action0 startVazinIdLogin, Action0 startGoogleLogin, Action0 startGuestLogin, Action0 cancelPendingLogin,
-            Action0 retry, Action0 openMembership, Action1 openTelegram, Action2 requestVpnPermission, Action0 stopVpn,
+    public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin,
+            Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin,
+            Function0 retry, Function0 openMembership, Action1 openTelegram, Action2 requestVpnPermission, Function0 stopVpn,
             Action2 toggleServiceEntitlement, List<UserRoutePreference> routingRules, List<AppRouteOption> appRouteOptions,
             boolean routingRulesError, Action1 saveRoutingRules, String language, Action1 selectLanguage,
-            Action0 measureLocations, Action0 refreshAccount, Action0 signOut, UpdateState updateState,
-            Action0 checkForUpdates, Action0 downloadLatest, Action0 installUpdate, Action0 downloadFromTelegram,
-            Action0 dismissUpdate, Action1 setAutoUpdate, ThemeChoice themeChoice, Action1 selectTheme,
+            Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState,
+            Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram,
+            Function0 dismissUpdate, Action1 setAutoUpdate, ThemeChoice themeChoice, Action1 selectTheme,
             DefaultExitChoice defaultExitChoice, Action1 saveDefaultExitChoice, ComposerImpl composer, int changed) {
         ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin,
                 cancelPendingLogin, retry, openMembership, openTelegram, requestVpnPermission, stopVpn, toggleServiceEntitlement, routingRules,

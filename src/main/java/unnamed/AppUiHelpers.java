@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** The profile screen's frame, its exit picker and a view helper. */
 public final class AppUiHelpers {
@@ -38,8 +39,8 @@ public final class AppUiHelpers {
      * offered, and the picker marks no row (selectedExit, autoSelect). Nothing can be picked while the
      * picker is not enabled. A close button runs onDismiss.
      */
-    public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Job onConfirm, ArityFunction onSelect,
-            Job onDismiss, Job v9, ComposerImpl composerImpl, int changed) {
+    public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Function0 onConfirm, ArityFunction onSelect,
+            Function0 onDismiss, Function0 v9, ComposerImpl composerImpl, int changed) {
         Object search = composerImpl.rememberedValue();
         if (search == EmptyMarker.EMPTY) {
             search = StateFlows.mutableStateOf("");
@@ -58,7 +59,7 @@ public final class AppUiHelpers {
                 }
             }
         }
-        FunctionInvoker pickAutomatic = () -> onSelect.invoke(AutoExitChoice.INSTANCE);
+        Function0 pickAutomatic = () -> onSelect.invoke(AutoExitChoice.INSTANCE);
         ArityFunction pickCountry = code -> onSelect.invoke(new ManualExitChoice((String) code));
         new AccountSignInContent((ObservableState) search, enabled, !enabled, (PremiumColors) composerImpl.consume(ThemeLocals.colors), pickAutomatic, v9,
                 found, new ArrayList<>(countries.keySet()), query, countries, pickCountry, v9).invoke(ColumnContext.INSTANCE, composerImpl, 1);

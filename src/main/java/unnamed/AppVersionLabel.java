@@ -2,17 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class AppVersionLabel implements TriFunction {
     public final Flows flows;
-    public final FunctionInvoker onStart;
-    public final FunctionInvoker onStop;
-    public final FunctionInvoker onRetry;
-    public final FunctionInvoker onReset;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onRetry;
+    public final Function0 onReset;
     public final ArityFunction onError;
 
-    public AppVersionLabel(Flows flows, FunctionInvoker onStart, FunctionInvoker onStop, FunctionInvoker onRetry, FunctionInvoker onReset, ArityFunction onError) {
+    public AppVersionLabel(Flows flows, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onReset, ArityFunction onError) {
         this.flows = flows;
         this.onStart = onStart;
         this.onStop = onStop;

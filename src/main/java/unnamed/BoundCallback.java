@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A click on a service of the exit-location list: asks the callback to turn that service (its id)
  * on when it is off, or off when it is on.
  */
-public final class BoundCallback extends LambdaBase implements Job {
+public final class BoundCallback extends LambdaBase implements Function0 {
     public final int kind;
     public final BinaryFunction callback;
     public final ExitProfile item;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A rule dialog's confirm button: "Add", enabled only while the rule is valid.
  */
 public final class ButtonLambda extends LambdaBase implements ArityFunction2 {
-    public final Callback0 onConfirm;
+    public final Function0 onConfirm;
     public final boolean enabled;
     public final int label;
 
-    public ButtonLambda(Callback0 onConfirm, boolean enabled, int label) {
+    public ButtonLambda(Function0 onConfirm, boolean enabled, int label) {
         super(2);
         this.onConfirm = onConfirm;
         this.enabled = enabled;

@@ -21,7 +21,7 @@ public final class ClientTask implements ArityFunction {
     @Override
     public Object invoke(Object token) {
         SessionData data = (SessionData) new ApiResponseParser(client.store, 0).invoke(token);
-        for (Object item : (List) data.plans) {
+        for (Object item : data.plans) {
             Entitlement location = (Entitlement) item;
             if (location.id.equals(id)) {
                 return new LocationInfo(location.name);

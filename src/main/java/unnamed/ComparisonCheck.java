@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Evaluates a boolean test over a value pair, chosen by mode.
  */
-public final class ComparisonCheck extends LambdaBase implements FunctionInvoker {
+public final class ComparisonCheck extends LambdaBase implements Function0 {
 
     public final ComparisonPair values;
     public final int mode;

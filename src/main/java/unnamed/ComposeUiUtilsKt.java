@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -180,7 +181,7 @@ public abstract class ComposeUiUtilsKt {
             long localCaretPosition = coordinates.localToRoot(packFloatPair(left, top));
             FloatRect mapToRoot = ViewUtilsKt.rectOf(packFloatPair(PackedOffsets.x(localCaretPosition), PackedOffsets.y(localCaretPosition)), packFloatPair(caret.right - left, caret.bottom - top));
             // The request is only made while the owner's state still refers to this scroll target.
-            if (ObjectsUtil.areEqual((ScrollTarget) scrollTarget.owner.state.get(), scrollTarget)) {
+            if (ObjectsUtil.areEqual(scrollTarget.owner.state.get(), scrollTarget)) {
                 scrollTarget.requester.request(mapToRoot);
             }
         }
@@ -517,7 +518,7 @@ public abstract class ComposeUiUtilsKt {
         return unitValue;
     }
 
-    public static final void ErrorText(String message, Job onClick, Composer composer, int $changed) {
+    public static final void ErrorText(String message, Function0 onClick, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1677895430);
         // Each parameter gets a 3-bit slot in which 4 means changed and 2 means unchanged. With
@@ -539,7 +540,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ConnectionStatusText(TunnelStatus status, boolean biometricHidden, Job onRetry, Job onStop, Composer composer, int $changed) {
+    public static final void ConnectionStatusText(TunnelStatus status, boolean biometricHidden, Function0 onRetry, Function0 onStop, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378521417);
         int dirty = $changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changedBoolean(biometricHidden) ? 32 : 16) | (composerImpl.changedInstance(onRetry) ? 256 : 128) | (composerImpl.changedInstance(onStop) ? 2048 : 1024);
@@ -673,7 +674,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileCard(AccountUiState accountUiState, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean enabled, Composer composer, int $changed, int $default) {
+    public static final void ProfileCard(AccountUiState accountUiState, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean enabled, Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1226880455);
         int dirty = $changed | (composerImpl.changedInstance(accountUiState) ? 4 : 2) | (composerImpl.changedInstance(startLogin) ? 32 : 16) | (composerImpl.changedInstance(startVazinIdLogin) ? 256 : 128) | (composerImpl.changedInstance(startGoogleLogin) ? 2048 : 1024) | (composerImpl.changedInstance(startGuestLogin) ? 16384 : 8192) | (composerImpl.changedInstance(cancelPendingLogin) ? 131072 : 65536) | (composerImpl.changedInstance(retry) ? 1048576 : 524288) | (composerImpl.changedInstance(openMembership) ? 8388608 : 4194304) | (composerImpl.changedInstance(openTelegram) ? 67108864 : 33554432);
@@ -695,7 +696,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(15);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(keys, (Job) remembered, composerImpl, 48);
+            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(keys, (Function0) remembered, composerImpl, 48);
             Entitlements entitlements = accountUiState.entitlements;
             EntitlementItem quota;
             EntitlementError error;
@@ -723,7 +724,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void SubscriptionItem(ExitProfile item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Job onClick, boolean numbered, Composer composer, int $changed) {
+    public static final void SubscriptionItem(ExitProfile item, int serviceNumber, boolean enabled, boolean updating, boolean alreadySelected, Function0 onClick, boolean numbered, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1493292051);
         int dirty = $changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedInt(serviceNumber) ? 32 : 16) | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedBoolean(updating) ? 2048 : 1024) | (composerImpl.changedBoolean(alreadySelected) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536) | (composerImpl.changedBoolean(numbered) ? 1048576 : 524288);
@@ -921,7 +922,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(objArr, (Job) remembered, composerImpl, 48);
+            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(objArr, (Function0) remembered, composerImpl, 48);
             // Only selected entries are promoted, in their original order. The full list is also
             // passed on unchanged.
             ArrayList promoted = new ArrayList<>();
@@ -965,7 +966,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void InlineErrorText(String text, Job onClick, Composer composer, int $changed) {
+    public static final void InlineErrorText(String text, Function0 onClick, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(184693983);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -1006,7 +1007,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new RegistryFactory(15, registry);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SaveableStateHolderImpl stateHolder = (SaveableStateHolderImpl) SaveableState.rememberSaveableWithSaver(keys, saver, (Job) remembered, composerImpl, 0, 4);
+            SaveableStateHolderImpl stateHolder = (SaveableStateHolderImpl) SaveableState.rememberSaveableWithSaver(keys, saver, (Function0) remembered, composerImpl, 0, 4);
             CompositionLocalProvider.provideLocals(registryLocal.provides(stateHolder), RuntimeHelpers.rememberComposableLambda(1863926504, new ScopedContentLambda(12, stateHolder, holder), composerImpl), composerImpl, 56);
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
@@ -1015,7 +1016,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ConnectionToggle(int $changed, Composer composer, Job onOpen, Job onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
+    public static final void ConnectionToggle(int $changed, Composer composer, Function0 onOpen, Function0 onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1031473149);
         int dirty = (composerImpl.changed(primary) ? 4 : 2) | $changed | (composerImpl.changed(secondary) ? 32 : 16) | (composerImpl.changedBoolean(isActive) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024) | (composerImpl.changedInstance(onOpen) ? 16384 : 8192) | (composerImpl.changedInstance(onOther) ? 131072 : 65536);
@@ -1034,7 +1035,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, BinaryFunction requestVpnPermission, Job stopVpn, BinaryFunction toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Job measureLocations, Job refreshAccount, Job signOut, UpdateState updateState, Job checkForUpdates, Job downloadLatest, Job installUpdate, Job downloadFromTelegram, Job dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
+    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, BinaryFunction requestVpnPermission, Function0 stopVpn, BinaryFunction toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
         Iterable exits = uiState.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);
@@ -1062,7 +1063,7 @@ public abstract class ComposeUiUtilsKt {
                 remembered = new InitialStateFactory(12);
                 composer2.updateRememberedValue(remembered);
             }
-            StateHolder phaseName = (StateHolder) SaveableState.rememberSaveable(keys, (Job) remembered, composer2, 48);
+            StateHolder phaseName = (StateHolder) SaveableState.rememberSaveable(keys, (Function0) remembered, composer2, 48);
             String phaseValue = (String) phaseName.getValue();
             EntryList entries = ConnectionPhase.entries;
             EntryIterator phaseIterator = new EntryIterator(entries);
@@ -1093,14 +1094,14 @@ public abstract class ComposeUiUtilsKt {
             }
             // The back handler is only enabled away from the CONNECTION phase, so back from the
             // default phase is left to the caller.
-            RuntimeHelpers.backHandler(notDefaultPhase, (Job) backAction, composer2, 0);
+            RuntimeHelpers.backHandler(notDefaultPhase, (Function0) backAction, composer2, 0);
             Object[] keys2 = new Object[0];
             Object pickerInit = composer2.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new InitialStateFactory(13);
                 composer2.updateRememberedValue(pickerInit);
             }
-            StateHolder showExitPicker = (StateHolder) SaveableState.rememberSaveable(keys2, (Job) pickerInit, composer2, 48);
+            StateHolder showExitPicker = (StateHolder) SaveableState.rememberSaveable(keys2, (Function0) pickerInit, composer2, 48);
             int toggleFlagChanged = ($dirty4 & 0x70) != 32 ? 0 : 1;
             Object toggleInit = composer2.rememberedValue();
             if (toggleFlagChanged != 0 || toggleInit == empty) {
@@ -1255,14 +1256,14 @@ public abstract class ComposeUiUtilsKt {
                 noticesInit = new InitialStateFactory(14);
                 composer2.updateRememberedValue(noticesInit);
             }
-            StateHolder showNotices = (StateHolder) SaveableState.rememberSaveable(keys3, (Job) noticesInit, composer2, 48);
+            StateHolder showNotices = (StateHolder) SaveableState.rememberSaveable(keys3, (Function0) noticesInit, composer2, 48);
             Object[] keys4 = new Object[0];
             Object noticeInit = composer2.rememberedValue();
             if (noticeInit == empty) {
                 noticeInit = new InitialStateFactory(17);
                 composer2.updateRememberedValue(noticeInit);
             }
-            StateHolder selectedNotice = (StateHolder) SaveableState.rememberSaveable(keys4, (Job) noticeInit, composer2, 48);
+            StateHolder selectedNotice = (StateHolder) SaveableState.rememberSaveable(keys4, (Function0) noticeInit, composer2, 48);
             Object[] tunnelKeys = {exits, tunnelStatus.locationCode, tunnelStatus.phase, isDefaultToggle};
             boolean tunnelChanged = composer2.changedBoolean(isDefaultToggle);
             int tunnelBits = $dirty & 0x70;
@@ -1407,7 +1408,7 @@ public abstract class ComposeUiUtilsKt {
                     composer2.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
-                Job onConfirm = (Job) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 boolean selectChanged = composer2.changed(toggleState) | toggleCallbackBits == 256 | composer2.changed(showExitPicker) | tunnelBits == 32 | composer2.changedInstance(exitIds) | composer2.changedInstance(uiState) | selectExitBits == 4;
                 Object selectValue = composer2.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -1424,7 +1425,7 @@ public abstract class ComposeUiUtilsKt {
                 }
                 // The & applies after the shift. measureLocations's bits 29-31 move down three places to bits
                 // 26-28, which is the slot measureLocations takes as the ninth argument of the sheet.
-                AppUiHelpers.exitPickerSheet(items, levels, selectedExit, autoSelectExit, pickerEnabled, onConfirm, onSelect, (Job) dismissValue, measureLocations, composer2, 0xe000000 & $dirty2 >> 3);
+                AppUiHelpers.exitPickerSheet(items, levels, selectedExit, autoSelectExit, pickerEnabled, onConfirm, onSelect, (Function0) dismissValue, measureLocations, composer2, 0xe000000 & $dirty2 >> 3);
             } else {
                 composer2.startReplaceGroup(-553111102);
             }
@@ -1445,14 +1446,14 @@ public abstract class ComposeUiUtilsKt {
                     backValue = new StateToggleLambda(selectedNotice, 2);
                     composer2.updateRememberedValue(backValue);
                 }
-                Job onBack = (Job) backValue;
+                Function0 onBack = (Function0) backValue;
                 boolean closeChanged = composer2.changed(showNotices) | composer2.changed(selectedNotice);
                 Object closeValue = composer2.rememberedValue();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new NoticeDismissLambda(showNotices, selectedNotice, 0);
                     composer2.updateRememberedValue(closeValue);
                 }
-                LicensesDialog(noticePath, onSelectNotice, onBack, (Job) closeValue, (Composer) composer2, 0);
+                LicensesDialog(noticePath, onSelectNotice, onBack, (Function0) closeValue, (Composer) composer2, 0);
             } else {
                 composer2.startReplaceGroup(-553111102);
             }
@@ -1517,7 +1518,7 @@ public abstract class ComposeUiUtilsKt {
      * The key is an asset path. A key not in the notice list leaves item null. The scroll position
      * and text are rebuilt only when the key changes, signalled by 4 in its slot.
      */
-    public static final void LicensesDialog(String key, ArityFunction onSelect, Job onBack, Job onDismiss, Composer composer, int $changed) {
+    public static final void LicensesDialog(String key, ArityFunction onSelect, Function0 onBack, Function0 onDismiss, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(380553191);
         int dirty = $changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
@@ -1968,7 +1969,7 @@ public abstract class ComposeUiUtilsKt {
         }
         // The focus owner's currently focused node is passed to the beyond-bounds search together
         // with the original rect.
-        FocusAwareNode focused = ((FocusControllerImpl) ((AndroidOwner) ObjectsUtil.requireOwner(node)).getFocusOwner()).focused;
+        FocusAwareNode focused = ((FocusControllerImpl) ObjectsUtil.requireOwner(node).getFocusOwner()).focused;
         Boolean result = (Boolean) ObjectsUtil.searchBeyondBounds(node, direction, new BeyondBoundsSearchLambda(focused, node, rect, direction, focusCallback, 2));
         if (result != null) {
             return result;

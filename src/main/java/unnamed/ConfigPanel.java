@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps every argument of a panel render so the call can be replayed with a new composer on
@@ -9,21 +10,21 @@ import java.util.List;
 public final class ConfigPanel implements ContentSlot {
 
     public final Badge updateState;
-    public final FunctionInvoker installUpdate, retry, startGuestLogin, downloadFromTelegram, measureLocations, stopVpn, openMembership, cancelPendingLogin, startVazinIdLogin, dismissUpdate;
+    public final Function0 installUpdate, retry, startGuestLogin, downloadFromTelegram, measureLocations, stopVpn, openMembership, cancelPendingLogin, startVazinIdLogin, dismissUpdate;
     public final ContentSlot requestVpnPermission;
     public final List appRouteOptions;
     public final Layout defaultExitChoice;
-    public final FunctionInvoker startGoogleLogin;
+    public final Function0 startGoogleLogin;
     public final String language;
-    public final FunctionInvoker checkForUpdates;
+    public final Function0 checkForUpdates;
     public final ArityFunction openTelegram, saveRoutingRules, selectTheme;
-    public final FunctionInvoker signOut, downloadLatest;
+    public final Function0 signOut, downloadLatest;
     public final List routingRules;
     public final Shape themeChoice;
-    public final FunctionInvoker refreshAccount;
+    public final Function0 refreshAccount;
     public final TunnelStatus tunnelStatus;
     public final ArityFunction selectLanguage;
-    public final FunctionInvoker startLogin;
+    public final Function0 startLogin;
     public final boolean routingRulesError;
     public final AccountUiState uiState;
     public final ArityFunction saveDefaultExitChoice;
@@ -33,7 +34,7 @@ public final class ConfigPanel implements ContentSlot {
     /**
      * The final int is accepted but never stored, so it has no effect.
      */
-    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, FunctionInvoker startLogin, FunctionInvoker startVazinIdLogin, FunctionInvoker startGoogleLogin, FunctionInvoker startGuestLogin, FunctionInvoker cancelPendingLogin, FunctionInvoker retry, FunctionInvoker openMembership, ArityFunction openTelegram, ContentSlot requestVpnPermission, FunctionInvoker stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, FunctionInvoker measureLocations, FunctionInvoker refreshAccount, FunctionInvoker signOut, Badge updateState, FunctionInvoker checkForUpdates, FunctionInvoker downloadLatest, FunctionInvoker installUpdate, FunctionInvoker downloadFromTelegram, FunctionInvoker dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
+    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, ContentSlot requestVpnPermission, Function0 stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
         this.uiState = uiState;
         this.tunnelStatus = tunnelStatus;
         this.startLogin = startLogin;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The connection card's content: the title and hint, the session timer while connected, the main
@@ -22,8 +23,8 @@ public final class ConnectionCardContent extends LambdaBase implements ArityFunc
     public final float morphProgress;
     public final AnimatedColor secondaryColor;
     public final ConnectAction action;
-    public final FunctionInvoker onToggle;
-    public final FunctionInvoker onDetails;
+    public final Function0 onToggle;
+    public final Function0 onDetails;
     public final AnimatedColor gradientStart;
     public final AnimatedColor gradientMiddle;
     public final AnimatedColor gradientEnd;
@@ -33,7 +34,7 @@ public final class ConnectionCardContent extends LambdaBase implements ArityFunc
 
     public ConnectionCardContent(AnimatedColor phaseAccent, boolean compactHeight, String title, TunnelStatus status,
             String selectedCountry, String hint, AnimatedColor statusColor, float morphProgress,
-            AnimatedColor secondaryColor, ConnectAction action, FunctionInvoker onToggle, FunctionInvoker onDetails,
+            AnimatedColor secondaryColor, ConnectAction action, Function0 onToggle, Function0 onDetails,
             AnimatedColor gradientStart, AnimatedColor gradientMiddle, AnimatedColor gradientEnd,
             AnimatedColor contentColor, String buttonText, Context context) {
         super(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs PremiumScreens.ConnectionCard again with the same arguments when its group recomposes.
  */
@@ -7,11 +9,11 @@ public final class ConnectionCardRestart extends LambdaBase implements ArityFunc
     public final TunnelStatus status;
     public final String selectedCountry;
     public final boolean selectedCountryIsAuto;
-    public final FunctionInvoker onToggle;
-    public final FunctionInvoker onDetails;
+    public final Function0 onToggle;
+    public final Function0 onDetails;
     public final int changed;
 
-    public ConnectionCardRestart(TunnelStatus status, String selectedCountry, boolean selectedCountryIsAuto, FunctionInvoker onToggle, FunctionInvoker onDetails, int changed) {
+    public ConnectionCardRestart(TunnelStatus status, String selectedCountry, boolean selectedCountryIsAuto, Function0 onToggle, Function0 onDetails, int changed) {
         super(2);
         this.status = status;
         this.selectedCountry = selectedCountry;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of ConnectionStatusText. */
 public final class ConnectionStatusUpdate implements ArityFunction2 {
     private final TunnelStatus status;
     private final boolean biometricHidden;
-    private final Job onRetry;
-    private final Job onStop;
+    private final Function0 onRetry;
+    private final Function0 onStop;
     private final int changed;
     private final int kind;
 
-    public ConnectionStatusUpdate(TunnelStatus status, boolean biometricHidden, Job onRetry, Job onStop, int changed, int kind) {
+    public ConnectionStatusUpdate(TunnelStatus status, boolean biometricHidden, Function0 onRetry, Function0 onStop, int changed, int kind) {
         this.status = status;
         this.biometricHidden = biometricHidden;
         this.onRetry = onRetry;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of ConnectionToggle. */
 public final class ConnectionToggleUpdate implements ArityFunction2 {
     private final int changed;
-    private final Job onOpen;
-    private final Job onOther;
+    private final Function0 onOpen;
+    private final Function0 onOther;
     private final Entitlement primary;
     private final Long secondary;
     private final boolean isActive;
     private final boolean enabled;
 
-    public ConnectionToggleUpdate(int changed, Job onOpen, Job onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
+    public ConnectionToggleUpdate(int changed, Function0 onOpen, Function0 onOther, Entitlement primary, Long secondary, boolean isActive, boolean enabled) {
         this.changed = changed;
         this.onOpen = onOpen;
         this.onOther = onOther;

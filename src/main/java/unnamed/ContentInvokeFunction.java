@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures one content invocation's arguments so that they can be replayed later when rendering.
  */
@@ -10,10 +12,10 @@ public final class ContentInvokeFunction implements Attachment {
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
-    public final Job job;
+    public final Function0 job;
     public final boolean visible;
 
-    public ContentInvokeFunction(ExitProfile profile, int index, boolean enabled, boolean selected, boolean expanded, Job job, boolean visible, int changed) {
+    public ContentInvokeFunction(ExitProfile profile, int index, boolean enabled, boolean selected, boolean expanded, Function0 job, boolean visible, int changed) {
         this.profile = profile;
         this.index = index;
         this.enabled = enabled;

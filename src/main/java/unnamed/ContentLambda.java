@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable wrapper that forwards stored arguments to one of two content functions chosen by
  * arity.
@@ -9,7 +11,7 @@ public final class ContentLambda extends LambdaBase implements ContentSlot
     public final int arity;
     
     public final UiModifier modifier;
-    public final FunctionInvoker colors;
+    public final Function0 colors;
     public final ContentTint contentColor;
     public final ContentSlot leadingContent;
     public final ContentSlot trailingContent;
@@ -23,7 +25,7 @@ public final class ContentLambda extends LambdaBase implements ContentSlot
     public final int maxLines;
     public final int minLines;
     
-    public ContentLambda(final FunctionInvoker colors, final ContentTint contentColor, final UiModifier modifier, final ContentSlot leadingContent, final ContentSlot trailingContent, final ContentSlot bottomContent, final ShapeSpec shape, final long startPadding, final long endPadding, final long topPadding, final long bottomPadding, final TextOptions textStyle, final int maxLines, final int minLines, final int arity) {
+    public ContentLambda(final Function0 colors, final ContentTint contentColor, final UiModifier modifier, final ContentSlot leadingContent, final ContentSlot trailingContent, final ContentSlot bottomContent, final ShapeSpec shape, final long startPadding, final long endPadding, final long topPadding, final long bottomPadding, final TextOptions textStyle, final int maxLines, final int minLines, final int arity) {
         // Declares two parameters: composer and changed flags.
         super(2);
         this.arity = arity;

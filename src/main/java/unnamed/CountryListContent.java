@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The country picker's list: one clickable row per filtered country code, showing its name from the
@@ -33,7 +34,7 @@ public final class CountryListContent implements ArityFunction {
             String label = name != null ? name.toString() : String.valueOf(country);
             items.item((itemScope, composer, changed) -> {
                 ComposerImpl impl = (ComposerImpl) composer;
-                FunctionInvoker select = () -> {
+                Function0 select = () -> {
                     onSelect.invoke(country);
                     return UnitValue.INSTANCE;
                 };

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs PremiumScreens.CountrySelector again with the same arguments when its group recomposes.
  */
 public final class CountrySelectorRestart extends LambdaBase implements ArityFunction2 {
     public final int changed;
-    public final FunctionInvoker onSelectCountry;
-    public final FunctionInvoker onQuickToggle;
+    public final Function0 onSelectCountry;
+    public final Function0 onQuickToggle;
     public final CountryOption country;
     public final Long selectedCountryResidentCount;
     public final boolean selectedCountryIsAuto;
     public final boolean loading;
 
-    public CountrySelectorRestart(int changed, FunctionInvoker onSelectCountry, FunctionInvoker onQuickToggle, CountryOption country, Long selectedCountryResidentCount, boolean selectedCountryIsAuto, boolean loading) {
+    public CountrySelectorRestart(int changed, Function0 onSelectCountry, Function0 onQuickToggle, CountryOption country, Long selectedCountryResidentCount, boolean selectedCountryIsAuto, boolean loading) {
         super(2);
         this.changed = changed;
         this.onSelectCountry = onSelectCountry;

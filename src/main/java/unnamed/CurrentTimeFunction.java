@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends FunctionReferenceBase implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeFunction extends FunctionReferenceBase implements Function0 {
 	/**
 	 * Shared instance that reads the system clock in milliseconds on every call.
 	 */

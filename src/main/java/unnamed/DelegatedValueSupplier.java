@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatedValueSupplier extends LambdaBase implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatedValueSupplier extends LambdaBase implements Function0 {
    public final int kind;
    public final MutableStateHolder delegate;
 
@@ -23,7 +25,7 @@ public final class DelegatedValueSupplier extends LambdaBase implements Function
             value.booleanValue();
             return value;
          case 1:
-            return (ProducedValue) ((FunctionInvoker) state.getValue()).invoke();
+            return (ProducedValue) ((Function0) state.getValue()).invoke();
          case 2:
             return new FunctionWrapper((ArityFunction) state.getValue());
          default:

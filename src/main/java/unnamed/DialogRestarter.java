@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs TrafficRuleUtils.RuleSectionCard again with the same arguments when its group recomposes.
  */
 public final class DialogRestarter extends LambdaBase implements ArityFunction2 {
     public final String title;
     public final boolean confirmEnabled;
-    public final Callback0 onDismiss;
-    public final Callback0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final ComposableContent content;
     public final int changed;
 
-    public DialogRestarter(String title, boolean confirmEnabled, Callback0 onDismiss, Callback0 onConfirm,
+    public DialogRestarter(String title, boolean confirmEnabled, Function0 onDismiss, Function0 onConfirm,
             ComposableContent content, int changed) {
         super(2);
         this.title = title;

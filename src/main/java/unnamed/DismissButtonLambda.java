@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /** A dialog's dismiss button: a text button with the close label that runs onDismiss. */
 public final class DismissButtonLambda implements ArityFunction2 {
-    private final Job onDismiss;
+    private final Function0 onDismiss;
     private final int kind;
 
-    public DismissButtonLambda(Job onDismiss, int kind) {
+    public DismissButtonLambda(Function0 onDismiss, int kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }

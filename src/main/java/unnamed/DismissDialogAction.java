@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closes the open rule dialog (label 10 domain, 9 country, 8 app).
  */
-public final class DismissDialogAction implements Callback0 {
+public final class DismissDialogAction implements Function0 {
     public final MutableValue dialog;
     public final int label;
 

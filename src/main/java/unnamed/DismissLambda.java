@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A rule dialog's dismiss button: "Cancel".
  */
 public final class DismissLambda extends LambdaBase implements ArityFunction2 {
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final int label;
 
-    public DismissLambda(Callback0 onDismiss, int label) {
+    public DismissLambda(Function0 onDismiss, int label) {
         super(2);
         this.onDismiss = onDismiss;
         this.label = label;

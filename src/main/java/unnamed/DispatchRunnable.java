@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final FunctionInvoker target;
+    public final Function0 target;
 
-    public DispatchRunnable(FunctionInvoker target, int i) {
+    public DispatchRunnable(Function0 target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -12,7 +14,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        FunctionInvoker target = this.target;
+        Function0 target = this.target;
         // Every kind calls target.invoke() the same way.
         switch (kind) {
             case 0:

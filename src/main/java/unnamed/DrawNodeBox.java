@@ -83,6 +83,6 @@ public final class DrawNodeBox extends LayoutAwareNode2 implements DrawModifierN
             this.drawn = true;
         }
         DrawResult result = this.drawResult.e;
-        ((ArityFunction) result.e).apply(pa);
+        result.e.apply(pa);
     }
 }

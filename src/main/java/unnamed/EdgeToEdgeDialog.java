@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.midatix.android.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A full-screen dialog that draws behind the system bars and copies the lifecycle, view-model and
@@ -20,10 +21,10 @@ import java.util.UUID;
 public final class EdgeToEdgeDialog extends ComponentDialogBase {
     public final DialogContentView composeView;
     public final View anchorView;
-    public FunctionInvoker touchCallback;
+    public Function0 touchCallback;
     public DialogSettings dialogState;
 
-    public EdgeToEdgeDialog(FunctionInvoker touchCallback, DialogSettings dialogState, View anchorView, LayoutDirectionKind layoutDirection, ScreenDensity density, UUID uuid, CompositionParent compositionContext, PlatformContext platformContext, boolean darkBars) {
+    public EdgeToEdgeDialog(Function0 touchCallback, DialogSettings dialogState, View anchorView, LayoutDirectionKind layoutDirection, ScreenDensity density, UUID uuid, CompositionParent compositionContext, PlatformContext platformContext, boolean darkBars) {
         // The floating theme is applied before super creates the window, so the window picks it
         // up.
         super(new ContextThemeWrapper(anchorView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
@@ -46,7 +47,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
         Context context = getContext();
         this.dialogState.getClass();
 
-        FunctionInvoker callback = this.touchCallback;
+        Function0 callback = this.touchCallback;
 
         DialogContentView composeView = new DialogContentView(context, callback, compositionContext, platformContext);
         composeView.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
@@ -91,7 +92,7 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
     public final void cancel() {
     }
 
-    public final void updateDialog(FunctionInvoker touchCallback, DialogSettings dialogState, LayoutDirectionKind layoutDirection) {
+    public final void updateDialog(Function0 touchCallback, DialogSettings dialogState, LayoutDirectionKind layoutDirection) {
         this.touchCallback = touchCallback;
         this.dialogState = dialogState;
         this.dialogState.getClass();

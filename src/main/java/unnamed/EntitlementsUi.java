@@ -5,6 +5,7 @@ import com.midatix.android.R;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The connection card's status line and the subscription card's header.
@@ -14,7 +15,7 @@ public final class EntitlementsUi {
     }
 
     /** The status label; with an error, a retry button (v1) follows it. */
-    public static void connectionStatusCard(TunnelStatus status, String label, boolean biometricHidden, Job onRetry, Job onStop, ComposerImpl composerImpl, int changed) {
+    public static void connectionStatusCard(TunnelStatus status, String label, boolean biometricHidden, Function0 onRetry, Function0 onStop, ComposerImpl composerImpl, int changed) {
         TextUi.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
         if (status.phase == TunnelState.ERROR) {
             composerImpl.startReplaceGroup(-1377300736);
@@ -33,7 +34,7 @@ public final class EntitlementsUi {
      * exit picker, except while the tunnel is active or the locations are being measured (busy). The
      * header offers no second action, so onOther is not run.
      */
-    public static void connectionToggleContent(int changed, ComposerImpl composerImpl, Job onOther, Job onOpen, Entitlement primary, Long secondary, boolean isActive, boolean busy) {
+    public static void connectionToggleContent(int changed, ComposerImpl composerImpl, Function0 onOther, Function0 onOpen, Entitlement primary, Long secondary, boolean isActive, boolean busy) {
         String name = primary == null ? ComposeUtils.stringResource(R.string.automatic_location, composerImpl) : primary.name;
         TextUi.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
         composerImpl.startReplaceGroup(-1031473150);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of ErrorText (kind 1) and InlineErrorText (kind 0). */
 public final class ErrorTextUpdate implements ArityFunction2 {
     private final String message;
-    private final Job onClick;
+    private final Function0 onClick;
     private final int changed;
     private final int kind;
 
-    public ErrorTextUpdate(String message, Job onClick, int changed, int kind) {
+    public ErrorTextUpdate(String message, Function0 onClick, int changed, int kind) {
         this.message = message;
         this.onClick = onClick;
         this.changed = changed;

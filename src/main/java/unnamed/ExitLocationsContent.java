@@ -3,6 +3,7 @@ package unnamed;
 import com.midatix.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,7 +141,7 @@ public final class ExitLocationsContent implements TriFunction {
                     toggle = new ToggleAction(expanded, 6);
                     composer.updateRememberedValue(toggle);
                 }
-                KtHelpers.textButton((Action) toggle, null, false, null, null, null, ExitLambdas.TOGGLE_LABEL, composer,
+                KtHelpers.textButton((Function0) toggle, null, false, null, null, null, ExitLambdas.TOGGLE_LABEL, composer,
                         805306368, 510);
                 composer.end(false);
             } else {
@@ -317,7 +318,7 @@ public final class ExitLocationsContent implements TriFunction {
                             click = new BoundCallback(5, onExitClick, item);
                             composer.updateRememberedValue(click);
                         }
-                        ComposeUiUtilsKt.SubscriptionItem(item, number, enabled, busy, sameLocationSelected, (Job) click, allIncluded,
+                        ComposeUiUtilsKt.SubscriptionItem(item, number, enabled, busy, sameLocationSelected, (Function0) click, allIncluded,
                                 (Composer) composer, 0);
                         index = number;
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The exit picker confirm: the chosen exit (or the pending one) is kept as the chosen exit, and while the tunnel runs it connects there through requestVpnPermission; the picker closes and measureLocations is told.
  */
-public final class ExitPickerConfirmLambda implements Job {
-    private final Job measureLocations;
+public final class ExitPickerConfirmLambda implements Function0 {
+    private final Function0 measureLocations;
     private final TunnelStatus tunnelStatus;
     private final AccountUiState uiState;
     private final java.util.List exitIds;
@@ -15,7 +17,7 @@ public final class ExitPickerConfirmLambda implements Job {
     private final StateHolder showExitPicker;
     private final BinaryFunction requestVpnPermission;
 
-    public ExitPickerConfirmLambda(Job measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, BinaryFunction requestVpnPermission) {
+    public ExitPickerConfirmLambda(Function0 measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, BinaryFunction requestVpnPermission) {
         this.measureLocations = measureLocations;
         this.tunnelStatus = tunnelStatus;
         this.uiState = uiState;

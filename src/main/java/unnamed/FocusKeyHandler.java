@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Host-view callbacks chosen by arity: 0 maps key events to focus moves, 1 runs an action on the
@@ -153,7 +154,7 @@ public final class FocusKeyHandler extends LambdaBase implements ArityFunction
                 return Boolean.FALSE;
             }
             case 1: {
-                final FunctionInvoker action = (FunctionInvoker)accept;
+                final Function0 action = (Function0)accept;
                 final Handler handler = owner.getHandler();
                 // Runs at once on the host's looper thread, otherwise posts there; with no handler
                 // the action is dropped.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of LicensesDialog. */
 public final class LicensesDialogUpdate implements ArityFunction2 {
     private final String key;
     private final ArityFunction onSelect;
-    private final Job onBack;
-    private final Job onDismiss;
+    private final Function0 onBack;
+    private final Function0 onDismiss;
     private final int changed;
 
-    public LicensesDialogUpdate(String key, ArityFunction onSelect, Job onBack, Job onDismiss, int changed) {
+    public LicensesDialogUpdate(String key, ArityFunction onSelect, Function0 onBack, Function0 onDismiss, int changed) {
         this.key = key;
         this.onSelect = onSelect;
         this.onBack = onBack;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared sizes, easings and composables for the loading indicators.
  */
@@ -26,7 +28,7 @@ public abstract class LoadingIndicators {
      * Composable for the circular indicator. When defaults apply, colors come from theme slots 26
      * and 32, the width from 4.0f and i from 1.
      */
-    public static final void drawCircularIndicator(FunctionInvoker functionInvoker, Modifier modifier, long j, long j2, int i, float f, ArityFunction arityFunction, Composer composer, int i2) {
+    public static final void drawCircularIndicator(Function0 functionInvoker, Modifier modifier, long j, long j2, int i, float f, ArityFunction arityFunction, Composer composer, int i2) {
         ArityFunction drawLambda;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-339970038);
@@ -68,7 +70,7 @@ public abstract class LoadingIndicators {
                 M2 = new SlotLambda(functionInvoker, 2);
                 composerImpl.updateRememberedValue(M2);
             }
-            FunctionInvoker functionInvoker2 = (FunctionInvoker) M2;
+            Function0 functionInvoker2 = (Function0) M2;
             Modifier drawCircularIndicator = modifier.then(contentModifier);
             boolean f2 = composerImpl.changedInstance(functionInvoker2);
             Object M3 = composerImpl.rememberedValue();

@@ -24,6 +24,6 @@ public final class LocaleHintApplier {
             arrayList.add(((LocaleItem) it.next()).locale);
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
-        editorInfo.hintLocales = new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length));
+        editorInfo.hintLocales = new LocaleList(Arrays.copyOf(localeArr, localeArr.length));
     }
 }

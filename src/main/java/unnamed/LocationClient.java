@@ -30,7 +30,7 @@ public final class LocationClient {
             data = (SessionData) call(session(), new ApiResponseParser(store, 0));
         }
         ArrayList<LocationEntry> locations = new ArrayList<>();
-        for (Object item : (List) data.plans) {
+        for (Object item : data.plans) {
             Entitlement location = (Entitlement) item;
             if (!single || location.id.equals(id)) {
                 locations.add(new LocationEntry(location.id, location.name));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes ModalBottomSheet.render with the captured arguments; the composer comes from the first
  * argument, and the second is read but its value is unused.
  */
 public final class MeasuredContentLambda extends LambdaBase implements ContentSlot {
-   public final FunctionInvoker provider;
+   public final Function0 provider;
    public final TextStyleSpec textStyle;
    public final ShapeSpec shape;
    public final float density;
@@ -19,7 +21,7 @@ public final class MeasuredContentLambda extends LambdaBase implements ContentSl
    public final TransitionSpec fadeSpec;
    public final int changedFlags;
 
-   public MeasuredContentLambda(FunctionInvoker provider, TextStyleSpec textStyle, ShapeSpec shape, float density, LayoutDirectionValue layoutDirection, long startOffset, long endOffset, long duration, TransitionSpec enterAnimation, ContentSlot exitAnimation, ClipSpec clipSpec, TransitionSpec fadeSpec, int changedFlags) {
+   public MeasuredContentLambda(Function0 provider, TextStyleSpec textStyle, ShapeSpec shape, float density, LayoutDirectionValue layoutDirection, long startOffset, long endOffset, long duration, TransitionSpec enterAnimation, ContentSlot exitAnimation, ClipSpec clipSpec, TransitionSpec fadeSpec, int changedFlags) {
       super(2);
       this.provider = provider;
       this.textStyle = textStyle;

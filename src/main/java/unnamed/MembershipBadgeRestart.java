@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs PremiumScreens.MembershipBadge again with the same arguments when its group recomposes.
  */
@@ -8,10 +10,10 @@ public final class MembershipBadgeRestart extends LambdaBase implements ArityFun
     public final Entitlements entitlements;
     public final boolean membershipSyncing;
     public final boolean membershipError;
-    public final FunctionInvoker onActivate;
+    public final Function0 onActivate;
     public final int changed;
 
-    public MembershipBadgeRestart(boolean isSignedIn, Entitlements entitlements, boolean membershipSyncing, boolean membershipError, FunctionInvoker onActivate, int changed) {
+    public MembershipBadgeRestart(boolean isSignedIn, Entitlements entitlements, boolean membershipSyncing, boolean membershipError, Function0 onActivate, int changed) {
         super(2);
         this.isSignedIn = isSignedIn;
         this.entitlements = entitlements;

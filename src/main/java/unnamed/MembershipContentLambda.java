@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the membership screen; one class holds two bodies, picked by variant, and
@@ -37,7 +38,7 @@ public final class MembershipContentLambda implements ContentSlot {
       switch (variant) {
          case 0: {
             MembershipInfo membership = (MembershipInfo)state;
-            FunctionInvoker onSelect = (FunctionInvoker)extra;
+            Function0 onSelect = (Function0)extra;
             Composer composer = (Composer)p0;
             int flags = (Integer)p1;
             // The low two bits of flags carry change info; the value 2 means "unchanged", so
@@ -290,7 +291,7 @@ public final class MembershipContentLambda implements ContentSlot {
     * Plans form: state is the membership (may be null), extra the plan-select callback, expanded
     * shows the stale warning.
     */
-   public MembershipContentLambda(boolean expanded, MembershipInfo state, boolean highlighted, FunctionInvoker extra) {
+   public MembershipContentLambda(boolean expanded, MembershipInfo state, boolean highlighted, Function0 extra) {
       this.variant = 0;
       this.expanded = expanded;
       this.state = state;

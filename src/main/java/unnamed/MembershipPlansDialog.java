@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The membership dialog that the membership badge opens: the membership title, the plans
  * (MembershipContentLambda's plans form, whose cards open the membership link), and the Buy or renew
@@ -9,7 +11,7 @@ public final class MembershipPlansDialog {
     private MembershipPlansDialog() {}
 
     /** The badge's tap: sets open true. */
-    public static Job opener(MutableValue open) {
+    public static Function0 opener(MutableValue open) {
         return () -> {
             open.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
@@ -18,10 +20,10 @@ public final class MembershipPlansDialog {
 
     /** Shows the dialog while open holds true; Close sets it false. */
     public static void show(MutableValue open, boolean refreshFailed, Entitlements entitlements, boolean signedIn,
-            FunctionInvoker openMembership, ComposerImpl composer) {
+            Function0 openMembership, ComposerImpl composer) {
         composer.startReplaceGroup(-1208711431);
         if ((Boolean) open.getValue()) {
-            Job close = () -> {
+            Function0 close = () -> {
                 open.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             };
@@ -34,7 +36,7 @@ public final class MembershipPlansDialog {
         composer.endReplaceGroup();
     }
 
-    private static Object button(FunctionInvoker onClick, ArityFunction3 label, Object composer) {
+    private static Object button(Function0 onClick, ArityFunction3 label, Object composer) {
         KtHelpers.textButton(onClick, null, true, null, null, null, label, (ComposerImpl) composer, 0, 6);
         return UnitValue.INSTANCE;
     }

@@ -55,10 +55,10 @@ public abstract class NodeKindUtils {
                 if (configChange != 2) {
                     NodeState node = ObjectsUtil.requireLayoutNode($this$updateNodeKinds);
                     if (node.positionAwareCount != 0 && !node.hasPendingMeasure() && !node.hasPendingLayout() && !node.isQueued) {
-                        AndroidOwner owner = (AndroidOwner) DelegateUtils.requireOwner(node);
+                        AndroidOwner owner = DelegateUtils.requireOwner(node);
                         PositionedDispatcher dispatcher = owner.measureLayoutDelegate.positionedDispatcher;
                         if (node.positionAwareCount > 0) {
-                            ((NodeVector) dispatcher.nodes).add(node);
+                            dispatcher.nodes.add(node);
                             node.isQueued = true;
                         }
 
@@ -122,7 +122,7 @@ public abstract class NodeKindUtils {
                                 while (current != null) {
                                     if (current instanceof FocusAwareNode) {
                                         FocusAwareNode focusAware = (FocusAwareNode) current;
-                                        OwnedFocusManager fm = ((FocusOwner) ((AndroidOwner) ObjectsUtil.requireOwner(focusAware)).getFocusOwner()).invalidationManager;
+                                        OwnedFocusManager fm = ((FocusOwner) ObjectsUtil.requireOwner(focusAware).getFocusOwner()).invalidationManager;
                                         if (fm.focusAwareNodes.add(focusAware)) {
                                             fm.scheduleInvalidation();
                                         }
@@ -160,7 +160,7 @@ public abstract class NodeKindUtils {
 
             if ((selfKinds & 4096) != 0 && $this$updateNodeKinds instanceof FocusTargetNode) {
                 FocusTargetNode $this$invalidateFocus_u24lambda_u241_u24lambda_u240 = (FocusTargetNode) $this$updateNodeKinds;
-                OwnedFocusManager fm = ((FocusOwner) ((AndroidOwner) ObjectsUtil.requireOwner($this$invalidateFocus_u24lambda_u241_u24lambda_u240)).getFocusOwner()).invalidationManager;
+                OwnedFocusManager fm = ((FocusOwner) ObjectsUtil.requireOwner($this$invalidateFocus_u24lambda_u241_u24lambda_u240).getFocusOwner()).invalidationManager;
                 if (fm.focusTargetNodes.add($this$invalidateFocus_u24lambda_u241_u24lambda_u240)) {
                     fm.scheduleInvalidation();
                 }

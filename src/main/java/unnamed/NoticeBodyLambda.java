@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The licences dialog body: with no notice open, the list of notices (tapping one opens it); with one open, its text and a button back to the list.
@@ -9,12 +10,12 @@ public final class NoticeBodyLambda implements ArityFunction2 {
     private final ScrollPosition scroll;
     private final NoticeItem item;
     private final Iterable notices;
-    private final Job onBack;
+    private final Function0 onBack;
     private final String text;
     private final ArityFunction onSelect;
     private final int kind;
 
-    public NoticeBodyLambda(ScrollPosition scroll, NoticeItem item, Iterable notices, Job onBack, String text, ArityFunction onSelect, int kind) {
+    public NoticeBodyLambda(ScrollPosition scroll, NoticeItem item, Iterable notices, Function0 onBack, String text, ArityFunction onSelect, int kind) {
         this.scroll = scroll;
         this.item = item;
         this.notices = notices;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the licences dialog and forgets the notice it showed. */
-public final class NoticeDismissLambda implements Job {
+public final class NoticeDismissLambda implements Function0 {
     private final StateHolder showNotices;
     private final StateHolder selectedNotice;
     private final int kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a sign-in link through the card's link callback: variant 0 the Telegram approval link,
  * 1 the Vazin ID browser link, 2 the Telegram link of a Vazin ID sign-in.
  */
-public final class OpenLinkAction implements FunctionInvoker {
+public final class OpenLinkAction implements Function0 {
     public final int variant;
     public final String link;
     public final ArityFunction onOpenLink;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs PremiumScreens.OptionChip again with the same arguments when its group recomposes.
  */
 public final class OptionChipRestart extends LambdaBase implements ArityFunction2 {
     public final String label;
     public final boolean selected;
-    public final FunctionInvoker onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final StatusKind kind;
     public final int changed;
 
-    public OptionChipRestart(String label, boolean selected, FunctionInvoker onClick, UiModifier modifier, StatusKind kind, int changed) {
+    public OptionChipRestart(String label, boolean selected, Function0 onClick, UiModifier modifier, StatusKind kind, int changed) {
         super(2);
         this.label = label;
         this.selected = selected;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs TrafficRuleUtils.RuleOptionRow again with the same arguments when its group recomposes.
  */
 public final class OptionRowRestarter extends LambdaBase implements ArityFunction2 {
     public final String title;
     public final boolean selected;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final boolean alignLeft;
     public final int changed;
     public final int defaults;
 
-    public OptionRowRestarter(String title, boolean selected, Callback0 onClick, String subtitle, boolean alignLeft,
+    public OptionRowRestarter(String title, boolean selected, Function0 onClick, String subtitle, boolean alignLeft,
             int changed, int defaults) {
         super(2);
         this.title = title;

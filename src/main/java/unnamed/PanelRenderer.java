@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The profile panel's renderer: ConfigPanel replays ComposeUiUtilsKt.ProfileDetailsContent through
@@ -10,15 +11,15 @@ public final class PanelRenderer {
     private PanelRenderer() {
     }
 
-    public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, FunctionInvoker startLogin, FunctionInvoker startVazinIdLogin, FunctionInvoker startGoogleLogin,
-            FunctionInvoker startGuestLogin, FunctionInvoker cancelPendingLogin, FunctionInvoker retry, FunctionInvoker openMembership, ArityFunction openTelegram,
-            ContentSlot requestVpnPermission, FunctionInvoker stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError,
-            ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, FunctionInvoker measureLocations, FunctionInvoker refreshAccount, FunctionInvoker signOut,
-            Badge updateState, FunctionInvoker checkForUpdates, FunctionInvoker downloadLatest, FunctionInvoker installUpdate, FunctionInvoker downloadFromTelegram, FunctionInvoker dismissUpdate,
+    public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin,
+            Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram,
+            ContentSlot requestVpnPermission, Function0 stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError,
+            ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut,
+            Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate,
             ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int changed) {
-        ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, (Job) startLogin, (Job) startVazinIdLogin, (Job) startGoogleLogin, (Job) startGuestLogin, (Job) cancelPendingLogin,
-                (Job) retry, (Job) openMembership, openTelegram, (BinaryFunction) requestVpnPermission, (Job) stopVpn, (BinaryFunction) toggleServiceEntitlement, routingRules, appRouteOptions,
-                routingRulesError, saveRoutingRules, language, selectLanguage, (Job) measureLocations, (Job) refreshAccount, (Job) signOut, (UpdateState) updateState, (Job) checkForUpdates, (Job) downloadLatest,
-                (Job) installUpdate, (Job) downloadFromTelegram, (Job) dismissUpdate, setAutoUpdate, (ThemeChoice) themeChoice, selectTheme, (ToggleFlag) defaultExitChoice, saveDefaultExitChoice, composer, changed);
+        ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin,
+                retry, openMembership, openTelegram, (BinaryFunction) requestVpnPermission, stopVpn, (BinaryFunction) toggleServiceEntitlement, routingRules, appRouteOptions,
+                routingRulesError, saveRoutingRules, language, selectLanguage, measureLocations, refreshAccount, signOut, (UpdateState) updateState, checkForUpdates, downloadLatest,
+                installUpdate, downloadFromTelegram, dismissUpdate, setAutoUpdate, (ThemeChoice) themeChoice, selectTheme, (ToggleFlag) defaultExitChoice, saveDefaultExitChoice, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import com.midatix.android.R;
 
 import java.math.BigDecimal;
 import java.util.Currency;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One plan on the membership screen: a card with the tier, the price per period, the device limit
@@ -14,7 +15,7 @@ public final class PlanCards {
     private PlanCards() {
     }
 
-    public static void planCard(PlanOffer offer, ActivePlan active, boolean enabled, FunctionInvoker onSelect,
+    public static void planCard(PlanOffer offer, ActivePlan active, boolean enabled, Function0 onSelect,
             ComposerImpl composer, int changed) {
         MembershipPlan plan = (MembershipPlan) offer;
         boolean current = active instanceof Membership && ((Membership) active).tier == plan.tier;

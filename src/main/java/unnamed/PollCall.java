@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
  * One poll of a sign-in flow: kind 7 a Telegram challenge, 6 a Vazin ID flow. The poll token goes
  * in the body, never in the path.
  */
-public final class PollCall implements FunctionInvoker {
+public final class PollCall implements Function0 {
     public final int kind;
     public final AuthSessionManager manager;
     public final Object flow;

@@ -18,6 +18,7 @@ import com.midatix.android.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PremiumScreens {
     public static final int STABLE;
@@ -142,7 +143,7 @@ public abstract class PremiumScreens {
      * pulse all follow the tunnel state.
      */
     public static final void ConnectionCard(TunnelStatus status, String selectedCountry, boolean selectedCountryIsAuto,
-            FunctionInvoker onToggle, FunctionInvoker onDetails, Composer composer, int changed) {
+            Function0 onToggle, Function0 onDetails, Composer composer, int changed) {
         TunnelState state = status.phase;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1986561061);
@@ -497,7 +498,7 @@ public abstract class PremiumScreens {
      * Brand row and account action row. They stack on top of each other at large font scales.
      */
     public static final void AccountSection(String account, boolean signedIn, Entitlements entitlements,
-            boolean membershipSyncing, boolean membershipError, FunctionInvoker onSignIn, ClickAction onCopy,
+            boolean membershipSyncing, boolean membershipError, Function0 onSignIn, Function0 onCopy,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-52449743);
@@ -613,8 +614,8 @@ public abstract class PremiumScreens {
     /**
      * Clickable account surface. Its content description is set through semantics.
      */
-    public static final void ActionRow(FunctionInvoker onClick, String contentDescription, String accountText,
-            boolean largeText, boolean signedIn, ClickAction onCopy, Composer composer) {
+    public static final void ActionRow(Function0 onClick, String contentDescription, String accountText,
+            boolean largeText, boolean signedIn, Function0 onCopy, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         boolean descriptionChanged = impl.changed(contentDescription);
         Object remembered = impl.rememberedValue();
@@ -730,8 +731,8 @@ public abstract class PremiumScreens {
      * Country heading, an optional quick-toggle button and the clickable card for the selected
      * country.
      */
-    public static final void CountrySelector(int changed, Composer composer, FunctionInvoker onSelectCountry,
-            FunctionInvoker onQuickToggle, CountryOption country, Long selectedCountryResidentCount,
+    public static final void CountrySelector(int changed, Composer composer, Function0 onSelectCountry,
+            Function0 onQuickToggle, CountryOption country, Long selectedCountryResidentCount,
             boolean selectedCountryIsAuto, boolean loading) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(319048302);
@@ -828,7 +829,7 @@ public abstract class PremiumScreens {
                     toggle = new ToggleAction(onQuickToggle, !loading);
                     impl.updateRememberedValue(toggle);
                 }
-                Surfaces.clickableSurface((FunctionInvoker) toggle, null, false, CornerShapes.circle,
+                Surfaces.clickableSurface((Function0) toggle, null, false, CornerShapes.circle,
                         ColorValue.withAlpha(0.75F, colors.accentContainer), 0L, 0.0F,
                         Decorations.border(1.0F, ColorValue.withAlpha(0.45F, colors.accent)), null,
                         Effects.rememberLambda(768220334, new PremiumFeatureRows(loading, colors, 2), impl), impl, 0, 742);
@@ -869,7 +870,7 @@ public abstract class PremiumScreens {
      * Membership status tile. The label is picked by the order of the checks below.
      */
     public static final void MembershipBadge(boolean isSignedIn, Entitlements entitlements, boolean membershipSyncing,
-            boolean membershipError, FunctionInvoker onActivate, Composer composer, int changed) {
+            boolean membershipError, Function0 onActivate, Composer composer, int changed) {
         Entitlements usable = entitlements;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-890899049);
@@ -933,7 +934,7 @@ public abstract class PremiumScreens {
      * Selectable chip with an icon and a label of up to two lines. The colours switch on
      * `selected`.
      */
-    public static final void OptionChip(String label, boolean selected, FunctionInvoker onClick, UiModifier modifier,
+    public static final void OptionChip(String label, boolean selected, Function0 onClick, UiModifier modifier,
             StatusKind kind, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1420593362);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The restart block of ProfileCard. */
 public final class ProfileCardUpdate implements ArityFunction2 {
     private final AccountUiState state;
-    private final Job startLogin;
-    private final Job startVazinIdLogin;
-    private final Job startGoogleLogin;
-    private final Job startGuestLogin;
-    private final Job cancelPendingLogin;
-    private final Job retry;
-    private final Job openMembership;
+    private final Function0 startLogin;
+    private final Function0 startVazinIdLogin;
+    private final Function0 startGoogleLogin;
+    private final Function0 startGuestLogin;
+    private final Function0 cancelPendingLogin;
+    private final Function0 retry;
+    private final Function0 openMembership;
     private final ArityFunction openTelegram;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
 
-    public ProfileCardUpdate(AccountUiState state, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean enabled, int changed, int defaults) {
+    public ProfileCardUpdate(AccountUiState state, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean enabled, int changed, int defaults) {
         this.state = state;
         this.startLogin = startLogin;
         this.startVazinIdLogin = startVazinIdLogin;

@@ -149,7 +149,7 @@ public abstract class ProfileConfigParser {
 
                             // a key may appear more than once, so each key collects a list of values
                             LinkedHashMap<String, List<String>> realityParams = new LinkedHashMap<>();
-                            for (String entry : (List<String>) StringsKt.split(realityQuery, new char[]{}, false, 0)) {
+                            for (String entry : StringsKt.split(realityQuery, new char[]{}, false, 0)) {
                                 int separator = StringHelpers.indexOf(entry, '=', 0, 6);
                                 if (separator <= 0) {
                                     VlessValidator.fail();

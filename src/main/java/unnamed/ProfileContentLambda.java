@@ -8,6 +8,7 @@ import com.midatix.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,37 +28,37 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final AccountUiState uiState;
     private final StateHolder phaseName;
     private final UpdateState updateState;
-    private final Job checkForUpdates;
-    private final Job downloadLatest;
-    private final Job installUpdate;
-    private final Job downloadFromTelegram;
-    private final Job dismissUpdate;
+    private final Function0 checkForUpdates;
+    private final Function0 downloadLatest;
+    private final Function0 installUpdate;
+    private final Function0 downloadFromTelegram;
+    private final Function0 dismissUpdate;
     private final ArityFunction setAutoUpdate;
     private final Entitlement selectedExit;
     private final boolean isDefaultToggle;
-    private final Job measureLocations;
+    private final Function0 measureLocations;
     private final StateHolder showExitPicker;
     private final TunnelStatus tunnelStatus;
     private final BinaryFunction toggleServiceEntitlement;
     private final boolean canConnect;
     private final List exitIds;
     private final BinaryFunction requestVpnPermission;
-    private final Job stopVpn;
-    private final Job startLogin;
-    private final Job startVazinIdLogin;
-    private final Job startGoogleLogin;
-    private final Job startGuestLogin;
-    private final Job cancelPendingLogin;
-    private final Job retry;
-    private final Job openMembership;
+    private final Function0 stopVpn;
+    private final Function0 startLogin;
+    private final Function0 startVazinIdLogin;
+    private final Function0 startGoogleLogin;
+    private final Function0 startGuestLogin;
+    private final Function0 cancelPendingLogin;
+    private final Function0 retry;
+    private final Function0 openMembership;
     private final ArityFunction openTelegram;
     private final boolean shouldConfirmRouteExit;
     private final List routingRules;
     private final List appRouteOptions;
     private final boolean routingRulesError;
     private final ArityFunction saveRoutingRules;
-    private final Job refreshAccount;
-    private final Job signOut;
+    private final Function0 refreshAccount;
+    private final Function0 signOut;
     private final ThemeChoice themeChoice;
     private final ArityFunction selectTheme;
     private final String language;
@@ -65,7 +66,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final StateHolder selectedNotice;
     private final StateHolder showNotices;
 
-    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Job checkForUpdates, Job downloadLatest, Job installUpdate, Job downloadFromTelegram, Job dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Job measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction toggleServiceEntitlement, boolean canConnect, List exitIds, BinaryFunction requestVpnPermission, Job stopVpn, Job startLogin, Job startVazinIdLogin, Job startGoogleLogin, Job startGuestLogin, Job cancelPendingLogin, Job retry, Job openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Job refreshAccount, Job signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
+    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Function0 measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction toggleServiceEntitlement, boolean canConnect, List exitIds, BinaryFunction requestVpnPermission, Function0 stopVpn, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Function0 refreshAccount, Function0 signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
         this.phase = phase;
         this.showExitGuide = showExitGuide;
         this.showUpgradePlans = showUpgradePlans;
@@ -128,7 +129,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
         Body body = () -> {
             // The brand row and the account chip: a tap signs in, or opens the profile once signed in;
             // copy puts the account's name on the clipboard.
-            Job openAccount = () -> {
+            Function0 openAccount = () -> {
                 if (uiState.isSignedIn()) {
                     phaseName.setValue(ConnectionPhase.PROFILE.name());
                 } else {
@@ -137,14 +138,14 @@ public final class ProfileContentLambda implements ArityFunction3 {
                 return UnitValue.INSTANCE;
             };
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
-            ClickAction copyAccount = () -> {
+            Function0 copyAccount = () -> {
                 ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, uiState.account));
                 return UnitValue.INSTANCE;
             };
             PremiumScreens.AccountSection(uiState.account, uiState.isSignedIn(), uiState.entitlements, uiState.refreshing, uiState.refreshFailed, openAccount, copyAccount, ui, 0);
             TunnelState state = tunnelStatus.phase;
             boolean running = state == TunnelState.CONNECTING || state == TunnelState.CONNECTED;
-            Job toggle = () -> {
+            Function0 toggle = () -> {
                 if (running) {
                     stopVpn.invoke();
                 } else {
@@ -169,7 +170,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
             if (uiState.isSignedIn()) {
                 List<ExitProfile> profiles = uiState.exitLocations;
                 // The default exit choice: the selector, and the subscription card's header, open the exit picker.
-                Job openPicker = () -> {
+                Function0 openPicker = () -> {
                     showExitPicker.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 };
@@ -223,7 +224,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
             // The app version and the update section; its one release button installs a ready download.
             new AppVersionLabel(updateState, checkForUpdates, () -> updateState.downloadStatus == UpdateStatus.READY ? installUpdate.invoke() : downloadLatest.invoke(),
                     downloadFromTelegram, dismissUpdate, setAutoUpdate).invoke(ColumnContext.INSTANCE, composerImpl, 1);
-            Job openNotices = () -> {
+            Function0 openNotices = () -> {
                 showNotices.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
@@ -243,7 +244,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
             R.string.language_en};
     private static final int[] THEME_LABELS = {R.string.theme_system, R.string.theme_light, R.string.theme_dark};
 
-    private static Object remember(ComposerImpl composer, FunctionInvoker create) {
+    private static Object remember(ComposerImpl composer, Function0 create) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
             value = create.invoke();
@@ -252,7 +253,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
         return value;
     }
 
-    private static void chip(String label, boolean selected, FunctionInvoker onClick, ComposerImpl composer) {
+    private static void chip(String label, boolean selected, Function0 onClick, ComposerImpl composer) {
         PremiumScreens.OptionChip(label, selected, onClick, Modifiers.EMPTY, StatusKind.CHOICE, (Composer) composer, 0);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a bottom-sheet layout: a full-width Column holding a centred Box (the drag
@@ -19,13 +20,13 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
 
     public final CollapseAction onCollapse;
 
-    public final FunctionInvoker onExpand;
+    public final Function0 onExpand;
 
     public final SheetState sheetState;
 
     public final SheetScope dismissScope;
 
-    public ProfileSheetContent(ContentSlot bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, FunctionInvoker onExpand, SheetState sheetState, SheetScope dismissScope) {
+    public ProfileSheetContent(ContentSlot bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, Function0 onExpand, SheetState sheetState, SheetScope dismissScope) {
         // Arity 2: invoked with the composer and the changed-flags int.
         super(2);
         this.bodyContent = bodyContent;
@@ -113,7 +114,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
             // block is rebuilt so actions and labels never go stale. Non-short-circuit | makes
             // every changed() call run, because each one also advances the composer's slot cursor.
             boolean changedFirst = nodeComposer.changed(onCollapse) | nodeComposer.changed(dismissDescription);
-            FunctionInvoker onExpand = this.onExpand;
+            Function0 onExpand = this.onExpand;
             boolean changedSecond = changedFirst | nodeComposer.changed(onExpand) | nodeComposer.changed(expandDescription);
             SheetState sheetState = this.sheetState;
             boolean changedAll = changedSecond | nodeComposer.changedInstance(sheetState) | nodeComposer.changed(collapseDescription);

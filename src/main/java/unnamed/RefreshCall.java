@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The no-argument callbacks the update downloader takes; kind 2 is the default "before verifying" hook, which does nothing. */
-public final class RefreshCall implements FunctionInvoker {
+public final class RefreshCall implements Function0 {
     public final int kind;
 
     public RefreshCall(int kind) {

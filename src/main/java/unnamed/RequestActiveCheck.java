@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Whether a sign-in poll's request is still the newest one (kind 0 Vazin ID, 1 Telegram).
  */
-public final class RequestActiveCheck implements FunctionInvoker {
+public final class RequestActiveCheck implements Function0 {
     public final int requestId;
     public final int kind;
     public final AuthSessionManager manager;

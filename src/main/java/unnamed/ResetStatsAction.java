@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetStatsAction extends LambdaBase implements FunctionInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStatsAction extends LambdaBase implements Function0 {
     public final VpnServiceHost vpnService;
     public final long rxOffset;
     public final long txOffset;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A routing rule's remove action: saves the rule list without that rule through the callback.
  */
-public final class RouteItemLambda implements ClickAction {
+public final class RouteItemLambda implements Function0 {
     public final RulesCallback onRuleChange;
     public final List rules;
     public final UserRoutePreference rule;

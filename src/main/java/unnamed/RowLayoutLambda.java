@@ -151,7 +151,7 @@ public final class RowLayoutLambda extends LambdaBase implements ArityFunction {
 				for (MeasuredItem placeable : placeables) {
 					int nextIndex = index + 1;
 					Object data = placeable.parentData();
-					LinearItemData itemData = (LinearItemData) (data instanceof LinearItemData ? (LinearItemData) data : null);
+					LinearItemData itemData = data instanceof LinearItemData ? (LinearItemData) data : null;
 					CrossAxisAligner aligner = itemData != null ? itemData.crossAlignment : null;
 					
 					// A per-item cross-axis aligner from parent data takes priority; otherwise the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a rule dialog again with the same arguments when its group recomposes (label 0 domain, 1
@@ -12,12 +13,12 @@ public final class RuleDialogRestarter extends LambdaBase implements ArityFuncti
     public final List rules;
     public final List apps;
     public final boolean enabled;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final ArityFunction onAdd;
     public final int changed;
     public final int label;
 
-    public RuleDialogRestarter(ArrayList profiles, List rules, List apps, boolean enabled, Callback0 onDismiss,
+    public RuleDialogRestarter(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss,
             ArityFunction onAdd, int changed, int label) {
         super(2);
         this.profiles = profiles;

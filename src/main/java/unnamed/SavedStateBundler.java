@@ -51,7 +51,7 @@ public final class SavedStateBundler implements BundleProvider {
             default:
                 {
                     StateHandle handle = (StateHandle) source;
-                    LinkedHashMap flows = (LinkedHashMap) handle.flows;
+                    LinkedHashMap flows = handle.flows;
                     int size = flows.size();
                     // The shared empty map serves for zero entries, a singleton map for one, and a
                     // full copy otherwise.
@@ -74,7 +74,7 @@ public final class SavedStateBundler implements BundleProvider {
                         // regular map includes them.
                         handle.set(((StateFlowValue) entry.getValue()).getValue(), key);
                     }
-                    LinkedHashMap providers = (LinkedHashMap) handle.providers;
+                    LinkedHashMap providers = handle.providers;
                     int providerCount = providers.size();
                     if (providerCount != 0) {
                         if (providerCount != 1) {
@@ -89,7 +89,7 @@ public final class SavedStateBundler implements BundleProvider {
                         // Nested providers are saved as their own bundles under their keys.
                         handle.set(((BundleProvider) entry.getValue()).toBundle(), key);
                     }
-                    LinkedHashMap regular = (LinkedHashMap) handle.regular;
+                    LinkedHashMap regular = handle.regular;
                     Pair[] pairs;
                     if (regular.isEmpty()) {
                         pairs = new Pair[0];

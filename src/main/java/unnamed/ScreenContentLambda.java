@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments of one ListUtils.render call so it can be replayed later with a composer.
  * super(2) matches the two-argument invoke.
  */
 public final class ScreenContentLambda extends LambdaBase implements ContentSlot {
-    public final FunctionInvoker onAction;
+    public final Function0 onAction;
     public final Modifier uiState;
     public final boolean enabled;
     public final ModifierChain modifier;
@@ -15,7 +17,7 @@ public final class ScreenContentLambda extends LambdaBase implements ContentSlot
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda(FunctionInvoker onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, PaddingValues contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(Function0 onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, PaddingValues contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
         super(2);
         this.onAction = onAction;
         this.uiState = uiState;

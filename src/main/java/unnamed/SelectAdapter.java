@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A checkbox's onCheckedChange that runs the item's click handler whatever the new value. */
 public final class SelectAdapter implements ArityFunction {
     private final int kind;
-    private final Job onClick;
+    private final Function0 onClick;
 
-    public SelectAdapter(int kind, Job onClick) {
+    public SelectAdapter(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chooses "direct" (no VPN) as a rule's exit.
  */
-public final class SelectDirectAction implements Callback0 {
+public final class SelectDirectAction implements Function0 {
     public final int label;
     public final ArityFunction onSelect;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chooses a profile's location as a rule's exit.
  */
-public final class SelectExitAction implements Callback0 {
+public final class SelectExitAction implements Function0 {
     public final int label;
     public final ArityFunction onSelect;
     public final ExitProfile profile;

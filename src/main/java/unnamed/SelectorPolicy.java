@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class fills several roles; the final kind field picks the behaviour in each switch, and
@@ -68,7 +69,7 @@ public class SelectorPolicy implements MutationPolicy, ValueFactory, HorizontalA
      * Runs one probe with a timeout of half the remaining budget, capped at 3000 ms and at least 1
      * ms. For example, 5000 ms left gives 2500 ms and 20000 ms left gives 3000 ms.
      */
-    public static final ReadinessResult probe(ReadinessProber prober, NetworkCallback callback, FunctionInvoker clock, long startMillis, ProbeTarget target) throws InterruptedException {
+    public static final ReadinessResult probe(ReadinessProber prober, NetworkCallback callback, Function0 clock, long startMillis, ProbeTarget target) throws InterruptedException {
         throwIfCancelled(callback);
         long remainingMillis = 24000 - (((Number) clock.invoke()).longValue() - startMillis);
         // With 1 ms or less left, the prober is not called at all.
@@ -76,14 +77,14 @@ public class SelectorPolicy implements MutationPolicy, ValueFactory, HorizontalA
             return ReadinessResult.NOT_RUN;
         }
         int min = (int) Math.min(3000L, remainingMillis / 2);
-        ReadinessResult result = (ReadinessResult) prober.check(target, min >= 1 ? min : 1);
+        ReadinessResult result = prober.check(target, min >= 1 ? min : 1);
         throwIfCancelled(callback);
         // A probe that returns after the budget has run out counts as TIMEOUT, whatever it
         // reported.
         return 24000 - (((Number) clock.invoke()).longValue() - startMillis) <= 0 ? new ReadinessResult(NetworkErrorKind.TIMEOUT) : result;
     }
 
-    public static final long remainingMillis(FunctionInvoker clock, long startMillis) {
+    public static final long remainingMillis(Function0 clock, long startMillis) {
         return 24000 - (((Number) clock.invoke()).longValue() - startMillis);
     }
 

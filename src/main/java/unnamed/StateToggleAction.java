@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flips a Boolean state (the account card's device id toggle).
  */
-public final class StateToggleAction implements FunctionInvoker {
+public final class StateToggleAction implements Function0 {
     public final ObservableState state;
     public final int arity;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets one piece of the profile screen's state, by kind: 2 leaves the open notice (back to the
  * notice list), 3 returns to the CONNECTION page, 7 closes the exit picker.
  */
-public final class StateToggleLambda implements Job {
+public final class StateToggleLambda implements Function0 {
     private final StateHolder state;
     private final int kind;
 

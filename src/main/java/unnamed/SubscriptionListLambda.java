@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for the subscription area: header, then a hint and exit list when no exit is
@@ -15,12 +16,12 @@ public final class SubscriptionListLambda implements TriFunction {
    public final Entitlement selection;
    public final boolean compact;
    public final AccountUiState state;
-   public final FunctionInvoker callbacks;
+   public final Function0 callbacks;
    public final ActionDispatcher dispatcher;
    public final TunnelStatus connection;
    public final ContentSlot content;
 
-   public SubscriptionListLambda(Entitlement selection, boolean compact, AccountUiState state, FunctionInvoker callbacks, ActionDispatcher dispatcher, TunnelStatus connection, ContentSlot content) {
+   public SubscriptionListLambda(Entitlement selection, boolean compact, AccountUiState state, Function0 callbacks, ActionDispatcher dispatcher, TunnelStatus connection, ContentSlot content) {
       this.selection = selection;
       this.compact = compact;
       this.state = state;
@@ -59,7 +60,7 @@ public final class SubscriptionListLambda implements TriFunction {
             impl.updateRememberedValue(remembered);
          }
 
-         FunctionInvoker onDispatch = (FunctionInvoker)remembered;
+         Function0 onDispatch = (Function0)remembered;
          StringResources.entitlementHeader(0, impl, this.callbacks, onDispatch, selection, expiry, this.compact, busy);
          hintShown: {
             // The hint and exit list are only shown while no exit is selected.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutElement;
 import com.midatix.android.R;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one poll of a sign-in flow, retrying network failures every 2 seconds until the flow's
@@ -61,7 +62,7 @@ public final class TimeoutUtils {
         composer.endReplaceGroup();
     }
 
-    public static Object pollUntil(long deadline, String expiredCode, FunctionInvoker isActive, FunctionInvoker call) throws IOException, InterruptedException {
+    public static Object pollUntil(long deadline, String expiredCode, Function0 isActive, Function0 call) throws IOException, InterruptedException {
         while (true) {
             if (!((Boolean) isActive.invoke())) {
                 throw new InterruptedException("superseded");

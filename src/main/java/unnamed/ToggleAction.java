@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback wrapper: kinds 0 and 1 report the inverse of enabled, kind 2 runs the target only when
  * enabled.
  */
-public final class ToggleAction extends LambdaBase implements Action {
+public final class ToggleAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -24,7 +26,7 @@ public final class ToggleAction extends LambdaBase implements Action {
         this.enabled = true;
     }
 
-    public ToggleAction(final FunctionInvoker target, final boolean enabled) {
+    public ToggleAction(final Function0 target, final boolean enabled) {
         super(0);
         this.kind = 2;
         this.enabled = enabled;
@@ -50,7 +52,7 @@ public final class ToggleAction extends LambdaBase implements Action {
             default: {
                 // Kind 2 does nothing when disabled, so a disabled control will not fire.
                 if (this.enabled) {
-                    ((FunctionInvoker) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -34,6 +34,7 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -852,7 +853,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Dialog for adding an app-package rule. Field values are kept with rememberSaved. Confirm is
      * enabled only for a non-blank package and action whose rule set passes isRuleValid.
      */
-    public static final void addAppRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Callback0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addAppRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(482444692);
         // change-tracking bits for the parameters
@@ -881,7 +882,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 packageInit = new DefaultValueSupplier(26);
                 composerImpl.updateRememberedValue(packageInit);
             }
-            MutableValue packageName = (MutableValue) SaveableSupport.rememberSaved(packageInputs, (Callback0) packageInit, composerImpl, 48);
+            MutableValue packageName = (MutableValue) SaveableSupport.rememberSaved(packageInputs, (Function0) packageInit, composerImpl, 48);
             Object[] actionInputs = new Object[0];
             boolean profilesChanged = composerImpl.changedInstance(profiles);
             Object actionInit = composerImpl.rememberedValue();
@@ -891,14 +892,14 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 actionInit = new ProfileDefaultSupplier(2, profiles);
                 composerImpl.updateRememberedValue(actionInit);
             }
-            MutableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Callback0) actionInit, composerImpl, 0);
+            MutableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Function0) actionInit, composerImpl, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new DefaultValueSupplier(27);
                 composerImpl.updateRememberedValue(queryInit);
             }
-            MutableValue searchQuery = (MutableValue) SaveableSupport.rememberSaved(queryInputs, (Callback0) queryInit, composerImpl, 48);
+            MutableValue searchQuery = (MutableValue) SaveableSupport.rememberSaved(queryInputs, (Function0) queryInit, composerImpl, 48);
             String query = (String) searchQuery.getValue();
             boolean appsChanged = composerImpl.changedObject(apps);
             // The filtered list is recomputed when the query or the apps list changes; otherwise
@@ -949,7 +950,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             // dirty >> 6 & 0x380 moves onDismiss's slot (16384 or 8192) into RuleSectionCard's
             // onDismiss slot (256 or 128). 0x6000 fills the card's content slot, so the card skips
             // its own comparison of the fresh lambda.
-            RuleSectionCard(title, canAdd, onDismiss, (Callback0) onConfirm, ComposeRuntimeSupport.composableLambda(1106315097, new AppRuleContent(searchQuery, filteredApps, packageName, profiles, action), composerImpl), composerImpl,
+            RuleSectionCard(title, canAdd, onDismiss, (Function0) onConfirm, ComposeRuntimeSupport.composableLambda(1106315097, new AppRuleContent(searchQuery, filteredApps, packageName, profiles, action), composerImpl), composerImpl,
                     dirty >> 6 & 0x380 | 0x6000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -967,7 +968,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * comparator. Only the action is checked for emptiness before enabling confirm; the country is
      * not.
      */
-    public static final void addCountryRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Callback0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addCountryRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-464271297);
         int flags;
@@ -992,14 +993,14 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 countryInit = new DefaultValueSupplier(24);
                 composerImpl.updateRememberedValue(countryInit);
             }
-            MutableValue country = (MutableValue) SaveableSupport.rememberSaved(countryInputs, (Callback0) countryInit, composerImpl, 48);
+            MutableValue country = (MutableValue) SaveableSupport.rememberSaved(countryInputs, (Function0) countryInit, composerImpl, 48);
             Object[] queryInputs = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new DefaultValueSupplier(25);
                 composerImpl.updateRememberedValue(queryInit);
             }
-            MutableValue searchQuery = (MutableValue) SaveableSupport.rememberSaved(queryInputs, (Callback0) queryInit, composerImpl, 48);
+            MutableValue searchQuery = (MutableValue) SaveableSupport.rememberSaved(queryInputs, (Function0) queryInit, composerImpl, 48);
             Object[] actionInputs = new Object[0];
             boolean profilesChanged = composerImpl.changedInstance(profiles);
             Object actionInit = composerImpl.rememberedValue();
@@ -1007,7 +1008,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 actionInit = new ProfileDefaultSupplier(1, profiles);
                 composerImpl.updateRememberedValue(actionInit);
             }
-            MutableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Callback0) actionInit, composerImpl, 0);
+            MutableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Function0) actionInit, composerImpl, 0);
             String query = (String) searchQuery.getValue();
             boolean filterChanged = composerImpl.changedObject(locale) | composerImpl.changedObject(query);
             Object filtered = composerImpl.rememberedValue();
@@ -1044,7 +1045,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 onConfirm = new AddRuleAction(onAdd, rule, 1);
                 composerImpl.updateRememberedValue(onConfirm);
             }
-            RuleSectionCard(title, canAdd, onDismiss, (Callback0) onConfirm, ComposeRuntimeSupport.composableLambda(-21831804, new CountryRuleContent(searchQuery, filteredCountries, locale, country, action, profiles, enabled), composerImpl), composerImpl,
+            RuleSectionCard(title, canAdd, onDismiss, (Function0) onConfirm, ComposeRuntimeSupport.composableLambda(-21831804, new CountryRuleContent(searchQuery, filteredCountries, locale, country, action, profiles, enabled), composerImpl), composerImpl,
                     dirty >> 6 & 0x380 | 0x6000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1059,7 +1060,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Domain-rule dialog. The typed text is reduced to a bare host before the rule is built, so
      * the stored value can differ from the input.
      */
-    public static final void addDomainRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Callback0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addDomainRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(656052917);
         int flags;
@@ -1081,7 +1082,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 domainInit = new DefaultValueSupplier(23);
                 composerImpl.updateRememberedValue(domainInit);
             }
-            ReadableValue domainInput = (MutableValue) SaveableSupport.rememberSaved(domainInputs, (Callback0) domainInit, composerImpl, 48);
+            ReadableValue domainInput = (MutableValue) SaveableSupport.rememberSaved(domainInputs, (Function0) domainInit, composerImpl, 48);
             Object[] actionInputs = new Object[0];
             boolean profilesChanged = composerImpl.changedInstance(profiles);
             Object actionInit = composerImpl.rememberedValue();
@@ -1089,7 +1090,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 actionInit = new ProfileDefaultSupplier(0, profiles);
                 composerImpl.updateRememberedValue(actionInit);
             }
-            ReadableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Callback0) actionInit, composerImpl, 0);
+            ReadableValue action = (MutableValue) SaveableSupport.rememberSaved(actionInputs, (Function0) actionInit, composerImpl, 0);
             String input = (String) domainInput.getValue();
             String trimmed = StringFunctions.trim(input).toString();
             Locale locale = Locale.ROOT;
@@ -1165,7 +1166,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 onConfirm = new AddRuleAction(onAdd, rule, 0);
                 composerImpl.updateRememberedValue(onConfirm);
             }
-            RuleSectionCard(title, canAdd, onDismiss, (Callback0) onConfirm, ComposeRuntimeSupport.composableLambda(2055798480, new RuleContentLambda(domainInput, profiles, action, 1), composerImpl), composerImpl, dirty >> 6 & 0x380 | 0x6000);
+            RuleSectionCard(title, canAdd, onDismiss, (Function0) onConfirm, ComposeRuntimeSupport.composableLambda(2055798480, new RuleContentLambda(domainInput, profiles, action, 1), composerImpl), composerImpl, dirty >> 6 & 0x380 | 0x6000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1188,7 +1189,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * One selectable row with a radio button, a title and an optional subtitle. Bit 8 of defaults
      * means subtitle was not passed (null); bit 0x10 means alignLeft was not passed (true).
      */
-    public static final void RuleOptionRow(String title, boolean selected, Callback0 onClick, String subtitle, boolean alignLeft, ComposeContext composer, int changed, int defaults) {
+    public static final void RuleOptionRow(String title, boolean selected, Function0 onClick, String subtitle, boolean alignLeft, ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1436670592);
         int flags = (composerImpl.changedObject(title) ? 4 : 2) | changed | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -1293,7 +1294,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Alert dialog with title, content, and confirm and dismiss buttons. Confirm is enabled by
      * confirmEnabled.
      */
-    public static final void RuleSectionCard(String title, boolean confirmEnabled, Callback0 onDismiss, Callback0 onConfirm, ComposableContent content, ComposeContext composer, int changed) {
+    public static final void RuleSectionCard(String title, boolean confirmEnabled, Function0 onDismiss, Function0 onConfirm, ComposableContent content, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(2079605985);
         int dirty;
@@ -1392,7 +1393,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // defaults 24 sets both default bits, giving no subtitle and alignLeft true.
-                RuleOptionRow(label, isSelected, (Callback0) onClick, null, false, composerImpl, 0, 24);
+                RuleOptionRow(label, isSelected, (Function0) onClick, null, false, composerImpl, 0, 24);
             }
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-915444395);
@@ -1406,7 +1407,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             }
             // defaults 0 uses the passed hint and alignLeft false. 24576 (0x6000) fills
             // alignLeft's slot, so the row does not compare it.
-            RuleOptionRow(directLabel, directSelected, (Callback0) onDirect, ResourceText.stringResource(R.string.traffic_rule_direct_hint, composerImpl), false, composerImpl, 24576, 0);
+            RuleOptionRow(directLabel, directSelected, (Function0) onDirect, ResourceText.stringResource(R.string.traffic_rule_direct_hint, composerImpl), false, composerImpl, 24576, 0);
             composerImpl.end(false);
             composerImpl.end(true);
         } else {
@@ -1438,7 +1439,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                 dialogInit = new DefaultValueSupplier(28);
                 composerImpl.updateRememberedValue(dialogInit);
             }
-            MutableValue openDialog = (MutableValue) SaveableSupport.rememberSaved(dialogInputs, (Callback0) dialogInit, composerImpl, 48);
+            MutableValue openDialog = (MutableValue) SaveableSupport.rememberSaved(dialogInputs, (Function0) dialogInit, composerImpl, 48);
             Locale locale = ((Configuration) composerImpl.consume(CompositionLocals.configuration)).getLocales().get(0);
             // Initial capacity comes from the profile count, at least 16. A later profile with the
             // same location code overwrites an earlier description.
@@ -1475,7 +1476,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                                 dismiss = new DismissDialogAction(dialog, 9);
                                 composerImpl.updateRememberedValue(dismiss);
                             }
-                            Callback0 onDismiss = (Callback0) dismiss;
+                            Function0 onDismiss = (Function0) dismiss;
                             // The handler is rebuilt when onRulesChange changed (131072), the
                             // rules instance changed, or the dialog state changed.
                             boolean handlerChanged = (dirty & 0x70000) == 131072 | composerImpl.changedInstance(rules) | composerImpl.changedObject(dialog);
@@ -1505,7 +1506,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                                 dismiss = new DismissDialogAction(dialog, 8);
                                 composerImpl.updateRememberedValue(dismiss);
                             }
-                            Callback0 onDismiss = (Callback0) dismiss;
+                            Function0 onDismiss = (Function0) dismiss;
                             boolean handlerChanged = (dirty & 0x70000) == 131072 | composerImpl.changedInstance(rules) | composerImpl.changedObject(dialog);
                             Object handler = composerImpl.rememberedValue();
                             if (handlerChanged || handler == empty) {
@@ -1530,7 +1531,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                             dismiss = new DismissDialogAction(dialog, 10);
                             composerImpl.updateRememberedValue(dismiss);
                         }
-                        Callback0 onDismiss = (Callback0) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         boolean onChangeChanged = (dirty & 0x70000) != 131072 ? false : keyFlag;
                         boolean handlerChanged = composerImpl.changedInstance(rules) | onChangeChanged | composerImpl.changedObject(dialog);
                         Object handler = composerImpl.rememberedValue();

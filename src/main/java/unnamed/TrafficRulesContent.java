@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -172,7 +173,7 @@ public final class TrafficRulesContent implements TriFunction {
                     remembered = new RetryAction(15, type, onActionChange);
                     composer.updateRememberedValue(remembered);
                 }
-                ListUtils.button((ClickAction) remembered, buttonModifier, actionEnabled, null, null, null, contentPadding,
+                ListUtils.button((Function0) remembered, buttonModifier, actionEnabled, null, null, null, contentPadding,
                         ViewFonts.composableLambda(424462027, new LabelContent(labelRes), composer), composer, 817889280, 376);
             }
             // The first end(false) closes the replace group around the loop. The end(true) after
@@ -213,7 +214,7 @@ public final class TrafficRulesContent implements TriFunction {
                     remembered = new AddPresetRuleAction(rules, defaultRule, exitNodes, apps, onRuleChange);
                     composer.updateRememberedValue(remembered);
                 }
-                ListUtils.button((ClickAction) remembered,
+                ListUtils.button((Function0) remembered,
                         androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.a, 44.0F, 0.0F, 2),
                         false, null, null, null, null, TimeoutUtils.addDefaultLabel, composer, 805306416, 508);
             } else {
@@ -394,7 +395,7 @@ public final class TrafficRulesContent implements TriFunction {
                 }
                 // Deleting is enabled only when canEdit is true. The notice further down explains
                 // why it is disabled otherwise.
-                ListUtils.textButton((ClickAction) remembered, deleteModifier, canEdit, null, null, null, TimeoutUtils.deleteLabel, composer, 805306416, 504);
+                ListUtils.textButton((Function0) remembered, deleteModifier, canEdit, null, null, null, TimeoutUtils.deleteLabel, composer, 805306416, 504);
                 // This closes the row node opened for this rule. It must run once per iteration to
                 // match that row's startReusableNode.
                 composer.end(true);

@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Downloads an optional app update through DownloadManager, persists the job in private
@@ -182,7 +183,7 @@ public final class UpdateDownloader {
         return result;
     }
 
-    public final UpdateResult refreshJobStatus(FunctionInvoker verificationState) {
+    public final UpdateResult refreshJobStatus(Function0 verificationState) {
         Object localLock = lock;
         UpdateResult result;
         synchronized (localLock) {

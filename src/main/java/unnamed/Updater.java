@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings section for optional app updates: the auto-update switch, the check button (off
@@ -15,8 +16,8 @@ public final class Updater {
      * flows is the UpdateState; onUpdate downloads the offered release or installs the ready one
      * (the caller picks by the state), onAutoUpdate gets the switch's new value.
      */
-    public static void update(Flows flows, FunctionInvoker onCheck, FunctionInvoker onUpdate, FunctionInvoker onTelegram,
-            FunctionInvoker onDismiss, ArityFunction onAutoUpdate, ComposerImpl composer, int changed) {
+    public static void update(Flows flows, Function0 onCheck, Function0 onUpdate, Function0 onTelegram,
+            Function0 onDismiss, ArityFunction onAutoUpdate, ComposerImpl composer, int changed) {
         UpdateState state = (UpdateState) flows;
         composer.startReplaceGroup(-1422650381);
         Surfaces.emitLayout(new RowPolicy(ComposeHelpers.startArrangement, Alignments.centerVertically),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out text content vertically, using the scroller position, cursor offset and text layout
@@ -10,9 +11,9 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
    public final ScrollerPosition scrollerPosition;
    public final int cursorOffset;
    public final TransformedText transformedText;
-   public final FunctionInvoker textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, FunctionInvoker textLayoutResultProvider) {
+   public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
       super();
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;

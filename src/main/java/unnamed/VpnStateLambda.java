@@ -7,8 +7,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.midatix.android.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class VpnStateLambda extends CallableReference0 implements FunctionInvoker {
+public final class VpnStateLambda extends CallableReference0 implements Function0 {
 	public final int label;
 
 	public VpnStateLambda(XrayRuntime runtime) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountSignInContentTest {
     private final List<String> calls = new ArrayList<>();
 
-    private FunctionInvoker record(String name) {
+    private Function0 record(String name) {
         return () -> {
             calls.add(name);
             return UnitValue.INSTANCE;

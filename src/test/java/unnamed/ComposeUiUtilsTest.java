@@ -8,6 +8,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class ComposeUiUtilsTest {
 
     private static String status(TunnelState state, String errorCode) {
         TunnelStatus status = new TunnelStatus(state, null, errorCode, 0L, 10);
-        Job none = () -> UnitValue.INSTANCE;
+        Function0 none = () -> UnitValue.INSTANCE;
         return show((composer, changed) -> {
             ComposeUiUtilsKt.ConnectionStatusText(status, false, none, none, (Composer) composer, 0);
             return UnitValue.INSTANCE;
@@ -58,7 +59,7 @@ public class ComposeUiUtilsTest {
             connects.add(new Object[] {exit, fallbacks});
             return UnitValue.INSTANCE;
         };
-        Job none = () -> UnitValue.INSTANCE;
+        Function0 none = () -> UnitValue.INSTANCE;
         ArityFunction ignore = value -> Boolean.TRUE;
         BinaryFunction ignore2 = (a, b) -> UnitValue.INSTANCE;
         ComposeView view = show((composer, changed) -> {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class ConnectionCardTest {
     private ComposeView show(TunnelState state, boolean canConnect) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TunnelStatus status = new TunnelStatus(state, "de", null, SystemClock.elapsedRealtime(), 0);
-        FunctionInvoker onToggle = () -> {
+        Function0 onToggle = () -> {
             toggles++;
             return UnitValue.INSTANCE;
         };

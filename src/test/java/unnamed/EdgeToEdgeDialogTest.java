@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /** A back press on the sheet's dialog requests dismissal only when its settings allow it; cancel() never dismisses. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,7 @@ public class EdgeToEdgeDialogTest {
         FrameLayout anchor = new FrameLayout(activity);
         activity.setContentView(anchor);
         int[] requests = new int[1];
-        FunctionInvoker onDismiss = () -> {
+        Function0 onDismiss = () -> {
             requests[0]++;
             return UnitValue.INSTANCE;
         };

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ClickableKt: d is clickable.
 package androidx.compose.foundation;
 
-import unnamed.FunctionInvoker;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
@@ -12,7 +12,7 @@ public final class ClickableKt {
     /**
      * clickable(enabled, role, onClick); bit 0 of defaults leaves enabled at its default, true.
      */
-    public static ModifierRoot d(Modifier modifier, boolean enabled, Object role, FunctionInvoker onClick, int defaults) {
+    public static ModifierRoot d(Modifier modifier, boolean enabled, Object role, Function0 onClick, int defaults) {
         return Modifiers.clickable(modifier, (defaults & 1) != 0 || enabled, role, onClick);
     }
 }

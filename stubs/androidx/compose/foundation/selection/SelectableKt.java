@@ -2,7 +2,7 @@
 // onClick), enabled.
 package androidx.compose.foundation.selection;
 
-import unnamed.FunctionInvoker;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
@@ -10,7 +10,7 @@ import unnamed.Modifiers;
 public final class SelectableKt {
     private SelectableKt() {}
 
-    public static ModifierRoot b(Modifier modifier, boolean selected, Object role, FunctionInvoker onClick) {
+    public static ModifierRoot b(Modifier modifier, boolean selected, Object role, Function0 onClick) {
         return Modifiers.selectable(modifier, selected, true, role, onClick);
     }
 }

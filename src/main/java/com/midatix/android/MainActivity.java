@@ -19,11 +19,11 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import unnamed.AccountUiState;
-import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Action2;
 import unnamed.ActivityAction;
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The theme is applied around the screen content. The lambda key stays the same across
             // recompositions, so the same lambda instance is reused.
-            ThemeHost.apply((ThemeChoice) themeController.choice.getValue(),
+            ThemeHost.apply(themeController.choice.getValue(),
                     ComposeUtils.rememberComposableLambda(-862980883, (ContentSlot) (c, ch) -> renderScreen(activity, language, (Composer) c, ((Number) ch).intValue()), composerImpl),
                     composerImpl, 48);
         } else {
@@ -306,7 +306,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectUtils.throwUninitialized("themeController");
                 throw null;
             }
-            ThemeChoice themeChoice = (ThemeChoice) themeController.choice.getValue();
+            ThemeChoice themeChoice = themeController.choice.getValue();
             boolean systemDark = ComposeUtils.isSystemInDarkTheme(composerImpl);
             // 0 follows the system, 1 forces light, 2 forces dark
             int ordinal = themeChoice.ordinal();
@@ -331,12 +331,12 @@ public final class MainActivity extends BaseActivity {
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (barsChanged || barsEffect == empty) {
                 boolean dark = darkTheme;
-                barsEffect = (Action0) () -> onCreate$lambda$44$lambda$43$lambda$9$lambda$8(dark, accentArgb, activity);
+                barsEffect = (Function0) () -> onCreate$lambda$44$lambda$43$lambda$9$lambda$8(dark, accentArgb, activity);
                 composerImpl.updateRememberedValue(barsEffect);
             }
             // Runs after each successful composition, so the bar style is reapplied with the
             // latest values.
-            ComposeUtils.sideEffect((Action0) barsEffect, composerImpl);
+            ComposeUtils.sideEffect((Function0) barsEffect, composerImpl);
             AuthSessionManager controller = activity.controller;
             if (controller == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -484,7 +484,7 @@ public final class MainActivity extends BaseActivity {
                 ObjectUtils.throwUninitialized("themeController");
                 throw null;
             }
-            ThemeChoice currentThemeChoice = (ThemeChoice) currentThemeController.choice.getValue();
+            ThemeChoice currentThemeChoice = currentThemeController.choice.getValue();
             ThemeController selectingThemeController = activity.themeController;
             if (selectingThemeController == null) {
                 ObjectUtils.throwUninitialized("themeController");
@@ -564,22 +564,22 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(autoUpdateSlot);
             }
             ArityFunction setAutoUpdate = (ArityFunction) autoUpdateSlot;
-            Action0 startLoginAction = (Action0) startLogin;
-            Action0 startVazinIdLoginAction = (Action0) startVazinIdLogin;
-            Action0 startGoogleLoginAction = (Action0) startGoogleLogin;
-            Action0 startGuestLoginAction = (Action0) startGuestLogin;
-            Action0 cancelPendingLoginAction = (Action0) cancelPendingLogin;
-            Action0 retryAction = (Action0) retry;
+            Function0 startLoginAction = (Function0) startLogin;
+            Function0 startVazinIdLoginAction = (Function0) startVazinIdLogin;
+            Function0 startGoogleLoginAction = (Function0) startGoogleLogin;
+            Function0 startGuestLoginAction = (Function0) startGuestLogin;
+            Function0 cancelPendingLoginAction = (Function0) cancelPendingLogin;
+            Function0 retryAction = (Function0) retry;
             boolean membershipChanged = composerImpl.changedInstance(activity);
             Object membershipSlot = composerImpl.rememberedValue();
             if (membershipChanged || membershipSlot == empty) {
                 membershipSlot = new ActivityAction(activity, 7);
                 composerImpl.updateRememberedValue(membershipSlot);
             }
-            Action0 openMembership = (Action0) membershipSlot;
+            Function0 openMembership = (Function0) membershipSlot;
             Action1 openTelegramAction = (Action1) openTelegram;
             Action2 requestVpnPermissionAction = (Action2) requestVpnPermission;
-            Action0 stopVpnAction = (Action0) stopVpn;
+            Function0 stopVpnAction = (Function0) stopVpn;
             Action2 toggleServiceEntitlementAction = (Action2) toggleServiceEntitlement;
             Action1 saveRoutingRulesAction = (Action1) saveRoutingRules;
             boolean languageChanged = composerImpl.changedInstance(activity);
@@ -589,30 +589,30 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(languageSlot);
             }
             Action1 selectLanguage = (Action1) languageSlot;
-            Action0 measureLocationsAction = (Action0) measureLocations;
-            Action0 refreshAccountAction = (Action0) refreshAccount;
+            Function0 measureLocationsAction = (Function0) measureLocations;
+            Function0 refreshAccountAction = (Function0) refreshAccount;
             boolean signOutChanged = composerImpl.changedInstance(activity);
             Object signOutSlot = composerImpl.rememberedValue();
             if (signOutChanged || signOutSlot == empty) {
                 signOutSlot = new ActivityAction(activity, 8);
                 composerImpl.updateRememberedValue(signOutSlot);
             }
-            Action0 signOut = (Action0) signOutSlot;
+            Function0 signOut = (Function0) signOutSlot;
             boolean checkUpdatesChanged = composerImpl.changedInstance(activity);
             Object checkUpdatesSlot = composerImpl.rememberedValue();
             if (checkUpdatesChanged || checkUpdatesSlot == empty) {
                 checkUpdatesSlot = new ActivityAction(activity, 9);
                 composerImpl.updateRememberedValue(checkUpdatesSlot);
             }
-            Action0 checkForUpdates = (Action0) checkUpdatesSlot;
-            Action0 downloadLatestAction = (Action0) downloadLatest;
+            Function0 checkForUpdates = (Function0) checkUpdatesSlot;
+            Function0 downloadLatestAction = (Function0) downloadLatest;
             boolean installChanged = composerImpl.changedInstance(activity);
             Object installSlot = composerImpl.rememberedValue();
             if (installChanged || installSlot == empty) {
                 installSlot = new ActivityAction(activity, 5);
                 composerImpl.updateRememberedValue(installSlot);
             }
-            Action0 installUpdate = (Action0) installSlot;
+            Function0 installUpdate = (Function0) installSlot;
             boolean telegramDownloadChanged = composerImpl.changedInstance(activity);
             Object telegramDownloadSlot = composerImpl.rememberedValue();
             if (telegramDownloadChanged || telegramDownloadSlot == empty) {
@@ -624,7 +624,7 @@ public final class MainActivity extends BaseActivity {
                     requestVpnPermissionAction, stopVpnAction, toggleServiceEntitlementAction, routingRules, appRouteOptions,
                     routingRulesError, saveRoutingRulesAction, language, selectLanguage, measureLocationsAction,
                     refreshAccountAction, signOut, updateState, checkForUpdates, downloadLatestAction, installUpdate,
-                    (Action0) telegramDownloadSlot, (Action0) dismiss, (Action1) setAutoUpdate,
+                    (Function0) telegramDownloadSlot, (Function0) dismiss, (Action1) setAutoUpdate,
                     currentThemeChoice, (Action1) selectChoice, defaultExitChoice, (Action1) saveDefaultExitChoice, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -919,7 +919,7 @@ public final class MainActivity extends BaseActivity {
             }
             // commit() is synchronous and returns whether the write succeeded; the UI uses that
             // return value.
-            result = ((SharedPreferences) prefs.preferences).edit().putString("choice", encoded).commit();
+            result = prefs.preferences.edit().putString("choice", encoded).commit();
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
