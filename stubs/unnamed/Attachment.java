@@ -2,5 +2,7 @@
 // icon, the inner text field): invoked with the composer and a changed mask.
 package unnamed;
 
-public interface Attachment extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Attachment extends Function2 {
 }

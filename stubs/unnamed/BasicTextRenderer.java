@@ -3,12 +3,14 @@
 // its string as UiNode.text, which is what a dump of the screen shows.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BasicTextRenderer {
     /** The group key of BasicText. */
     public static final int KEY = -1186827822;
 
     /** Sets the text a node shows (the node's text semantics). */
-    public static final ArityFunction2 SET_TEXT = (node, value) -> {
+    public static final Function2 SET_TEXT = (node, value) -> {
         ((UiNode) node).text = (String) value;
         return UnitValue.INSTANCE;
     };

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CircularIndicatorUpdate extends LambdaBase implements ArityFunction2 {
+public final class CircularIndicatorUpdate extends LambdaBase implements Function2 {
     private final Function0 progress;
     private final Modifier modifier;
     private final long color;

@@ -2,5 +2,7 @@
 // ComposableLambda implements it.
 package unnamed;
 
-public interface ComposableContent extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableContent extends Function2 {
 }

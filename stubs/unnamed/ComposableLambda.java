@@ -2,7 +2,10 @@
 // block is replaced on each composition, invoked with the arguments of its content.
 package unnamed;
 
-public class ComposableLambda implements ContentSlot, ArityFunction3, ComposableContent {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposableLambda implements Function2, Function3, ComposableContent {
     public final int key;
     public final boolean tracked;
     private Object block;

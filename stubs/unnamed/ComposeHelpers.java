@@ -3,6 +3,8 @@
 // resource read inside its own replace group.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHelpers {
     private ComposeHelpers() {}
 
@@ -14,7 +16,7 @@ public final class ComposeHelpers {
     }
 
     /** Remembers keyHash in the slot the caller just read and sets value on the current node. */
-    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         composer.updateRememberedValue(keyHash);
         composer.apply(value, setter);
     }

@@ -2,10 +2,12 @@
 // key hash write and a string resource read inside its own replace group.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeInlines {
     private ComposeInlines() {}
 
-    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
 

@@ -3,6 +3,8 @@
 // the group starts at offset 0).
 package unnamed;
 
-public interface ComposeKey extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeKey extends Function2 {
     ComposeKey Start = (size, layoutDirection) -> 0;
 }

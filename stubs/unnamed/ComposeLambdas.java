@@ -2,13 +2,15 @@
 // ComposableSingletons). EMPTY_CONTENT is content that shows nothing.
 package unnamed;
 
-public class ComposeLambdas implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public class ComposeLambdas implements Function2 {
     public static final ComposeLambdas EMPTY_CONTENT = new ComposeLambdas(0);
 
     public final int id;
 
     /** Alignment.Top as the alignment of Arrangement.spacedBy (see SharedLambda.ALIGNMENT). */
-    public static final ArityFunction2 SPACING_ALIGNMENT = SharedLambda.ALIGNMENT;
+    public static final Function2 SPACING_ALIGNMENT = SharedLambda.ALIGNMENT;
 
     protected ComposeLambdas(int id) {
         this.id = id;

@@ -10,10 +10,11 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends HostView {
     public final UiNode root = new UiNode();
-    private ArityFunction2 content;
+    private Function2 content;
     private ComposerSession composer;
 
     public ComposeView(Context context) {
@@ -24,7 +25,7 @@ public class ComposeView extends HostView {
         // There is one composition per view here, with no parent composition to join.
     }
 
-    public final void setContent(ArityFunction2 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposerImpl {
     /** How the composer hands the node tree to its host: the children of a node, in order. */
@@ -77,7 +78,7 @@ public abstract class ComposerImpl {
     private final ArrayList<Runnable> afterComposition = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LocalMap parentLocals;
-    private ArityFunction2 content;
+    private Function2 content;
     private boolean composing;
     private boolean scheduled;
     private boolean disposed;
@@ -99,7 +100,7 @@ public abstract class ComposerImpl {
     // ---- the composition ----
 
     /** Sets the content and composes it now. */
-    public final void setContent(ArityFunction2 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         composeNow();
     }
@@ -538,12 +539,12 @@ public abstract class ComposerImpl {
     }
 
     /** Applies block(node, value) to the current node. */
-    public final void apply(Object value, ArityFunction2 block) {
+    public final void apply(Object value, Function2 block) {
         block.invoke(getCurrentNode(), value);
     }
 
     /** Updater.set: applies block to the current node when inserting or when value changed. */
-    public final void set(ArityFunction2 block, Object value) {
+    public final void set(Function2 block, Object value) {
         if (inserting || !ObjectUtils.equals(rememberedValue(), value)) {
             updateRememberedValue(value);
             apply(value, block);

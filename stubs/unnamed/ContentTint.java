@@ -2,5 +2,7 @@
 // decompiled name: invoked with the composer and a changed mask.
 package unnamed;
 
-public interface ContentTint extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ContentTint extends Function2 {
 }

@@ -2,6 +2,8 @@
 // dispatcher needs no dispatch. KEY is its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElementKey implements ContextEntry {
     public static final ContextKey KEY = new ContextKeyImpl(23);
 
@@ -27,7 +29,7 @@ public final class ContextElementKey implements ContextEntry {
     }
 
     @Override
-    public Object fold(ContentSlot operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

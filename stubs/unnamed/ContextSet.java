@@ -2,12 +2,14 @@
 // elements, each under its own key. Empty and Combined are the empty and the combined context.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx {
     ContextSet plus(ContextSet context);
 
     ContextEntry get(ContextKey key);
 
-    Object fold(ContentSlot operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     ContextSet minusKey(ContextKey key);
 
@@ -45,7 +47,7 @@ public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx
         }
 
         @Override
-        public Object fold(ContentSlot operation, Object initial) {
+        public Object fold(Function2 operation, Object initial) {
             return initial;
         }
 
@@ -82,7 +84,7 @@ public interface ContextSet extends Modifier2, ModifierNodeWrapper, CoroutineCtx
         }
 
         @Override
-        public Object fold(ContentSlot operation, Object initial) {
+        public Object fold(Function2 operation, Object initial) {
             return operation.invoke(left.fold(operation, initial), element);
         }
 

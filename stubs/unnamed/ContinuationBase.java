@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContinuationBase extends ContinuationRef implements ChildJob, ChildHandle {
     private ContinuationBase owner;
@@ -91,7 +92,7 @@ public abstract class ContinuationBase extends ContinuationRef implements ChildJ
     }
 
     @Override
-    public final Object fold(ContentSlot operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class Decorations {
     private Decorations() {}
@@ -37,13 +38,13 @@ public final class Decorations {
 
     /** Card(modifier, shape, colors, elevation, border, content). */
     public static void card(Modifier modifier, Object shape, CardColorsValue colors, Object elevation, StrokeSpec border,
-            ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
+            Function3 content, ComposerImpl composer, int changed, int defaults) {
         Surfaces.surfaceNode(modifier, shape, colors.containerColor, border, null, true, content, composer);
     }
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of defaults leaves enabled true. */
     public static void clickableCard(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
-            CardColorsValue colors, Object elevation, StrokeSpec border, ArityFunction3 content, ComposerImpl composer,
+            CardColorsValue colors, Object elevation, StrokeSpec border, Function3 content, ComposerImpl composer,
             int changed, int defaults) {
         Surfaces.surfaceNode(Modifiers.clickable(modifier == null ? Modifiers.EMPTY : modifier,
                 (defaults & 4) != 0 || enabled, null, onClick), shape, colors.containerColor, border, null, true, content,

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogLayouts {
     private DialogLayouts() {}
@@ -14,11 +16,11 @@ public final class DialogLayouts {
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */
     public static void compose(Function0 onDismissRequest, ContentTint confirmButton, UiModifier modifier,
-            ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
+            Function2 dismissButton, Function2 title, Function2 text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
             Composer composer, int changed, int defaults) {
         ComposerImpl impl = composer;
-        Surfaces.surfaceNode(modifier, shape, containerColor, null, null, true, (ArityFunction3) (scope, c, flags) -> {
+        Surfaces.surfaceNode(modifier, shape, containerColor, null, null, true, (Function3) (scope, c, flags) -> {
             if (title != null) {
                 title.invoke(impl, 0);
             }

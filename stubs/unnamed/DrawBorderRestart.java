@@ -1,7 +1,9 @@
 // Stand-in for the restart lambda of EqualityPolicy.drawBorder: recomposes it with the same arguments.
 package unnamed;
 
-public final class DrawBorderRestart extends LambdaBase implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawBorderRestart extends LambdaBase implements Function2 {
     private final EqualityPolicy owner;
     private final boolean enabled;
     private final InteractionTracker interactions;

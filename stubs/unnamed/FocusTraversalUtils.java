@@ -1,13 +1,15 @@
 // Stand-in for Compose UI's focus traversal helpers and two foundation/Material pieces under the decompiled name: Arrangement.Start/Top, Checkbox and the badge content of the divider card.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FocusTraversalUtils {
     private FocusTraversalUtils() {}
 
     public static final LayoutToken rowStart = ComposeHelpers.startArrangement;
     public static final SpacingArrangement columnTop = new SpacingArrangement(0.0F, false, null);
     /** The divider card's content: nothing but its own surface. */
-    public static final ArityFunction2 dividerContent = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Function2 dividerContent = (composer, changed) -> UnitValue.INSTANCE;
 
     /** The child of node whose focus state is Active, ActiveParent or Captured. */
     public static FocusAwareNode activeChild(FocusAwareNode node) {

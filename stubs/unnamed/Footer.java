@@ -2,5 +2,7 @@
 // the scaffold-like layout TimeoutUtils.render.
 package unnamed;
 
-public interface Footer extends ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public interface Footer extends Function2 {
 }

@@ -1,5 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name the Kotlin files use.
 package unnamed;
 
-public interface Function2Ref extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Function2Ref extends Function2 {
 }

@@ -2,5 +2,7 @@
 // the scaffold-like layout TimeoutUtils.render.
 package unnamed;
 
-public interface Header extends ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public interface Header extends Function2 {
 }

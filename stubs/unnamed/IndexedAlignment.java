@@ -2,7 +2,9 @@
 // arrangement that centres its children (Alignment.CenterVertically): half the free space.
 package unnamed;
 
-public final class IndexedAlignment implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedAlignment implements Function2 {
     public final int arity;
     public final int id;
 

@@ -3,6 +3,8 @@
 // children (Alignment.CenterHorizontally / CenterVertically): half the free space.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface IndexedFunction extends SharedLambda {
-    ArityFunction2 centered = (freeSpace, layoutDirection) -> Math.round(((Number) freeSpace).intValue() / 2f);
+    Function2 centered = (freeSpace, layoutDirection) -> Math.round(((Number) freeSpace).intValue() / 2f);
 }

@@ -1,5 +1,7 @@
 // Stand-in for ComposeUiNode.SetCompositeKeyHash's type under the decompiled name (see SpacingToken).
 package unnamed;
 
-public interface KeyHashSetter extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface KeyHashSetter extends Function2 {
 }

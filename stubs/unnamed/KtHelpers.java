@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class KtHelpers {
     private KtHelpers() {}
@@ -22,7 +23,7 @@ public final class KtHelpers {
      * with (RowScope, composer, changed).
      */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
+            Object contentPadding, Function3 content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1776134358);
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;

@@ -1,12 +1,14 @@
 // Stand-in for the Compose runtime's LaunchedEffectImpl under the decompiled name: the block runs as a coroutine in the composition's effect context when remembered and is cancelled when forgotten.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedEffectImpl implements RememberListener, CoroutineScope {
     private final ContextSet context;
-    private final ArityFunction2 block;
+    private final Function2 block;
     private LaunchedJob job;
 
-    public LaunchedEffectImpl(Modifier2 context, ArityFunction2 block) {
+    public LaunchedEffectImpl(Modifier2 context, Function2 block) {
         this.context = (ContextSet) context;
         this.block = block;
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 public class LaunchedJob extends ContinuationBase implements RunningJob, TaskScope, ScopeRef {
     public LaunchedJob(ContextSet parentContext) {
@@ -15,7 +16,7 @@ public class LaunchedJob extends ContinuationBase implements RunningJob, TaskSco
     }
 
     /** Starts block(scope = this, completion = this) on the dispatcher of the job's context. */
-    public final void startBody(ArityFunction2 block) {
+    public final void startBody(Function2 block) {
         Runnable body = () -> {
             if (!isActive()) {
                 return;

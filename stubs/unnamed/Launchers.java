@@ -2,10 +2,12 @@
 // context for context, as Kotlin's default argument does.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Launchers {
     private Launchers() {}
 
-    public static LaunchedJob launch(CoroutineScope scope, ContextSet context, ArityFunction2 block, int mask) {
+    public static LaunchedJob launch(CoroutineScope scope, ContextSet context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = ContextSet.Empty.INSTANCE;
         }

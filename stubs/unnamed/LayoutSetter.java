@@ -1,5 +1,7 @@
 // Stand-in for a ComposeUiNode setter under another decompiled name: SpacingToken is one.
 package unnamed;
 
-public interface LayoutSetter extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface LayoutSetter extends Function2 {
 }

@@ -4,11 +4,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyItems {
-    final List<ArityFunction3> contents = new ArrayList<>();
+    final List<Function3> contents = new ArrayList<>();
 
-    public void item(ArityFunction3 content) {
+    public void item(Function3 content) {
         contents.add(content);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the restart lambda of LoadingIndicators.drawLinearIndicator: recomposes it with the same arguments.
 package unnamed;
 
-public final class LinearIndicatorUpdate extends LambdaBase implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LinearIndicatorUpdate extends LambdaBase implements Function2 {
     private final Modifier modifier;
     private final long color;
     private final long trackColor;

@@ -5,6 +5,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ListUtils {
     private ListUtils() {}
@@ -14,7 +16,7 @@ public final class ListUtils {
         if (other == ContextSet.Empty.INSTANCE) {
             return context;
         }
-        return (ContextSet) other.fold((ContentSlot) (acc, element) -> {
+        return (ContextSet) other.fold((Function2) (acc, element) -> {
             ContextEntry entry = (ContextEntry) element;
             ContextSet removed = ((ContextSet) acc).minusKey(entry.getKey());
             return removed == ContextSet.Empty.INSTANCE ? entry : new ContextSet.Combined(removed, entry);
@@ -109,14 +111,14 @@ public final class ListUtils {
      * under this decompiled name; here it emits the same clickable node as KtHelpers.textButton.
      */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer, int changed,
+            Object border, PaddingInsets contentPadding, Function3 content, ComposerImpl composer, int changed,
             int defaults) {
         KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** Material's TextButton under this decompiled name (see KtHelpers.textButton). */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
+            Object contentPadding, Function3 content, ComposerImpl composer, int changed, int defaults) {
         KtHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
@@ -125,7 +127,7 @@ public final class ListUtils {
      * name its restart lambda (ScreenContentLambda) calls.
      */
     public static void render(Function0 onClick, Modifier modifier, boolean enabled, ModifierChain shape,
-            ListModel colors, PaddingValues contentPadding, TriFunction content, Composer composer, int changed,
+            ListModel colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
         KtHelpers.textButton(onClick::invoke, modifier, enabled, shape, colors, contentPadding, content,
                 (ComposerImpl) composer, changed, defaults);
@@ -143,7 +145,7 @@ public final class ListUtils {
 
     /** Button with an elevation argument (not modelled here); see button. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, PaddingInsets contentPadding, ArityFunction3 content, ComposerImpl composer,
+            Object elevation, Object border, PaddingInsets contentPadding, Function3 content, ComposerImpl composer,
             int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }

@@ -2,7 +2,9 @@
 // tells them apart).
 package unnamed;
 
-public final class LoadTask implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LoadTask implements Function2 {
     public final AsyncFontLoader loader;
     public final Continuation completion;
     public final int kind;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ModalBottomSheet {
     private ModalBottomSheet() {}
@@ -15,11 +17,11 @@ public final class ModalBottomSheet {
      */
     public static void render(Function0 onDismissRequest, TextStyleSpec modifier, ShapeSpec sheetState,
             float sheetMaxWidth, LayoutDirectionValue shape, long containerColor, long contentColor, long scrimColor,
-            TransitionSpec dragHandle, ContentSlot contentWindowInsets, ClipSpec properties, TransitionSpec content,
+            TransitionSpec dragHandle, Function2 contentWindowInsets, ClipSpec properties, TransitionSpec content,
             Composer composer, int changed) {
         ComposerImpl impl = composer;
         Surfaces.emitBox(Modifiers.clickable(Modifiers.EMPTY, true, null, onDismissRequest), impl, null);
-        Surfaces.surfaceNode(Modifiers.EMPTY, shape, containerColor, null, null, true, (ArityFunction3) (scope, c, flags) -> {
+        Surfaces.surfaceNode(Modifiers.EMPTY, shape, containerColor, null, null, true, (Function3) (scope, c, flags) -> {
             if (dragHandle != null) {
                 dragHandle.invoke(impl, 0);
             }

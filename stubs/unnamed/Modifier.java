@@ -5,6 +5,8 @@
 // always a ModifierRoot: the empty modifier (Modifiers.EMPTY), one Element, or Modifiers.Combined.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier {
     /**
      * The empty modifier (Modifier.Companion), read through the twins as EmptyModifier.INSTANCE and
@@ -21,7 +23,7 @@ public interface Modifier {
     Modifier then(Modifier other);
 
     /** Folds operation(acc, element) over the elements, first to last. */
-    Object foldIn(Object initial, ArityFunction2 operation);
+    Object foldIn(Object initial, Function2 operation);
 
     /** One element of a chain. */
     interface Element extends ModifierRoot {
@@ -31,7 +33,7 @@ public interface Modifier {
         }
 
         @Override
-        default Object foldIn(Object initial, ArityFunction2 operation) {
+        default Object foldIn(Object initial, Function2 operation) {
             return operation.invoke(initial, this);
         }
     }

@@ -7,6 +7,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Modifiers {
     private Modifiers() {}
@@ -26,7 +28,7 @@ public final class Modifiers {
         }
 
         @Override
-        public Object foldIn(Object initial, ArityFunction2 operation) {
+        public Object foldIn(Object initial, Function2 operation) {
             return initial;
         }
 
@@ -52,7 +54,7 @@ public final class Modifiers {
         }
 
         @Override
-        public Object foldIn(Object initial, ArityFunction2 operation) {
+        public Object foldIn(Object initial, Function2 operation) {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
 
@@ -87,7 +89,7 @@ public final class Modifiers {
     /** The elements of modifier, first to last. */
     public static List<Modifier.Element> elements(Modifier modifier) {
         ArrayList<Modifier.Element> out = new ArrayList<>();
-        modifier.foldIn(out, (ArityFunction2) (list, element) -> {
+        modifier.foldIn(out, (Function2) (list, element) -> {
             out.add((Modifier.Element) element);
             return out;
         });
@@ -98,14 +100,14 @@ public final class Modifiers {
 
     /** Modifier.composed: an element whose modifier is made by factory(Modifier, composer, 0). */
     public static final class Composed implements Modifier.Element {
-        public final ArityFunction3 factory;
+        public final Function3 factory;
 
-        public Composed(ArityFunction3 factory) {
+        public Composed(Function3 factory) {
             this.factory = factory;
         }
     }
 
-    public static ModifierRoot composed(Modifier modifier, ArityFunction3 factory) {
+    public static ModifierRoot composed(Modifier modifier, Function3 factory) {
         return combine(modifier, new Composed(factory));
     }
 

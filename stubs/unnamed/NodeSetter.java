@@ -2,7 +2,9 @@
 // name; the setters (SpacingToken) implement it. The default Saver's save function is one too.
 package unnamed;
 
-public interface NodeSetter extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2 {
     /** The default Saver's save: the value itself. */
     NodeSetter saveFunction = (scope, value) -> value;
 }

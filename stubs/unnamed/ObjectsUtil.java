@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
@@ -9,7 +10,7 @@ public final class ObjectsUtil {
 
     /** AlertDialog's content under another decompiled name (see DialogLayouts.compose). */
     public static void composeContent(Function0 onDismissRequest, ContentTint confirmButton, UiModifier modifier,
-            ContentSlot dismissButton, ContentSlot title, ContentSlot text, ShapeSpec shape, long containerColor,
+            Function2 dismissButton, Function2 title, Function2 text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, TextOptions properties,
             Composer composer, int changed, int defaults) {
         DialogLayouts.compose(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
@@ -39,7 +40,7 @@ public final class ObjectsUtil {
     }
 
     /** The key-hash update that follows Updater.set's check (see ComposeHelpers.applyKeyHash). */
-    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
 
@@ -63,11 +64,11 @@ public final class ObjectsUtil {
     }
 
     /** AlertDialog with its icon slot under another decompiled name (see DialogLayouts.compose; no icon is shown). */
-    public static void alertDialog(Function0 onDismiss, ArityFunction2 confirmButton, Object dismissButton, Object icon,
-            ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor, long iconColor, long titleColor,
+    public static void alertDialog(Function0 onDismiss, Function2 confirmButton, Object dismissButton, Object icon,
+            Function2 title, Function2 text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, ComposerImpl composer, int changed, int defaults) {
         DialogLayouts.compose(onDismiss, confirmButton::invoke, null,
-                dismissButton == null ? null : ((ArityFunction2) dismissButton)::invoke, title::invoke, text::invoke,
+                dismissButton == null ? null : ((Function2) dismissButton)::invoke, title::invoke, text::invoke,
                 (ShapeSpec) shape, containerColor, iconColor, titleColor, textColor, (TextOptions) properties,
                 (Composer) composer, changed, defaults);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {}
@@ -11,17 +12,17 @@ public final class RuntimeHelpers {
         return ComposeUtils.rememberComposableLambda(key, block, composer);
     }
 
-    public static void launchedEffect(Object key1, Object key2, ArityFunction2 block, ComposerImpl composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, ComposerImpl composer) {
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         remember(invalid, block, composer);
     }
 
-    public static void launchedEffect3(Object key1, Object key2, Object key3, ArityFunction2 block, ComposerImpl composer) {
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, ComposerImpl composer) {
         boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         remember(invalid, block, composer);
     }
 
-    private static void remember(boolean invalid, ArityFunction2 block, ComposerImpl composer) {
+    private static void remember(boolean invalid, Function2 block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyMarker.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));

@@ -1,13 +1,15 @@
 // Stand-in for the restart lambda of AndroidUiUtilsKt.ProvideFrameContent under the decompiled name.
 package unnamed;
 
-public final class ScopeUpdateBlock implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdateBlock implements Function2 {
     private final long value;
     private final DensityScope style;
-    private final ContentSlot content;
+    private final Function2 content;
     private final int changed;
 
-    public ScopeUpdateBlock(long value, DensityScope style, ContentSlot content, int changed) {
+    public ScopeUpdateBlock(long value, DensityScope style, Function2 content, int changed) {
         this.value = value;
         this.style = style;
         this.content = content;

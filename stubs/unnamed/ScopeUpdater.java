@@ -2,7 +2,9 @@
 // kind: 1 composes TextStyleCache.provideContent(modifier) again.
 package unnamed;
 
-public final class ScopeUpdater implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdater implements Function2 {
     private final int changed;
     private final int kind;
     private final ModifierChain modifier;

@@ -2,5 +2,7 @@
 // setter (node, value). SpacingToken is one.
 package unnamed;
 
-public interface Setter extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Setter extends Function2 {
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFunctions {
@@ -27,15 +28,15 @@ public final class SharedFunctions {
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties): the title,
      * the text, then the dismiss and confirm buttons, each composed with (composer, 0) when given.
      */
-    public static void alertDialog(Function0 onDismissRequest, ArityFunction2 confirmButton, Modifier modifier,
-            ArityFunction2 dismissButton, ArityFunction2 title, ArityFunction2 text, Object shape, long containerColor,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);
         Surfaces.surfaceNode(modifier, shape == null ? Shapes.rounded(28.0F) : shape, containerColor, null, null, true,
                 (scope, innerComposer, innerChanged) -> {
-                    ArityFunction2[] parts = {title, text, dismissButton, confirmButton};
-                    for (ArityFunction2 part : parts) {
+                    Function2[] parts = {title, text, dismissButton, confirmButton};
+                    for (Function2 part : parts) {
                         if (part != null) {
                             part.invoke(innerComposer, 0);
                         }

@@ -2,7 +2,9 @@
 // type (see SpacingToken), whose ALIGNMENT is Alignment.Top, the spaced arrangement's alignment.
 package unnamed;
 
-public interface SharedLambda extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface SharedLambda extends Function2 {
     /** Alignment.Top as a spaced arrangement uses it: the group starts at offset 0. */
-    ArityFunction2 ALIGNMENT = (freeSpace, layoutDirection) -> 0;
+    Function2 ALIGNMENT = (freeSpace, layoutDirection) -> 0;
 }

@@ -2,5 +2,8 @@
 // (composer, changed) and the column content (ColumnScope, composer, changed).
 package unnamed;
 
-public interface SheetScope extends ArityFunction2, ArityFunction3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface SheetScope extends Function2, Function3 {
 }

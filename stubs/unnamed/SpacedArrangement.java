@@ -3,12 +3,14 @@
 // direction, giving the group's offset), or packed at the start without one.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class SpacedArrangement implements Arrangement {
     public final float space;
     public final boolean rtlMirror;
-    public final ArityFunction2 alignment;
+    public final Function2 alignment;
 
-    public SpacedArrangement(float space, boolean rtlMirror, ArityFunction2 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;

@@ -3,7 +3,9 @@
 // X_LARGE the composite key hash).
 package unnamed;
 
-public final class SpacingToken extends ComposeLambdas implements Setter, ArityFunction2, NodeSetter, LayoutSetter, KeyHashSetter, SharedLambda, NodeLambda, ComposeKey, IndexedFunction, BinaryLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class SpacingToken extends ComposeLambdas implements Setter, Function2, NodeSetter, LayoutSetter, KeyHashSetter, SharedLambda, NodeLambda, ComposeKey, IndexedFunction, BinaryLambda {
     public static final SpacingToken SMALL = new SpacingToken(0);
     public static final SpacingToken MEDIUM = new SpacingToken(1);
     public static final SpacingToken LARGE = new SpacingToken(2);

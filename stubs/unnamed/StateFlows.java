@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public final class StateFlows {
     private StateFlows() {}
@@ -95,12 +96,12 @@ public final class StateFlows {
     }
 
     /** Updater.set under another decompiled name. */
-    public static void applyUpdate(ComposerImpl composer, ArityFunction2 block, Object value) {
+    public static void applyUpdate(ComposerImpl composer, Function2 block, Object value) {
         composer.set(block, value);
     }
 
     /** Updater.set: block(node, value) when the node is new or value changed. */
-    public static void set(ComposerImpl composer, ArityFunction2 block, Object value) {
+    public static void set(ComposerImpl composer, Function2 block, Object value) {
         composer.set(block, value);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's state helpers under this decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateUtils {
     private StateUtils() {}
 
@@ -15,7 +17,7 @@ public final class StateUtils {
         return StateFlows.mutableStateOf(value);
     }
 
-    public static void set(ComposerImpl composer, ArityFunction2 setter, Object value) {
+    public static void set(ComposerImpl composer, Function2 setter, Object value) {
         StateFlows.set(composer, setter, value);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the R8-outlined hash steps of Kotlin data classes: (acc + hash(value)) * multiplier.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StringFormatter {
     private StringFormatter() {}
 
@@ -28,11 +30,11 @@ public final class StringFormatter {
 
     /** The key-hash update after Updater.set's check under this decompiled name (see ComposeHelpers). */
     /** updateKeyHash under another decompiled name. */
-    public static void initIfNeeded(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void initIfNeeded(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         updateKeyHash(keyHash, composer, value, setter);
     }
 
-    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void updateKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
 
@@ -54,7 +56,7 @@ public final class StringFormatter {
         return ComposeHelpers.stringInGroup(composer, key, id, same, unused);
     }
 
-    public static void updateCompositeKeyHash(int keyHash, ComposerImpl composer, int value, ArityFunction2 setter) {
+    public static void updateCompositeKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
 

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class StringResources {
     private StringResources() {}
@@ -29,9 +30,8 @@ public final class StringResources {
 
     /** The exit list: ComposeUiUtilsKt.ExitLocationList under another decompiled name. */
     public static void exitList(java.util.ArrayList entries, int recommendedLevel, Integer level, String recommendedLabel,
-            boolean readOnly, ContentSlot onSelect, boolean allowReselection, ComposerImpl composer, int changed) {
-        ComposeUiUtilsKt.ExitLocationList(entries, recommendedLevel, level, recommendedLabel, readOnly,
-                onSelect == null || onSelect instanceof BinaryFunction ? (BinaryFunction) onSelect : onSelect::invoke,
+            boolean readOnly, Function2 onSelect, boolean allowReselection, ComposerImpl composer, int changed) {
+        ComposeUiUtilsKt.ExitLocationList(entries, recommendedLevel, level, recommendedLabel, readOnly, onSelect,
                 allowReselection, (Composer) composer, changed);
     }
 }

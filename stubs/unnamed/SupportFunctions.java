@@ -2,6 +2,8 @@
 // kotlinx.coroutines' job-state helpers (COMPLETING_WAITING_CHILDREN and unboxState).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SupportFunctions {
     private SupportFunctions() {}
 
@@ -28,7 +30,7 @@ public final class SupportFunctions {
 
     /** Card(modifier, shape, colors, elevation, border, content). */
     public static void card(Modifier modifier, Object shape, CardColorsValue colors, Object elevation, StrokeSpec border,
-            ArityFunction3 content, ComposerImpl composer, int changed, int defaults) {
+            Function3 content, ComposerImpl composer, int changed, int defaults) {
         Decorations.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

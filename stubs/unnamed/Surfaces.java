@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Surfaces {
     private Surfaces() {}
@@ -14,7 +16,7 @@ public final class Surfaces {
      * bit 0 of defaults leaves modifier empty, bit 1 the shape rectangular, bit 6 no border.
      */
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, StrokeSpec border, ArityFunction2 content, ComposerImpl composer, int changed,
+            float shadowElevation, StrokeSpec border, Function2 content, ComposerImpl composer, int changed,
             int defaults) {
         surfaceNode((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? ModifierUtils.rectangleShape : shape,
                 color, (defaults & 0x40) != 0 ? null : border, content, false, null, composer);
@@ -26,7 +28,7 @@ public final class Surfaces {
      */
     public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             long color, long contentColor, float tonalElevation, StrokeSpec border, Object interactionSource,
-            ArityFunction2 content, ComposerImpl composer, int changed, int defaults) {
+            Function2 content, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
         surfaceNode(Modifiers.clickable(base, (defaults & 4) != 0 || enabled, null, onClick), shape, color, border,
                 content, false, null, composer);
@@ -36,8 +38,8 @@ public final class Surfaces {
      * One surface node: modifier, then the shape's background and border, with content (composer,
      * changed) inside, or columnContent (scope, composer, changed) inside a Column when inColumn.
      */
-    static void surfaceNode(Modifier modifier, Object shape, long color, StrokeSpec border, ArityFunction2 content,
-            boolean inColumn, ArityFunction3 columnContent, ComposerImpl composer) {
+    static void surfaceNode(Modifier modifier, Object shape, long color, StrokeSpec border, Function2 content,
+            boolean inColumn, Function3 columnContent, ComposerImpl composer) {
         Modifier decorated = androidx.compose.foundation.BackgroundKt.b(modifier == null ? Modifiers.EMPTY : modifier, color, shape);
         if (border != null) {
             decorated = Modifiers.combine(decorated,

@@ -3,7 +3,9 @@
 // previous job and waiting for it to finish.
 package unnamed;
 
-public class SuspendBlock extends SuspendLambdaImpl implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public class SuspendBlock extends SuspendLambdaImpl implements Function2 {
     public final RunningJob previous;
     public final JobSlot slot;
     public final int id;

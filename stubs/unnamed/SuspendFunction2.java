@@ -1,5 +1,7 @@
 // Stand-in for a suspend lambda's Function2 (receiver, continuation) under the decompiled name.
 package unnamed;
 
-public interface SuspendFunction2 extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2 {
 }

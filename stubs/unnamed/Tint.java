@@ -2,5 +2,7 @@
 // another decompiled name.
 package unnamed;
 
-public interface Tint extends ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public interface Tint extends Function2 {
 }

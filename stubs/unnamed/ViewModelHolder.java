@@ -4,16 +4,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 public class ViewModelHolder {
     public final AtomicReference<ArityFunction> onUpdate = new AtomicReference<>();
-    public final ArityFunction2 content;
+    public final Function2 content;
 
     public ViewModelHolder() {
         this(null);
     }
 
-    public ViewModelHolder(ArityFunction2 content) {
+    public ViewModelHolder(Function2 content) {
         this.content = content;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the suspend lambda that runs one step of a BackgroundWorker: { worker.runStep(step) }.
 package unnamed;
 
-public final class WorkerStep extends SuspendLambdaImpl implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class WorkerStep extends SuspendLambdaImpl implements Function2 {
     public final BackgroundWorker worker;
     public final int step;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs PremiumScreens.AccountSection again with the same arguments when its group recomposes.
  */
-public final class AccountSectionRestart extends LambdaBase implements ArityFunction2 {
+public final class AccountSectionRestart extends LambdaBase implements Function2 {
     public final String account;
     public final boolean signedIn;
     public final Entitlements entitlements;

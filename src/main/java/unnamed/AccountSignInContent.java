@@ -7,13 +7,14 @@ import com.midatix.android.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for two unrelated screens that share one class. The constructor used sets
  * stateIndex, and invoke casts the untyped fields to match it. A field such as onRetry holds a
  * callback on the account screen but the search query on the country screen.
  */
-public final class AccountSignInContent implements TriFunction {
+public final class AccountSignInContent implements Function3 {
     public final int stateIndex;
     public final Object state;
     public final boolean guestMode;

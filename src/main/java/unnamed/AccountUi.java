@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resources and the small composables of the account card: the sign-in buttons and the line above
@@ -52,7 +53,7 @@ public final class AccountUi {
     }
 
     /** A button's label: its text, padded, in its colour. */
-    static final class ButtonLabel implements ArityFunction2 {
+    static final class ButtonLabel implements Function2 {
         final String text;
         final long color;
 

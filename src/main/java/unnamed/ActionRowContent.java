@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The account row's content: the account text, which copies the account when tapped while signed in.
  * Large text uses the smaller caption style so the row still fits.
  */
-public final class ActionRowContent extends LambdaBase implements ContentSlot {
+public final class ActionRowContent extends LambdaBase implements Function2 {
     public final String accountText;
     public final boolean largeText;
     public final boolean signedIn;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When the allowed exits change, a pending exit that is no longer allowed is dropped.
  */
-public final class AllowedExitsEffect extends SuspendLambdaImpl implements BinaryFunction {
+public final class AllowedExitsEffect extends SuspendLambdaImpl implements Function2 {
     private final AccountUiState uiState;
     private final boolean isDefaultToggle;
     private final String allowedIds;

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -30,7 +31,7 @@ public abstract class AndroidUiUtilsKt {
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void ProvideFrameContent(long value, DensityScope density, ContentSlot content, Composer composer, int changed) {
+    public static final void ProvideFrameContent(long value, DensityScope density, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-716124955);
         // Each parameter gets two bits: value at 2/4, density at 16/32, content at 128/256, each

@@ -4,12 +4,13 @@ import com.midatix.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app dialog's content: the search field, one row per app that matches it (label, package name)
  * choosing the app, then the exit choices.
  */
-public final class AppRuleContent extends LambdaBase implements ArityFunction2 {
+public final class AppRuleContent extends LambdaBase implements Function2 {
     public final MutableValue searchQuery;
     public final List filteredApps;
     public final MutableValue packageName;

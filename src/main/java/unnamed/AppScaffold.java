@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's screen: MainActivity's arguments go to the profile screen (ComposeUiUtilsKt.
@@ -23,8 +24,8 @@ public final class AppScaffold {
 
     public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin,
             Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin,
-            Function0 retry, Function0 openMembership, Action1 openTelegram, Action2 requestVpnPermission, Function0 stopVpn,
-            Action2 toggleServiceEntitlement, List<UserRoutePreference> routingRules, List<AppRouteOption> appRouteOptions,
+            Function0 retry, Function0 openMembership, Action1 openTelegram, Function2 requestVpnPermission, Function0 stopVpn,
+            Function2 toggleServiceEntitlement, List<UserRoutePreference> routingRules, List<AppRouteOption> appRouteOptions,
             boolean routingRulesError, Action1 saveRoutingRules, String language, Action1 selectLanguage,
             Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState,
             Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram,

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The profile screen's frame, its exit picker and a view helper. */
 public final class AppUiHelpers {
@@ -22,8 +24,8 @@ public final class AppUiHelpers {
     }
 
     /** Scaffold: the top bar, then the content, in one column on the container colour. */
-    public static void scaffold(Modifier modifier, Object unused1, ArityFunction2 topBar, Object unused3, Object unused4, int unused5, long containerColor,
-            long contentColor, Object insets, ArityFunction3 content, ComposerImpl composerImpl, int changed) {
+    public static void scaffold(Modifier modifier, Object unused1, Function2 topBar, Object unused3, Object unused4, int unused5, long containerColor,
+            long contentColor, Object insets, Function3 content, ComposerImpl composerImpl, int changed) {
         Surfaces.surface(null, null, containerColor, 0L, 0.0F, 0.0F, null, (composer, flags) -> {
             topBar.invoke(composer, 0);
             content.invoke(null, composer, 0);

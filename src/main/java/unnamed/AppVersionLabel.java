@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-public final class AppVersionLabel implements TriFunction {
+public final class AppVersionLabel implements Function3 {
     public final Flows flows;
     public final Function0 onStart;
     public final Function0 onStop;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A click on a service of the exit-location list: asks the callback to turn that service (its id)
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BoundCallback extends LambdaBase implements Function0 {
     public final int kind;
-    public final BinaryFunction callback;
+    public final Function2 callback;
     public final ExitProfile item;
 
-    public BoundCallback(int kind, BinaryFunction callback, ExitProfile item) {
+    public BoundCallback(int kind, Function2 callback, ExitProfile item) {
         super(0);
         this.kind = kind;
         this.callback = callback;

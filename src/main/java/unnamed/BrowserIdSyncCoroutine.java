@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving two unrelated jobs, picked by mode: 0 launches two sync steps, 1
  * syncs a browser id from account state.
  */
-public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements BinaryFunction {
+public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements Function2 {
 
     public final int mode;
     public Object config;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A rule dialog's confirm button: "Add", enabled only while the rule is valid.
  */
-public final class ButtonLambda extends LambdaBase implements ArityFunction2 {
+public final class ButtonLambda extends LambdaBase implements Function2 {
     public final Function0 onConfirm;
     public final boolean enabled;
     public final int label;
@@ -27,7 +29,7 @@ public final class ButtonLambda extends LambdaBase implements ArityFunction2 {
     }
 
     /** A text button's content: its label. */
-    static final class ButtonText extends LambdaBase implements ArityFunction3 {
+    static final class ButtonText extends LambdaBase implements Function3 {
         final String text;
 
         ButtonText(String text) {

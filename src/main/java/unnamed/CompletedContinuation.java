@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final TriFunction onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -12,11 +14,11 @@ public final class CompletedContinuation {
      * cancelCause. This constructor always sets idempotentResume to null. Example: defaults 6
      * keeps only result and cancelCause.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, TriFunction onCancellation, Throwable cancelCause, int defaults) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int defaults) {
         this(result, ((defaults & 2) == 0 ? cancelHandler : null), ((defaults & 4) == 0 ? onCancellation : null), null, ((defaults & 16) == 0 ? cancelCause : null));
     }
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, TriFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -32,7 +34,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy$default(CompletedContinuation source, CancelHandler cancelHandler, Throwable cancelCause, int defaults) {
         Object result = source.result;
         CancelHandler handler = (defaults & 2) == 0 ? cancelHandler : source.cancelHandler;
-        TriFunction onCancellation = source.onCancellation;
+        Function3 onCancellation = source.onCancellation;
         Object idempotentResume = source.idempotentResume;
         Throwable cause = (defaults & 16) == 0 ? cancelCause : source.cancelCause;
         return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);

@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -461,7 +462,7 @@ public abstract class ComposeUiUtilsKt {
                     IntRect bounds = FocusTraversalUtils.roundToIntRect(LayoutNodeUtils.boundsInRoot(coordinator));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         ActionKey scrollByKey = ProviderKey.scrollBy;
-                        BinaryFunction scrollBy = (BinaryFunction) config.entries.get(scrollByKey);
+                        Function2 scrollBy = (Function2) config.entries.get(scrollByKey);
                         ScrollableInfo range = (ScrollableInfo) entries.get(SemanticsKeys.verticalScrollAxisRange);
                         if (scrollBy != null && range != null && ((Number) range.maxValue.invoke()).floatValue() > 0.0f) {
                             int childDepth = distanceFromRoot + 1;
@@ -910,7 +911,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ExitLocationList(ArrayList arrayList, int recommendedLevel, Integer num, String recommendedLabel, boolean readOnly, BinaryFunction onSelect, boolean allowExitLevelReselection, Composer composer, int $changed) {
+    public static final void ExitLocationList(ArrayList arrayList, int recommendedLevel, Integer num, String recommendedLabel, boolean readOnly, Function2 onSelect, boolean allowExitLevelReselection, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1740747076);
         int dirty = $changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInt(recommendedLevel) ? 32 : 16) | (composerImpl.changed(num) ? 256 : 128) | (composerImpl.changed(recommendedLabel) ? 2048 : 1024) | (composerImpl.changedBoolean(readOnly) ? 16384 : 8192) | (composerImpl.changedInstance(onSelect) ? 131072 : 65536) | (composerImpl.changedBoolean(allowExitLevelReselection) ? 1048576 : 524288);
@@ -1035,7 +1036,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, BinaryFunction requestVpnPermission, Function0 stopVpn, BinaryFunction toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
+    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
         Iterable exits = uiState.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);
@@ -1209,7 +1210,7 @@ public abstract class ComposeUiUtilsKt {
                 composer2.updateRememberedValue(effect);
                 syncEffect = effect;
             }
-            RuntimeHelpers.launchedEffect(authenticated, exitIds, (BinaryFunction) syncEffect, composer2);
+            RuntimeHelpers.launchedEffect(authenticated, exitIds, (Function2) syncEffect, composer2);
             Object refreshInit = composer2.rememberedValue();
             if (refreshInit == empty) {
                 refreshInit = StateUtils.mutableStateOf(null);
@@ -1226,7 +1227,7 @@ public abstract class ComposeUiUtilsKt {
                 refreshEffect = new BrowserIdSyncCoroutine(uiState, openTelegram, refreshState, null);
                 composer2.updateRememberedValue(refreshEffect);
             }
-            RuntimeHelpers.launchedEffect(account, accountId, (BinaryFunction) refreshEffect, composer2);
+            RuntimeHelpers.launchedEffect(account, accountId, (Function2) refreshEffect, composer2);
             Boolean authenticated2 = uiState.isAuthenticated();
             Boolean defaultToggleBoxed = isDefaultToggle;
             boolean allowedChanged = composer2.changedInstance(uiState) | composer2.changedBoolean(isDefaultToggle) | composer2.changed(allowedIds);
@@ -1239,7 +1240,7 @@ public abstract class ComposeUiUtilsKt {
                 composer2.updateRememberedValue(effect);
                 allowedEffect = effect;
             }
-            RuntimeHelpers.launchedEffect3(authenticated2, defaultToggleBoxed, allowedIds, (BinaryFunction) allowedEffect, composer2);
+            RuntimeHelpers.launchedEffect3(authenticated2, defaultToggleBoxed, allowedIds, (Function2) allowedEffect, composer2);
             String preferredExit = uiState.preferredExitId;
             Boolean autoSelect = isDefaultToggle;
             Boolean defaultToggleBoxed2 = isDefaultToggle;
@@ -1249,7 +1250,7 @@ public abstract class ComposeUiUtilsKt {
                 preferredEffect = new PreferredExitEffect(isDefaultToggle, uiState, chosenExit, null);
                 composer2.updateRememberedValue(preferredEffect);
             }
-            RuntimeHelpers.launchedEffect3(preferredExit, autoSelect, defaultToggleBoxed2, (BinaryFunction) preferredEffect, composer2);
+            RuntimeHelpers.launchedEffect3(preferredExit, autoSelect, defaultToggleBoxed2, (Function2) preferredEffect, composer2);
             Object[] keys3 = new Object[0];
             Object noticesInit = composer2.rememberedValue();
             if (noticesInit == empty) {
@@ -1276,7 +1277,7 @@ public abstract class ComposeUiUtilsKt {
                 composer2.updateRememberedValue(effect);
                 tunnelEffectValue = effect;
             }
-            BinaryFunction tunnelEffect = (BinaryFunction) tunnelEffectValue;
+            Function2 tunnelEffect = (Function2) tunnelEffectValue;
             Modifier2 effectContext = composer2.applyCoroutineContext;
             Object[] tunnelKeysCopy = Arrays.copyOf(tunnelKeys, 4);
             boolean keysChanged = false;
@@ -1493,7 +1494,7 @@ public abstract class ComposeUiUtilsKt {
      * (all copies of exitId removed) is sorted by ExitComparator and the first three are kept. For
      * example, ids [a,b,c,d,e] with exitId b pass at most three of a, c, d, e.
      */
-    public static final void updateFilteredList(List exitIds, BinaryFunction requestVpnPermission, AccountUiState uiState, String exitId, boolean withFallbacks) {
+    public static final void updateFilteredList(List exitIds, Function2 requestVpnPermission, AccountUiState uiState, String exitId, boolean withFallbacks) {
         if (exitId == null) {
             return;
         }

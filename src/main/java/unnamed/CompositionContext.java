@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract base; b, m, o and p do nothing by default and h returns the empty composition-local map unless overridden.
@@ -18,7 +19,7 @@ public abstract class CompositionContext {
 
     public void p(CompositionObserverHandle handle) {}
 
-    public abstract void a(ControlledComposition target, ArityFunction2 block);
+    public abstract void a(ControlledComposition target, Function2 block);
 
     public abstract boolean c();
 

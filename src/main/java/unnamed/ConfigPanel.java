@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every argument of a panel render so the call can be replayed with a new composer on
  * recomposition.
  */
-public final class ConfigPanel implements ContentSlot {
+public final class ConfigPanel implements Function2 {
 
     public final Badge updateState;
     public final Function0 installUpdate, retry, startGuestLogin, downloadFromTelegram, measureLocations, stopVpn, openMembership, cancelPendingLogin, startVazinIdLogin, dismissUpdate;
-    public final ContentSlot requestVpnPermission;
+    public final Function2 requestVpnPermission;
     public final List appRouteOptions;
     public final Layout defaultExitChoice;
     public final Function0 startGoogleLogin;
@@ -28,13 +29,13 @@ public final class ConfigPanel implements ContentSlot {
     public final boolean routingRulesError;
     public final AccountUiState uiState;
     public final ArityFunction saveDefaultExitChoice;
-    public final ContentSlot toggleServiceEntitlement;
+    public final Function2 toggleServiceEntitlement;
     public final ArityFunction setAutoUpdate;
 
     /**
      * The final int is accepted but never stored, so it has no effect.
      */
-    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, ContentSlot requestVpnPermission, Function0 stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
+    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
         this.uiState = uiState;
         this.tunnelStatus = tunnelStatus;
         this.startLogin = startLogin;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The connection card's content: the title and hint, the session timer while connected, the main
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * onToggle only when the state offers an action) and the selected country, which opens the
  * details.
  */
-public final class ConnectionCardContent extends LambdaBase implements ArityFunction3 {
+public final class ConnectionCardContent extends LambdaBase implements Function3 {
     public final AnimatedColor phaseAccent;
     public final boolean compactHeight;
     public final String title;

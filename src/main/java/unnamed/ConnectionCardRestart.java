@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs PremiumScreens.ConnectionCard again with the same arguments when its group recomposes.
  */
-public final class ConnectionCardRestart extends LambdaBase implements ArityFunction2 {
+public final class ConnectionCardRestart extends LambdaBase implements Function2 {
     public final TunnelStatus status;
     public final String selectedCountry;
     public final boolean selectedCountryIsAuto;

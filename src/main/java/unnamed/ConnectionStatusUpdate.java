@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ConnectionStatusText. */
-public final class ConnectionStatusUpdate implements ArityFunction2 {
+public final class ConnectionStatusUpdate implements Function2 {
     private final TunnelStatus status;
     private final boolean biometricHidden;
     private final Function0 onRetry;

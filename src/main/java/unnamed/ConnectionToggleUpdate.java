@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ConnectionToggle. */
-public final class ConnectionToggleUpdate implements ArityFunction2 {
+public final class ConnectionToggleUpdate implements Function2 {
     private final int changed;
     private final Function0 onOpen;
     private final Function0 onOther;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards stored arguments to one of two content functions chosen by
  * arity.
  */
-public final class ContentLambda extends LambdaBase implements ContentSlot
+public final class ContentLambda extends LambdaBase implements Function2
 {
     public final int arity;
     
     public final UiModifier modifier;
     public final Function0 colors;
     public final ContentTint contentColor;
-    public final ContentSlot leadingContent;
-    public final ContentSlot trailingContent;
-    public final ContentSlot bottomContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 bottomContent;
     public final ShapeSpec shape;
     public final long startPadding;
     public final long endPadding;
@@ -25,7 +26,7 @@ public final class ContentLambda extends LambdaBase implements ContentSlot
     public final int maxLines;
     public final int minLines;
     
-    public ContentLambda(final Function0 colors, final ContentTint contentColor, final UiModifier modifier, final ContentSlot leadingContent, final ContentSlot trailingContent, final ContentSlot bottomContent, final ShapeSpec shape, final long startPadding, final long endPadding, final long topPadding, final long bottomPadding, final TextOptions textStyle, final int maxLines, final int minLines, final int arity) {
+    public ContentLambda(final Function0 colors, final ContentTint contentColor, final UiModifier modifier, final Function2 leadingContent, final Function2 trailingContent, final Function2 bottomContent, final ShapeSpec shape, final long startPadding, final long endPadding, final long topPadding, final long bottomPadding, final TextOptions textStyle, final int maxLines, final int minLines, final int arity) {
         // Declares two parameters: composer and changed flags.
         super(2);
         this.arity = arity;

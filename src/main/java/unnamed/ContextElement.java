@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context entry that is its own one-element set; fold applies the operation once, with the initial
  * value then this element.
@@ -28,7 +30,7 @@ public abstract class ContextElement implements ContextEntry
     }
     
     @Override
-    public final Object fold(final ContentSlot operation, final Object initial) {
+    public final Object fold(final Function2 operation, final Object initial) {
         // Argument order is accumulator first, element second.
         return operation.invoke(initial, this);
     }

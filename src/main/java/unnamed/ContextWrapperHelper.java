@@ -6,6 +6,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the language stored in the "appearance" preferences ("auto", "fa", "ru" or "en") to a
@@ -28,7 +29,7 @@ public final class ContextWrapperHelper {
     }
 
     /** CompositionLocalProvider(value, content): content sees value provided over the current locals. */
-    public static void provide(ProvidedValue value, ArityFunction2 content, ComposerImpl composer, int changed) {
+    public static void provide(ProvidedValue value, Function2 content, ComposerImpl composer, int changed) {
         composer.startProviders(new ProvidedValue[] {value});
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
@@ -72,7 +73,7 @@ public final class ContextWrapperHelper {
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void provideLocals(ProvidedValue[] values, ContentSlot content, ComposerImpl composer, int changed) {
+    public static void provideLocals(ProvidedValue[] values, Function2 content, ComposerImpl composer, int changed) {
         composer.startProviders(values);
         content.invoke(composer, (changed >> 3) & 14);
         composer.endProviders();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element whose key depends on kind: kind 0 reports the shared uniqueKey, any other kind
  * acts as its own key.
@@ -50,7 +52,7 @@ public final class CoroutineElement implements ContextEntry, ContextKey {
     }
 
     @Override
-    public final Object fold(ContentSlot contentSlot, Object obj) {
+    public final Object fold(Function2 contentSlot, Object obj) {
         switch (this.kind) {
             case 0:
                 // The accumulator comes first and this element second; every kind folds the same

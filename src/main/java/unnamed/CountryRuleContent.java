@@ -5,12 +5,13 @@ import com.midatix.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The country dialog's content: the search field, one row per country that matches it (its name in
  * locale, its code) choosing the country, then the exit choices.
  */
-public final class CountryRuleContent extends LambdaBase implements ArityFunction2 {
+public final class CountryRuleContent extends LambdaBase implements Function2 {
     public final MutableValue searchQuery;
     public final List filteredCountries;
     public final Locale locale;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The country card's content: the selected country's name, then the automatic-choice description
  * when the choice is automatic, or else the country's location count when there is room.
  */
-public final class CountrySelectorContent extends LambdaBase implements ArityFunction3 {
+public final class CountrySelectorContent extends LambdaBase implements Function3 {
     public final PremiumColors colors;
     public final boolean compact;
     public final Long residentCount;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs PremiumScreens.CountrySelector again with the same arguments when its group recomposes.
  */
-public final class CountrySelectorRestart extends LambdaBase implements ArityFunction2 {
+public final class CountrySelectorRestart extends LambdaBase implements Function2 {
     public final int changed;
     public final Function0 onSelectCountry;
     public final Function0 onQuickToggle;

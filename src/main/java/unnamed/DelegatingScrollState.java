@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scrolling goes to the delegate, but canScrollForward and canScrollBackward come from states
  * derived from the source.
@@ -37,7 +39,7 @@ public final class DelegatingScrollState implements Scrollable {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, ContentSlot contentSlot, Continuation continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 contentSlot, Continuation continuation) {
         return this.delegate.scroll(priority, contentSlot, continuation);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs TrafficRuleUtils.RuleSectionCard again with the same arguments when its group recomposes.
  */
-public final class DialogRestarter extends LambdaBase implements ArityFunction2 {
+public final class DialogRestarter extends LambdaBase implements Function2 {
     public final String title;
     public final boolean confirmEnabled;
     public final Function0 onDismiss;

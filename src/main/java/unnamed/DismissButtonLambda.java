@@ -2,9 +2,10 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's dismiss button: a text button with the close label that runs onDismiss. */
-public final class DismissButtonLambda implements ArityFunction2 {
+public final class DismissButtonLambda implements Function2 {
     private final Function0 onDismiss;
     private final int kind;
 

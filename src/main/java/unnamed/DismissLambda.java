@@ -2,11 +2,12 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A rule dialog's dismiss button: "Cancel".
  */
-public final class DismissLambda extends LambdaBase implements ArityFunction2 {
+public final class DismissLambda extends LambdaBase implements Function2 {
     public final Function0 onDismiss;
     public final int label;
 

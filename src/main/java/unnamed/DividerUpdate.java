@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of Divider. */
-public final class DividerUpdate implements ArityFunction2 {
+public final class DividerUpdate implements Function2 {
     private final int changed;
     private final int kind;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Produces a draw modifier only while all four conditions below hold. Otherwise it yields
  * EmptyModifier.a.
  */
-public final class DrawModifierLambda extends LambdaBase implements TriFunction {
+public final class DrawModifierLambda extends LambdaBase implements Function3 {
 
     public final ColorHolder colorHolder;
 
@@ -55,7 +58,7 @@ public final class DrawModifierLambda extends LambdaBase implements TriFunction 
                 effect = new MergedSuspendLambda(state, null, 5);
                 composerImpl.h0(effect);
             }
-            EffectUtils.g(text, range, (ContentSlot) effect, composerImpl);
+            EffectUtils.g(text, range, (Function2) effect, composerImpl);
             // The draw block is rebuilt only when one of these five checks is true or the slot is
             // empty.
             boolean changed = composerImpl.h(state) | composerImpl.h(this.resultHolder) | composerImpl.f(value) | composerImpl.h(field) | composerImpl.f(color);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A button's content: its label as text (the message of an error or inline-error button). */
-public final class ErrorLambda implements ArityFunction3 {
+public final class ErrorLambda implements Function3 {
     private final int kind;
     private final String message;
 

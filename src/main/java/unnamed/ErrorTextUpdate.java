@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ErrorText (kind 1) and InlineErrorText (kind 0). */
-public final class ErrorTextUpdate implements ArityFunction2 {
+public final class ErrorTextUpdate implements Function2 {
     private final String message;
     private final Function0 onClick;
     private final int changed;

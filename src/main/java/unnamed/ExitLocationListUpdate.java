@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ExitLocationList. */
-public final class ExitLocationListUpdate implements ArityFunction2 {
+public final class ExitLocationListUpdate implements Function2 {
     private final java.util.ArrayList entries;
     private final int recommendedLevel;
     private final Integer level;
     private final String recommendedLabel;
     private final boolean readOnly;
-    private final BinaryFunction onSelect;
+    private final Function2 onSelect;
     private final boolean allowReselection;
     private final int changed;
 
-    public ExitLocationListUpdate(java.util.ArrayList entries, int recommendedLevel, Integer level, String recommendedLabel, boolean readOnly, BinaryFunction onSelect, boolean allowReselection, int changed) {
+    public ExitLocationListUpdate(java.util.ArrayList entries, int recommendedLevel, Integer level, String recommendedLabel, boolean readOnly, Function2 onSelect, boolean allowReselection, int changed) {
         this.entries = entries;
         this.recommendedLevel = recommendedLevel;
         this.level = level;

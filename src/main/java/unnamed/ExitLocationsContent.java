@@ -4,13 +4,15 @@ import com.midatix.android.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the exit-location section: a column with a title, an optional error line, a
  * summary of selected names with a toggle, and, when shown, a hint plus one row per exit.
  */
-public final class ExitLocationsContent implements TriFunction {
+public final class ExitLocationsContent implements Function3 {
     public final String errorCode;
     public final ArrayList exits;
     public final ArrayList selectedNames;
@@ -19,11 +21,11 @@ public final class ExitLocationsContent implements TriFunction {
     public final int maxSelected;
     public final boolean selectionEnabled;
     public final Integer selectedExitId;
-    public final BinaryFunction onExitClick;
+    public final Function2 onExitClick;
 
     public ExitLocationsContent(String errorCode, ArrayList exits, ArrayList selectedNames, boolean allLocationsIncluded,
             MutableValue expandedState, int maxSelected, boolean selectionEnabled, Integer selectedExitId,
-            BinaryFunction onExitClick) {
+            Function2 onExitClick) {
         this.errorCode = errorCode;
         this.exits = exits;
         this.selectedNames = selectedNames;
@@ -309,7 +311,7 @@ public final class ExitLocationsContent implements TriFunction {
                         int id = item.serviceId;
                         // Marks the row whose exit id matches the one being processed.
                         boolean busy = selectedExitId != null && selectedExitId.intValue() == id;
-                        BinaryFunction onExitClick = this.onExitClick;
+                        Function2 onExitClick = this.onExitClick;
                         // Both checks run (non-short-circuit) so each is recorded, and the click
                         // action is rebuilt when the callback or the item changes.
                         boolean callbackChanged = composer.changed(onExitClick) | composer.changed(item);

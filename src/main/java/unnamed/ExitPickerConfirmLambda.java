@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The exit picker confirm: the chosen exit (or the pending one) is kept as the chosen exit, and while the tunnel runs it connects there through requestVpnPermission; the picker closes and measureLocations is told.
@@ -15,9 +16,9 @@ public final class ExitPickerConfirmLambda implements Function0 {
     private final StateHolder chosenExit;
     private final StateHolder pendingExit;
     private final StateHolder showExitPicker;
-    private final BinaryFunction requestVpnPermission;
+    private final Function2 requestVpnPermission;
 
-    public ExitPickerConfirmLambda(Function0 measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, BinaryFunction requestVpnPermission) {
+    public ExitPickerConfirmLambda(Function0 measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, Function2 requestVpnPermission) {
         this.measureLocations = measureLocations;
         this.tunnelStatus = tunnelStatus;
         this.uiState = uiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The exit picker pick: the choice is saved through saveDefaultExitChoice; a manual exit then connects through requestVpnPermission with its fallbacks while the tunnel runs, and the picker closes.
  */
@@ -9,10 +11,10 @@ public final class ExitPickerSelectLambda implements ArityFunction {
     private final StateHolder toggleState;
     private final StateHolder showExitPicker;
     private final java.util.List exitIds;
-    private final BinaryFunction requestVpnPermission;
+    private final Function2 requestVpnPermission;
     private final AccountUiState uiState;
 
-    public ExitPickerSelectLambda(TunnelStatus tunnelStatus, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder showExitPicker, java.util.List exitIds, BinaryFunction requestVpnPermission, AccountUiState uiState) {
+    public ExitPickerSelectLambda(TunnelStatus tunnelStatus, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder showExitPicker, java.util.List exitIds, Function2 requestVpnPermission, AccountUiState uiState) {
         this.tunnelStatus = tunnelStatus;
         this.saveDefaultExitChoice = saveDefaultExitChoice;
         this.toggleState = toggleState;

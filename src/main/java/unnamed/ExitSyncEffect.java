@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * While signed in, a manual exit choice whose exit is no longer allowed, or no choice while exits are
  * allowed, becomes the automatic choice.
  */
-public final class ExitSyncEffect extends SuspendLambdaImpl implements BinaryFunction {
+public final class ExitSyncEffect extends SuspendLambdaImpl implements Function2 {
     private final AccountUiState uiState;
     private final java.util.List exitIds;
     private final StateHolder toggleState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatEmitCoroutine extends SuspendLambdaImpl implements ArityFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class FloatEmitCoroutine extends SuspendLambdaImpl implements Function3 {
 
     public float value;
     public final ArityFunction collector;

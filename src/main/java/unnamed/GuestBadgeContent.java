@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The guest badge's label: "Quota used up" once the guest allowance is exhausted, else "Active".
  */
-public final class GuestBadgeContent implements ArityFunction2 {
+public final class GuestBadgeContent implements Function2 {
     public final boolean exhausted;
 
     public GuestBadgeContent(boolean exhausted) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The restart block of IconDefaults.drawIcon (ProvideTextStyle): provides the same style to the
  * same content again.
  */
-public final class IconUpdate implements ArityFunction2 {
+public final class IconUpdate implements Function2 {
     private final TextStyle textStyle;
     private final Tint content;
     private final int changed;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda with an id (3: PremiumScreens.ScreenContainer): runs the composable again with the
  * same arguments when its group recomposes.
  */
-public final class IndexedRestart extends LambdaBase implements ArityFunction2 {
+public final class IndexedRestart extends LambdaBase implements Function2 {
     public final StatusKind kind;
     public final ArityFunction content;
     public final int changed;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedSetter extends FunctionReferenceBase implements ArityFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedSetter extends FunctionReferenceBase implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {

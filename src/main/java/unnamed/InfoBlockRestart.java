@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs PremiumScreens.InfoBlock again with the same arguments when its group recomposes.
  */
-public final class InfoBlockRestart extends LambdaBase implements ArityFunction2 {
+public final class InfoBlockRestart extends LambdaBase implements Function2 {
     public final String title;
     public final String primary;
     public final String secondary;

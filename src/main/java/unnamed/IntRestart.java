@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a composable that takes only its change flags (14: PremiumScreens.HeroHeader).
  */
-public final class IntRestart extends LambdaBase implements ArityFunction2 {
+public final class IntRestart extends LambdaBase implements Function2 {
     public final int changed;
     public final int id;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
-public final class JobLauncherContinuation extends SuspendLambdaImpl implements ContentSlot {
+public final class JobLauncherContinuation extends SuspendLambdaImpl implements Function2 {
 	public Object result;
 
 	public final int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A button's content: the text of one string resource.
  */
-public final class LabelContent implements ArityFunction3 {
+public final class LabelContent implements Function3 {
     public final int labelRes;
 
     public LabelContent(int labelRes) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of LicensesDialog. */
-public final class LicensesDialogUpdate implements ArityFunction2 {
+public final class LicensesDialogUpdate implements Function2 {
     private final String key;
     private final ArityFunction onSelect;
     private final Function0 onBack;

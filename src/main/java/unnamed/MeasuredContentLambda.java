@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ModalBottomSheet.render with the captured arguments; the composer comes from the first
  * argument, and the second is read but its value is unused.
  */
-public final class MeasuredContentLambda extends LambdaBase implements ContentSlot {
+public final class MeasuredContentLambda extends LambdaBase implements Function2 {
    public final Function0 provider;
    public final TextStyleSpec textStyle;
    public final ShapeSpec shape;
@@ -16,12 +17,12 @@ public final class MeasuredContentLambda extends LambdaBase implements ContentSl
    public final long endOffset;
    public final long duration;
    public final TransitionSpec enterAnimation;
-   public final ContentSlot exitAnimation;
+   public final Function2 exitAnimation;
    public final ClipSpec clipSpec;
    public final TransitionSpec fadeSpec;
    public final int changedFlags;
 
-   public MeasuredContentLambda(Function0 provider, TextStyleSpec textStyle, ShapeSpec shape, float density, LayoutDirectionValue layoutDirection, long startOffset, long endOffset, long duration, TransitionSpec enterAnimation, ContentSlot exitAnimation, ClipSpec clipSpec, TransitionSpec fadeSpec, int changedFlags) {
+   public MeasuredContentLambda(Function0 provider, TextStyleSpec textStyle, ShapeSpec shape, float density, LayoutDirectionValue layoutDirection, long startOffset, long endOffset, long duration, TransitionSpec enterAnimation, Function2 exitAnimation, ClipSpec clipSpec, TransitionSpec fadeSpec, int changedFlags) {
       super(2);
       this.provider = provider;
       this.textStyle = textStyle;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The membership tile's content (id 0): the membership title over the status label, in the accent
  * colour while the membership is active.
  */
-public final class MembershipBadgeContent extends LambdaBase implements ContentSlot {
+public final class MembershipBadgeContent extends LambdaBase implements Function2 {
     public final PremiumColors colors;
     public final Membership entitlement;
     public final String label;

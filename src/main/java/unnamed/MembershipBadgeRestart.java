@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs PremiumScreens.MembershipBadge again with the same arguments when its group recomposes.
  */
-public final class MembershipBadgeRestart extends LambdaBase implements ArityFunction2 {
+public final class MembershipBadgeRestart extends LambdaBase implements Function2 {
     public final boolean isSignedIn;
     public final Entitlements entitlements;
     public final boolean membershipSyncing;

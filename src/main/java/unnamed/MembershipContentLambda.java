@@ -2,12 +2,13 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the membership screen; one class holds two bodies, picked by variant, and
  * each constructor fixes which one runs.
  */
-public final class MembershipContentLambda implements ContentSlot {
+public final class MembershipContentLambda implements Function2 {
    // 0 renders the membership plans, 1 renders the profile header.
    public final int variant;
    public final Object state;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The membership dialog that the membership badge opens: the membership title, the plans
@@ -28,7 +30,7 @@ public final class MembershipPlansDialog {
                 return UnitValue.INSTANCE;
             };
             ObjectsUtil.alertDialog(close, (c, ch) -> button(openMembership, new SettingsActionContent(10), c),
-                    (ArityFunction2) (c, ch) -> button(close, new SettingsActionContent(5), c), null,
+                    (Function2) (c, ch) -> button(close, new SettingsActionContent(5), c), null,
                     (c, ch) -> new SettingsActionContent(9).invoke(ColumnContext.INSTANCE, c, ch),
                     new MembershipContentLambda(refreshFailed, entitlements, signedIn, openMembership), null,
                     ThemeTokens.cardBackground(composer), 0L, 0L, 0L, null, composer, 0, 0);
@@ -36,7 +38,7 @@ public final class MembershipPlansDialog {
         composer.endReplaceGroup();
     }
 
-    private static Object button(Function0 onClick, ArityFunction3 label, Object composer) {
+    private static Object button(Function0 onClick, Function3 label, Object composer) {
         KtHelpers.textButton(onClick, null, true, null, null, null, label, (ComposerImpl) composer, 0, 6);
         return UnitValue.INSTANCE;
     }

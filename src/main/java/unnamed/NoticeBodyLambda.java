@@ -2,11 +2,12 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The licences dialog body: with no notice open, the list of notices (tapping one opens it); with one open, its text and a button back to the list.
  */
-public final class NoticeBodyLambda implements ArityFunction2 {
+public final class NoticeBodyLambda implements Function2 {
     private final ScrollPosition scroll;
     private final NoticeItem item;
     private final Iterable notices;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function2;
 
 /** The licences dialog's title: the open notice's title, or the dialog's own title. */
-public final class NoticeTitleLambda implements ArityFunction2 {
+public final class NoticeTitleLambda implements Function2 {
     private final int kind;
     private final NoticeItem item;
 

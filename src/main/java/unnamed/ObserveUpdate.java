@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart block of ObserveViewModelContent. */
-public final class ObserveUpdate implements ArityFunction2 {
+public final class ObserveUpdate implements Function2 {
     private final ViewModelHolder holder;
     private final int changed;
     private final int kind;

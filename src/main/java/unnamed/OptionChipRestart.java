@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs PremiumScreens.OptionChip again with the same arguments when its group recomposes.
  */
-public final class OptionChipRestart extends LambdaBase implements ArityFunction2 {
+public final class OptionChipRestart extends LambdaBase implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs TrafficRuleUtils.RuleOptionRow again with the same arguments when its group recomposes.
  */
-public final class OptionRowRestarter extends LambdaBase implements ArityFunction2 {
+public final class OptionRowRestarter extends LambdaBase implements Function2 {
     public final String title;
     public final boolean selected;
     public final Function0 onClick;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The profile panel's renderer: ConfigPanel replays ComposeUiUtilsKt.ProfileDetailsContent through
@@ -13,12 +14,12 @@ public final class PanelRenderer {
 
     public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin,
             Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram,
-            ContentSlot requestVpnPermission, Function0 stopVpn, ContentSlot toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError,
+            Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError,
             ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut,
             Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate,
             ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int changed) {
         ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin, cancelPendingLogin,
-                retry, openMembership, openTelegram, (BinaryFunction) requestVpnPermission, stopVpn, (BinaryFunction) toggleServiceEntitlement, routingRules, appRouteOptions,
+                retry, openMembership, openTelegram, requestVpnPermission, stopVpn, toggleServiceEntitlement, routingRules, appRouteOptions,
                 routingRulesError, saveRoutingRules, language, selectLanguage, measureLocations, refreshAccount, signOut, (UpdateState) updateState, checkForUpdates, downloadLatest,
                 installUpdate, downloadFromTelegram, dismissUpdate, setAutoUpdate, (ThemeChoice) themeChoice, selectTheme, (ToggleFlag) defaultExitChoice, saveDefaultExitChoice, composer, changed);
     }

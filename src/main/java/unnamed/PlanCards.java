@@ -5,6 +5,7 @@ import com.midatix.android.R;
 import java.math.BigDecimal;
 import java.util.Currency;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One plan on the membership screen: a card with the tier, the price per period, the device limit
@@ -25,7 +26,7 @@ public final class PlanCards {
         String activeLabel = current ? StringResources.stringResource(R.string.membership_status_active, composer) : null;
         Decorations.clickableCard(onSelect, androidx.compose.foundation.layout.SizeKt.a, enabled, Shapes.rounded(16.0F),
                 Widgets.cardColors(container, colors.onSurface, composer, 0, 0), null,
-                Decorations.border(1.0F, colors.onSurfaceVariant), (ArityFunction3) (scope, c, flags) -> {
+                Decorations.border(1.0F, colors.onSurfaceVariant), (Function3) (scope, c, flags) -> {
                     line(tierName(plan.tier) + (activeLabel != null ? " · " + activeLabel : ""), colors.onSurface,
                             typography.titleMedium, composer);
                     line(price(plan), colors.onSurface, typography.bodyMedium, composer);

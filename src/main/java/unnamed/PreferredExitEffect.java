@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * With the automatic choice, the account preferred exit becomes the chosen one.
  */
-public final class PreferredExitEffect extends SuspendLambdaImpl implements BinaryFunction {
+public final class PreferredExitEffect extends SuspendLambdaImpl implements Function2 {
     private final boolean isDefaultToggle;
     private final AccountUiState uiState;
     private final StateHolder chosenExit;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose layout is picked by arity: 0 and 2 draw the ping action label, 1 the
  * automatic-location card, any other value the advanced-settings row with its toggle sign.
  */
-public final class PremiumFeatureRows implements ContentSlot {
+public final class PremiumFeatureRows implements Function2 {
 
     public final int arity;
 

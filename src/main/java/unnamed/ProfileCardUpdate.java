@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of ProfileCard. */
-public final class ProfileCardUpdate implements ArityFunction2 {
+public final class ProfileCardUpdate implements Function2 {
     private final AccountUiState state;
     private final Function0 startLogin;
     private final Function0 startVazinIdLogin;

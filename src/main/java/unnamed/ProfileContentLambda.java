@@ -9,6 +9,7 @@ import com.midatix.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * default exit choice (the selector opens the exit picker), membership and its refresh, the routing
  * rules, theme and language, updates, the open-source notices and sign-out.
  */
-public final class ProfileContentLambda implements ArityFunction3 {
+public final class ProfileContentLambda implements Function3 {
     private final ConnectionPhase phase;
     private final AuthOption showExitGuide;
     private final AuthOption showUpgradePlans;
@@ -39,10 +40,10 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final Function0 measureLocations;
     private final StateHolder showExitPicker;
     private final TunnelStatus tunnelStatus;
-    private final BinaryFunction toggleServiceEntitlement;
+    private final Function2 toggleServiceEntitlement;
     private final boolean canConnect;
     private final List exitIds;
-    private final BinaryFunction requestVpnPermission;
+    private final Function2 requestVpnPermission;
     private final Function0 stopVpn;
     private final Function0 startLogin;
     private final Function0 startVazinIdLogin;
@@ -66,7 +67,7 @@ public final class ProfileContentLambda implements ArityFunction3 {
     private final StateHolder selectedNotice;
     private final StateHolder showNotices;
 
-    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Function0 measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, BinaryFunction toggleServiceEntitlement, boolean canConnect, List exitIds, BinaryFunction requestVpnPermission, Function0 stopVpn, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Function0 refreshAccount, Function0 signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
+    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Function0 measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, Function2 toggleServiceEntitlement, boolean canConnect, List exitIds, Function2 requestVpnPermission, Function0 stopVpn, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Function0 refreshAccount, Function0 signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
         this.phase = phase;
         this.showExitGuide = showExitGuide;
         this.showUpgradePlans = showUpgradePlans;

@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of a bottom-sheet layout: a full-width Column holding a centred Box (the drag
  * handle area with expand, collapse and dismiss accessibility actions), followed by the caller's
  * column content.
  */
-public final class ProfileSheetContent extends LambdaBase implements ContentSlot {
-    public final ContentSlot bodyContent;
+public final class ProfileSheetContent extends LambdaBase implements Function2 {
+    public final Function2 bodyContent;
 
     public final StateHolder stateHolder;
 
@@ -26,7 +27,7 @@ public final class ProfileSheetContent extends LambdaBase implements ContentSlot
 
     public final SheetScope dismissScope;
 
-    public ProfileSheetContent(ContentSlot bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, Function0 onExpand, SheetState sheetState, SheetScope dismissScope) {
+    public ProfileSheetContent(Function2 bodyContent, StateHolder stateHolder, SheetScope sheetScope, CollapseAction onCollapse, Function0 onExpand, SheetState sheetState, SheetScope dismissScope) {
         // Arity 2: invoked with the composer and the changed-flags int.
         super(2);
         this.bodyContent = bodyContent;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one TimeoutUtils.render call for replay with a later composer. super(2)
  * matches the two-argument invoke.
  */
-public final class RouteContentLambda extends LambdaBase implements ContentSlot {
+public final class RouteContentLambda extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final ModifierChain modifierChain;
     public final Header header;

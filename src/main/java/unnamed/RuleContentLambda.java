@@ -3,13 +3,14 @@ package unnamed;
 import com.midatix.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable blocks of the rule dialogs. The domain dialog's content (label 1): the domain field
  * under its label, then the exit choices. The restart of TrafficRuleUtils.ExitOptionsList with the same
  * arguments (made with the list's changed flags).
  */
-public final class RuleContentLambda extends LambdaBase implements ArityFunction2 {
+public final class RuleContentLambda extends LambdaBase implements Function2 {
     private final boolean restart;
     public final ReadableValue domainInput;
     public final ArrayList profiles;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a rule dialog again with the same arguments when its group recomposes (label 0 domain, 1
  * country, 2 app).
  */
-public final class RuleDialogRestarter extends LambdaBase implements ArityFunction2 {
+public final class RuleDialogRestarter extends LambdaBase implements Function2 {
     public final ArrayList profiles;
     public final List rules;
     public final List apps;

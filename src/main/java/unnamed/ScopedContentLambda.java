@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes the holder's content inside the provided saveable-state holder. */
-public final class ScopedContentLambda implements ArityFunction2 {
+public final class ScopedContentLambda implements Function2 {
     private final int kind;
     private final SaveableStateHolderImpl stateHolder;
     private final ViewModelHolder holder;

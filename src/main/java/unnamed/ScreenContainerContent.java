@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The screen container's surface content: the screen's content, given the compact flag.
  */
-public final class ScreenContainerContent extends LambdaBase implements ContentSlot {
+public final class ScreenContainerContent extends LambdaBase implements Function2 {
     public final int id;
     public final StatusKind kind;
     public final ArityFunction content;

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one ListUtils.render call so it can be replayed later with a composer.
  * super(2) matches the two-argument invoke.
  */
-public final class ScreenContentLambda extends LambdaBase implements ContentSlot {
+public final class ScreenContentLambda extends LambdaBase implements Function2 {
     public final Function0 onAction;
     public final Modifier uiState;
     public final boolean enabled;
     public final ModifierChain modifier;
     public final ListModel onSecondaryAction;
     public final PaddingValues contentSlot;
-    public final TriFunction contentLambda;
+    public final Function3 contentLambda;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentLambda(Function0 onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, PaddingValues contentSlot, TriFunction contentLambda, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(Function0 onAction, Modifier uiState, boolean enabled, ModifierChain modifier, ListModel onSecondaryAction, PaddingValues contentSlot, Function3 contentLambda, int changedFlags, int defaultFlags) {
         super(2);
         this.onAction = onAction;
         this.uiState = uiState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs PremiumScreens.SessionTimer again with the same arguments when its group recomposes.
  */
-public final class SessionTimerRestart extends LambdaBase implements ArityFunction2 {
+public final class SessionTimerRestart extends LambdaBase implements Function2 {
     public final TunnelStatus status;
     public final long accentColor;
     public final int changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.midatix.android.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda-style class stands in for many small composable bodies; switchId picks which label or
  * element invoke renders, so each instance fixes its branch at construction.
  */
-public final class SettingsActionContent implements TriFunction {
+public final class SettingsActionContent implements Function3 {
     /**
      * Values 0 to 27 map to explicit cases; any other value, negative or above 27, falls to the
      * default branch and renders the traffic rule cancel label.

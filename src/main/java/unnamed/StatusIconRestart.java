@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs PremiumScreens.StatusIcon again with the same arguments when its group recomposes.
  */
-public final class StatusIconRestart extends LambdaBase implements ArityFunction2 {
+public final class StatusIconRestart extends LambdaBase implements Function2 {
     public final StatusKind kind;
     public final long color;
     public final int changed;

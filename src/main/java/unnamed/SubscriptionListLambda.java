@@ -7,21 +7,23 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for the subscription area: header, then a hint and exit list when no exit is
  * selected.
  */
-public final class SubscriptionListLambda implements TriFunction {
+public final class SubscriptionListLambda implements Function3 {
    public final Entitlement selection;
    public final boolean compact;
    public final AccountUiState state;
    public final Function0 callbacks;
    public final ActionDispatcher dispatcher;
    public final TunnelStatus connection;
-   public final ContentSlot content;
+   public final Function2 content;
 
-   public SubscriptionListLambda(Entitlement selection, boolean compact, AccountUiState state, Function0 callbacks, ActionDispatcher dispatcher, TunnelStatus connection, ContentSlot content) {
+   public SubscriptionListLambda(Entitlement selection, boolean compact, AccountUiState state, Function0 callbacks, ActionDispatcher dispatcher, TunnelStatus connection, Function2 content) {
       this.selection = selection;
       this.compact = compact;
       this.state = state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of a small card surface, picked by variant; 0 is the automatic-location card's leading
  * sign, the bolt that the ping action shows, in the palette's action colour.
  */
-public final class SurfaceContent extends LambdaBase implements ContentSlot {
+public final class SurfaceContent extends LambdaBase implements Function2 {
     public final PremiumColors colors;
     public final int variant;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One of BrowserIdSyncCoroutine's launched sync steps: a suspend lambda that runs its kind's
  * step of the session source against the preference store.
  */
-public final class SyncStep extends SuspendLambdaImpl implements ContentSlot {
+public final class SyncStep extends SuspendLambdaImpl implements Function2 {
     public final SessionSource source;
     public final PreferenceStore store;
     public final int kind;

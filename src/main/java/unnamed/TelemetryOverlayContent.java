@@ -4,12 +4,13 @@ import com.midatix.android.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one padded row of traffic stats: uptime with protocol, download, then upload, with thin
  * tinted dividers between them.
  */
-public final class TelemetryOverlayContent implements ContentSlot {
+public final class TelemetryOverlayContent implements Function2 {
     public final TunnelStatus stats;
     public final long color;
     public final UptimeClock uptimeClock;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A dialog's title slot: the title as text.
  */
-public final class TextLambda extends LambdaBase implements ArityFunction2 {
+public final class TextLambda extends LambdaBase implements Function2 {
     public final int label;
     public final String text;
 

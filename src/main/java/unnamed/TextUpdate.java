@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The restart block of IconDefaults.drawText: composes the same text again with the arguments it
  * was last called with, its defaults marked as already computed.
  */
-public final class TextUpdate implements ArityFunction2 {
+public final class TextUpdate implements Function2 {
     private final String text;
     private final Modifier modifier;
     private final long color;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedBlockLambda extends LambdaBase implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedBlockLambda extends LambdaBase implements Function2 {
     public final UiModifier modifier;
     public final long colorA;
     public final long colorB;

@@ -6,6 +6,7 @@ import com.midatix.android.R;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one poll of a sign-in flow, retrying network failures every 2 seconds until the flow's
@@ -39,9 +40,9 @@ public final class TimeoutUtils {
         ComposerImpl impl = (ComposerImpl) composer;
         Modifier outer = (defaults & 1) != 0 ? Modifiers.EMPTY : modifier;
         Modifier inner = (defaults & 2) != 0 ? Modifiers.EMPTY : contentModifier;
-        ArityFunction2 top = (defaults & 4) != 0 ? null : header;
-        ArityFunction2 bottom = (defaults & 8) != 0 ? null : footer;
-        ArityFunction2 above = (defaults & 16) != 0 ? null : overlay;
+        Function2 top = (defaults & 4) != 0 ? null : header;
+        Function2 bottom = (defaults & 8) != 0 ? null : footer;
+        Function2 above = (defaults & 16) != 0 ? null : overlay;
         impl.startReplaceGroup(-1175412231);
         Surfaces.emitLayout(BoxLayouts.measurePolicy(Alignments.START, true), outer, impl, () -> {
             Surfaces.emitLayout(ColumnLayout.measurePolicy(new SpacedArrangement(0.0F, true, null), Alignments.START, impl, 0),
@@ -54,7 +55,7 @@ public final class TimeoutUtils {
         impl.endReplaceGroup();
     }
 
-    private static void slot(ArityFunction2 content, ComposerImpl composer, int key) {
+    private static void slot(Function2 content, ComposerImpl composer, int key) {
         composer.startReplaceGroup(key);
         if (content != null) {
             content.invoke(composer, 0);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The profile screen top bar: away from the CONNECTION page, a back button that returns to it.
  */
-public final class TopBarLambda implements ArityFunction2 {
+public final class TopBarLambda implements Function2 {
     private final int kind;
     private final ConnectionPhase phase;
     private final StateHolder phaseName;

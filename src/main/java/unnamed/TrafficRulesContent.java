@@ -11,10 +11,11 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TrafficRulesContent implements TriFunction {
+public final class TrafficRulesContent implements Function3 {
     public final boolean hasStorageError;
     public final List rules;
     public final boolean enabled;

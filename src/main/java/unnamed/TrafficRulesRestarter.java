@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs TrafficRuleUtils.TrafficRulesSection again with the same arguments when its group recomposes.
  */
-public final class TrafficRulesRestarter extends LambdaBase implements ArityFunction2 {
+public final class TrafficRulesRestarter extends LambdaBase implements Function2 {
     public final List rules;
     public final List apps;
     public final ArrayList profiles;

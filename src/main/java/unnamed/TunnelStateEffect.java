@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * With the automatic choice, the exit the tunnel connected through becomes the chosen one.
  */
-public final class TunnelStateEffect extends SuspendLambdaImpl implements BinaryFunction {
+public final class TunnelStateEffect extends SuspendLambdaImpl implements Function2 {
     private final boolean isDefaultToggle;
     private final TunnelStatus tunnelStatus;
     private final java.util.List exitIds;

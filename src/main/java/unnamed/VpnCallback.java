@@ -5,12 +5,13 @@ import com.midatix.android.MainActivity;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function-reference adapter whose receiver type depends on kind: session manager, activity or
  * HTTPS connection.
  */
-public final class VpnCallback extends CallableReference0 implements ContentSlot {
+public final class VpnCallback extends CallableReference0 implements Function2 {
 
     public final int kind;
 

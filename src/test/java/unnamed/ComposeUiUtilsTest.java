@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiUtilsTest {
 
-    private static ComposeView show(ArityFunction2 content) {
+    private static ComposeView show(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent(content);
@@ -55,13 +56,13 @@ public class ComposeUiUtilsTest {
         AccountUiState account = new AccountUiState("device", "user", "active", true, exits, new ArrayList<>(), 2, null, true, null, false, false, 0);
         TunnelStatus status = new TunnelStatus(TunnelState.DISCONNECTED, null, null, 0L, 14);
         List<Object[]> connects = new ArrayList<>();
-        BinaryFunction onSelectExit = (exit, fallbacks) -> {
+        Function2 onSelectExit = (exit, fallbacks) -> {
             connects.add(new Object[] {exit, fallbacks});
             return UnitValue.INSTANCE;
         };
         Function0 none = () -> UnitValue.INSTANCE;
         ArityFunction ignore = value -> Boolean.TRUE;
-        BinaryFunction ignore2 = (a, b) -> UnitValue.INSTANCE;
+        Function2 ignore2 = (a, b) -> UnitValue.INSTANCE;
         ComposeView view = show((composer, changed) -> {
             ComposeUiUtilsKt.ProfileDetailsContent(account, status, none, none, none, none, none, none, none, ignore, onSelectExit, none, ignore2,
                     new ArrayList<>(), new ArrayList<>(), false, ignore, null, ignore, none, none, none,

@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class ExitLocationsContentTest {
 
     private ComposeView show(String errorCode, ArrayList<ExitProfile> services, int maxSelected) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BinaryFunction onSelect = (serviceId, on) -> {
+        Function2 onSelect = (serviceId, on) -> {
             asked.add(new Object[] {serviceId, on});
             return UnitValue.INSTANCE;
         };

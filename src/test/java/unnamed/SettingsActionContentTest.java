@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ public class SettingsActionContentTest {
     public void casesDrawTheirLabels() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent((ArityFunction2) (composer, changed) -> {
+        view.setContent((Function2) (composer, changed) -> {
             ComposerImpl impl = (ComposerImpl) composer;
             new SettingsActionContent(23).invoke(RowContext.INSTANCE, impl, 0);
             new SettingsActionContent(22).invoke(RowContext.INSTANCE, impl, 0);

@@ -20,12 +20,12 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import unnamed.AccountUiState;
 import unnamed.Action1;
-import unnamed.Action2;
 import unnamed.ActivityAction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityResult;
@@ -49,7 +49,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ContentSlot;
 import unnamed.ContextWrapperHelper;
 import unnamed.ControllerTask;
 import unnamed.DefaultExitChoice;
@@ -283,7 +282,7 @@ public final class MainActivity extends BaseActivity {
             // The theme is applied around the screen content. The lambda key stays the same across
             // recompositions, so the same lambda instance is reused.
             ThemeHost.apply(themeController.choice.getValue(),
-                    ComposeUtils.rememberComposableLambda(-862980883, (ContentSlot) (c, ch) -> renderScreen(activity, language, (Composer) c, ((Number) ch).intValue()), composerImpl),
+                    ComposeUtils.rememberComposableLambda(-862980883, (Function2) (c, ch) -> renderScreen(activity, language, (Composer) c, ((Number) ch).intValue()), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -578,9 +577,9 @@ public final class MainActivity extends BaseActivity {
             }
             Function0 openMembership = (Function0) membershipSlot;
             Action1 openTelegramAction = (Action1) openTelegram;
-            Action2 requestVpnPermissionAction = (Action2) requestVpnPermission;
+            Function2 requestVpnPermissionAction = (Function2) requestVpnPermission;
             Function0 stopVpnAction = (Function0) stopVpn;
-            Action2 toggleServiceEntitlementAction = (Action2) toggleServiceEntitlement;
+            Function2 toggleServiceEntitlementAction = (Function2) toggleServiceEntitlement;
             Action1 saveRoutingRulesAction = (Action1) saveRoutingRules;
             boolean languageChanged = composerImpl.changedInstance(activity);
             Object languageSlot = composerImpl.rememberedValue();
@@ -1202,7 +1201,7 @@ public final class MainActivity extends BaseActivity {
         controller = new AuthSessionManager(sessionConfig, deviceInfoProvider, appInfo, sessionManager, supportedLocaleResolver, localeTag);
         handleAuthCallbackIntent(getIntent());
         String rootLanguage = language;
-        ContentSlot rootContent = (c, ch) -> renderRoot(this, rootLanguage, (Composer) c, ((Number) ch).intValue());
+        Function2 rootContent = (c, ch) -> renderRoot(this, rootLanguage, (Composer) c, ((Number) ch).intValue());
         ComposableLambda content = new ComposableLambda(-853049237, rootContent, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.MATCH_PARENT;
         // Reuse an existing compose host or install a new one with the view tree owners set
