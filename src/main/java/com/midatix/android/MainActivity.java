@@ -170,14 +170,6 @@ public final class MainActivity extends BaseActivity {
         setRoutingRulesError(false);
     }
 
-    public static UnitValue onLanguageSelected(MainActivity activity, String language) {
-        return onCreate$lambda$44$lambda$43$lambda$31$lambda$30(activity, language);
-    }
-
-    public static UnitValue renderRoot(MainActivity activity, String language, Composer composer, int changed) {
-        return onCreate$lambda$44(activity, language, composer, changed);
-    }
-
     private final List<AppRouteOption> getAppRouteOptions() {
         return (List) appRouteOptions$delegate.getValue();
     }
@@ -192,10 +184,6 @@ public final class MainActivity extends BaseActivity {
 
     private final boolean getRoutingRulesError() {
         return (Boolean) routingRulesError$delegate.getValue();
-    }
-
-    public static void onVpnPermissionResult(MainActivity activity, ActivityResult result) {
-        vpnPermission$lambda$2(activity, result);
     }
 
     /**
@@ -219,30 +207,10 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static UnitValue onOpenMembership(MainActivity activity) {
-        return onCreate$lambda$44$lambda$43$lambda$33$lambda$32(activity);
-    }
-
-    public static UnitValue onLaunchIntent(MainActivity activity, Intent intent) {
-        return onCreate$lambda$3(activity, intent);
-    }
-
-    public static UnitValue onCheckForUpdates(MainActivity activity) {
-        return onCreate$lambda$44$lambda$43$lambda$35$lambda$34(activity);
-    }
-
-    public static UnitValue onInstallUpdate(MainActivity activity) {
-        return onCreate$lambda$44$lambda$43$lambda$38$lambda$37(activity);
-    }
-
-    public static void onNotificationPermissionResult(MainActivity activity, boolean granted) {
-        notificationPermission$lambda$0(activity, granted);
-    }
-
     /**
      * On grant, an update check is forced at once. A denial does nothing.
      */
-    private static final void notificationPermission$lambda$0(MainActivity activity, boolean granted) {
+    public static final void onNotificationPermissionResult(MainActivity activity, boolean granted) {
         if (granted) {
             UpdateController updateController = activity.updateController;
             if (updateController != null) {
@@ -256,11 +224,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public static UnitValue onSignOut(MainActivity activity) {
-        return onCreate$lambda$44$lambda$43$lambda$29$lambda$28(activity);
-    }
-
-    private static final UnitValue onCreate$lambda$3(MainActivity activity, Intent intent) {
+    public static final UnitValue onLaunchIntent(MainActivity activity, Intent intent) {
         activity.startActivity(intent);
         return UnitValue.INSTANCE;
     }
@@ -269,7 +233,7 @@ public final class MainActivity extends BaseActivity {
      * Root composable. In changed, bit 0 forces execution, and the low two bits equal to 2 mean
      * nothing changed, so the group is skipped.
      */
-    private static final UnitValue onCreate$lambda$44(MainActivity activity, String language, Composer composer, int changed) {
+    public static final UnitValue renderRoot(MainActivity activity, String language, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -294,7 +258,7 @@ public final class MainActivity extends BaseActivity {
      * Screen composable. It wires every UI callback and passes the current state into
      * AppScaffold.render.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43(MainActivity activity, String language, Composer composer, int changed) {
+    public static final UnitValue renderScreen(MainActivity activity, String language, Composer composer, int changed) {
         boolean darkTheme = true;
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
@@ -330,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (barsChanged || barsEffect == empty) {
                 boolean dark = darkTheme;
-                barsEffect = (Function0) () -> onCreate$lambda$44$lambda$43$lambda$9$lambda$8(dark, accentArgb, activity);
+                barsEffect = (Function0) () -> applySystemBarStyle(dark, accentArgb, activity);
                 composerImpl.updateRememberedValue(barsEffect);
             }
             // Runs after each successful composition, so the bar style is reapplied with the
@@ -635,7 +599,7 @@ public final class MainActivity extends BaseActivity {
      * Sign-out. The tunnel is stopped first while its state is still CONNECTED or CONNECTING, then
      * the stored routing rules are wiped so the next account starts with none.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$29$lambda$28(MainActivity activity) {
+    public static final UnitValue onSignOut(MainActivity activity) {
         if (TunnelStatusStore.getCurrent().phase == TunnelState.CONNECTED || TunnelStatusStore.getCurrent().phase == TunnelState.CONNECTING) {
             activity.stopVpn();
         }
@@ -683,7 +647,7 @@ public final class MainActivity extends BaseActivity {
      * The language is stored before recreate(), because the recreated activity reads it again in
      * onCreate and in attachBaseContext.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$31$lambda$30(MainActivity activity, String language) {
+    public static final UnitValue onLanguageSelected(MainActivity activity, String language) {
         activity.getSharedPreferences("appearance", 0).edit().putString("language", language).apply();
         activity.recreate();
         return UnitValue.INSTANCE;
@@ -692,7 +656,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * The flag is set before leaving the app, so the next onResume knows to refresh membership.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$33$lambda$32(MainActivity activity) {
+    public static final UnitValue onOpenMembership(MainActivity activity) {
         activity.membershipReturnPending = true;
         BotConfig botConfig = BotConfig.INSTANCE;
         botConfig.load();
@@ -701,7 +665,7 @@ public final class MainActivity extends BaseActivity {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$35$lambda$34(MainActivity activity) {
+    public static final UnitValue onCheckForUpdates(MainActivity activity) {
         UpdateController updateController = activity.updateController;
         if (updateController == null) {
             ObjectUtils.throwUninitialized("updateController");
@@ -711,7 +675,7 @@ public final class MainActivity extends BaseActivity {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$38$lambda$37(MainActivity activity) {
+    public static final UnitValue onInstallUpdate(MainActivity activity) {
         UpdateController updateController = activity.updateController;
         if (updateController == null) {
             ObjectUtils.throwUninitialized("updateController");
@@ -721,7 +685,7 @@ public final class MainActivity extends BaseActivity {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$38$lambda$37$lambda$36(MainActivity activity,
+    public static final UnitValue onInstallerIntent(MainActivity activity,
             Intent intent) {
         activity.startActivity(intent);
         return UnitValue.INSTANCE;
@@ -731,7 +695,7 @@ public final class MainActivity extends BaseActivity {
      * Opening the download link can fail, for example when no app handles the intent. The failure
      * is reported to the update controller instead of being thrown, and a success reports nothing.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$42$lambda$41(MainActivity activity) {
+    public static final UnitValue onDownloadFromTelegram(MainActivity activity) {
         UnitValue unit = UnitValue.INSTANCE;
         Object result;
         try {
@@ -759,7 +723,7 @@ public final class MainActivity extends BaseActivity {
      * Styles the system bars with the accent colour, using separate styles for dark and light
      * theme.
      */
-    private static final UnitValue onCreate$lambda$44$lambda$43$lambda$9$lambda$8(boolean darkTheme, int accentArgb, MainActivity activity) {
+    private static final UnitValue applySystemBarStyle(boolean darkTheme, int accentArgb, MainActivity activity) {
         SystemBarStyle barStyle = darkTheme ? new SystemBarStyle(accentArgb, accentArgb, 2, new ScrimColorProvider(25))
                 : new SystemBarStyle(accentArgb, accentArgb, 1, new ScrimColorProvider(24));
         EdgeToEdgeImpl cachedImpl = EdgeToEdgeCache.impl;
@@ -824,10 +788,6 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {}
     }
 
-    public static UnitValue onInstallerIntent(MainActivity activity, Intent intent) {
-        return onCreate$lambda$44$lambda$43$lambda$38$lambda$37$lambda$36(activity, intent);
-    }
-
     /**
      * Publishes an ERROR tunnel status directly to the shared store, so the UI shows the failure
      * even though the service never ran.
@@ -836,14 +796,6 @@ public final class MainActivity extends BaseActivity {
         MutableFlow flow = TunnelStatusStore.flow;
         TunnelStatus status = new TunnelStatus(TunnelState.ERROR, locationCode, errorCode, 0L, 248);
         TunnelStatusStore.flow.setValue(status);
-    }
-
-    public static UnitValue onDownloadFromTelegram(MainActivity activity) {
-        return onCreate$lambda$44$lambda$43$lambda$42$lambda$41(activity);
-    }
-
-    public static UnitValue renderScreen(MainActivity activity, String language, Composer composer, int changed) {
-        return onCreate$lambda$44$lambda$43(activity, language, composer, changed);
     }
 
     /**
@@ -864,7 +816,7 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * Entry point for connecting. If VpnService.prepare returns null, consent is already held and
-     * the service starts at once. Otherwise the codes are stashed for vpnPermission$lambda$2 and
+     * the service starts at once. Otherwise the codes are stashed for onVpnPermissionResult and
      * the consent dialog is launched.
      */
     public final void requestVpnPermission(String pendingLocationCode, List<String> alternativeCodes) {
@@ -1015,7 +967,7 @@ public final class MainActivity extends BaseActivity {
      * VPN consent result. The pending request is read and cleared first, so a duplicate or late
      * callback finds nothing pending and is ignored.
      */
-    private static final void vpnPermission$lambda$2(MainActivity activity, ActivityResult result) {
+    public static final void onVpnPermissionResult(MainActivity activity, ActivityResult result) {
         String pendingLocationCode = activity.pendingLocationCode;
         List<String> pendingAlternativeCodes = activity.pendingAlternativeCodes;
         Object stillRequired = null;
