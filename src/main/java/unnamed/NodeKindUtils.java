@@ -11,49 +11,49 @@ public abstract class NodeKindUtils {
         kindCache = new NodeKindCache();
     }
 
-    public static final void propagateKinds(DelegatingNode2 $this$propagateKinds, int interestedKinds, int configChange) {
-        if ($this$propagateKinds instanceof DelegatingNode) {
-            DelegatingNode delegatingNode = (DelegatingNode) $this$propagateKinds;
+    public static final void propagateKinds(DelegatingNode2 node, int interestedKinds, int configChange) {
+        if (node instanceof DelegatingNode) {
+            DelegatingNode delegatingNode = (DelegatingNode) node;
             int aggregate = delegatingNode.selfKindSet;
             int selfInterest = interestedKinds & aggregate;
-            updateNodeKinds($this$propagateKinds, selfInterest, configChange);
+            updateNodeKinds(node, selfInterest, configChange);
             int childrenInterest = interestedKinds & ~aggregate;
 
             for (DelegatingNode2 child = delegatingNode.delegate; child != null; child = child.child) {
                 propagateKinds(child, childrenInterest, configChange);
             }
         } else {
-            updateNodeKinds($this$propagateKinds, $this$propagateKinds.kindSet & interestedKinds, configChange);
+            updateNodeKinds(node, node.kindSet & interestedKinds, configChange);
         }
 
     }
 
-    public static final void updateNodeKinds(DelegatingNode2 $this$updateNodeKinds, int selfKinds, int configChange) {
-        if (configChange != 0 || $this$updateNodeKinds.shouldAutoInvalidate()) {
-            if ((selfKinds & 2) != 0 && $this$updateNodeKinds instanceof LayoutAwareNode) {
-                ContextWrapperHelper.invalidateMeasurement((LayoutAwareNode) $this$updateNodeKinds);
+    public static final void updateNodeKinds(DelegatingNode2 modifierNode, int selfKinds, int configChange) {
+        if (configChange != 0 || modifierNode.shouldAutoInvalidate()) {
+            if ((selfKinds & 2) != 0 && modifierNode instanceof LayoutAwareNode) {
+                ContextWrapperHelper.invalidateMeasurement((LayoutAwareNode) modifierNode);
                 if (configChange == 2) {
-                    ObjectsUtil.requireCoordinator($this$updateNodeKinds, 2).invalidateLayer();
+                    ObjectsUtil.requireCoordinator(modifierNode, 2).invalidateLayer();
                 }
             }
 
-            if ((selfKinds & 128) != 0 && $this$updateNodeKinds instanceof PointerInputNode && configChange != 2) {
-                ObjectsUtil.requireLayoutNode($this$updateNodeKinds).invalidateMeasurements();
+            if ((selfKinds & 128) != 0 && modifierNode instanceof PointerInputNode && configChange != 2) {
+                ObjectsUtil.requireLayoutNode(modifierNode).invalidateMeasurements();
             }
 
-            if ((selfKinds & 256) != 0 && $this$updateNodeKinds instanceof ParentDataNode) {
+            if ((selfKinds & 256) != 0 && modifierNode instanceof ParentDataNode) {
                 if (configChange != 1) {
                     if (configChange == 2) {
-                        NodeState state = ObjectsUtil.requireLayoutNode($this$updateNodeKinds);
+                        NodeState state = ObjectsUtil.requireLayoutNode(modifierNode);
                         state.setPositionAwareCount(state.positionAwareCount - 1);
                     }
                 } else {
-                    NodeState state = ObjectsUtil.requireLayoutNode($this$updateNodeKinds);
+                    NodeState state = ObjectsUtil.requireLayoutNode(modifierNode);
                     state.setPositionAwareCount(state.positionAwareCount + 1);
                 }
 
                 if (configChange != 2) {
-                    NodeState node = ObjectsUtil.requireLayoutNode($this$updateNodeKinds);
+                    NodeState node = ObjectsUtil.requireLayoutNode(modifierNode);
                     if (node.positionAwareCount != 0 && !node.hasPendingMeasure() && !node.hasPendingLayout() && !node.isQueued) {
                         AndroidOwner owner = DelegateUtils.requireOwner(node);
                         PositionedDispatcher dispatcher = owner.measureLayoutDelegate.positionedDispatcher;
@@ -67,16 +67,16 @@ public abstract class NodeKindUtils {
                 }
             }
 
-            if ((selfKinds & 4) != 0 && $this$updateNodeKinds instanceof DrawCacheNode) {
-                ContextWrapperHelper.invalidateDraw((DrawCacheNode) $this$updateNodeKinds);
+            if ((selfKinds & 4) != 0 && modifierNode instanceof DrawCacheNode) {
+                ContextWrapperHelper.invalidateDraw((DrawCacheNode) modifierNode);
             }
 
-            if ((selfKinds & 8) != 0 && $this$updateNodeKinds instanceof SemanticsNode) {
-                ObjectsUtil.requireLayoutNode($this$updateNodeKinds).semanticsInvalidated = true;
+            if ((selfKinds & 8) != 0 && modifierNode instanceof SemanticsNode) {
+                ObjectsUtil.requireLayoutNode(modifierNode).semanticsInvalidated = true;
             }
 
-            if ((selfKinds & 64) != 0 && $this$updateNodeKinds instanceof ParentDataModifierNode) {
-                ModifierNodeState state = ObjectsUtil.requireLayoutNode((ParentDataModifierNode) $this$updateNodeKinds).layoutDelegate;
+            if ((selfKinds & 64) != 0 && modifierNode instanceof ParentDataModifierNode) {
+                ModifierNodeState state = ObjectsUtil.requireLayoutNode((ParentDataModifierNode) modifierNode).layoutDelegate;
                 state.measurePassDelegate.parentDataDirty = true;
                 LayoutState graphicsLayerState = state.lookaheadPassDelegate;
                 if (graphicsLayerState != null) {
@@ -84,8 +84,8 @@ public abstract class NodeKindUtils {
                 }
             }
 
-            if ((selfKinds & 2048) != 0 && $this$updateNodeKinds instanceof TraversableNode) {
-                TraversableNode traversableNode = (TraversableNode) $this$updateNodeKinds;
+            if ((selfKinds & 2048) != 0 && modifierNode instanceof TraversableNode) {
+                TraversableNode traversableNode = (TraversableNode) modifierNode;
                 NodeCallbackHolder.result = null;
                 traversableNode.visit(NodeCallbackHolder.callback);
                 if (NodeCallbackHolder.result != null) {
@@ -158,10 +158,10 @@ public abstract class NodeKindUtils {
                 }
             }
 
-            if ((selfKinds & 4096) != 0 && $this$updateNodeKinds instanceof FocusTargetNode) {
-                FocusTargetNode $this$invalidateFocus_u24lambda_u241_u24lambda_u240 = (FocusTargetNode) $this$updateNodeKinds;
-                OwnedFocusManager fm = ((FocusOwner) ObjectsUtil.requireOwner($this$invalidateFocus_u24lambda_u241_u24lambda_u240).getFocusOwner()).invalidationManager;
-                if (fm.focusTargetNodes.add($this$invalidateFocus_u24lambda_u241_u24lambda_u240)) {
+            if ((selfKinds & 4096) != 0 && modifierNode instanceof FocusTargetNode) {
+                FocusTargetNode focusTarget = (FocusTargetNode) modifierNode;
+                OwnedFocusManager fm = ((FocusOwner) ObjectsUtil.requireOwner(focusTarget).getFocusOwner()).invalidationManager;
+                if (fm.focusTargetNodes.add(focusTarget)) {
                     fm.scheduleInvalidation();
                 }
             }
@@ -169,12 +169,12 @@ public abstract class NodeKindUtils {
 
     }
 
-    public static final void autoInvalidate(DelegatingNode2 $this$autoInvalidateUpdatedNode) {
-        if (!$this$autoInvalidateUpdatedNode.isAttached) {
+    public static final void autoInvalidate(DelegatingNode2 modifierNode) {
+        if (!modifierNode.isAttached) {
             Logger.illegalState("autoInvalidateUpdatedNode called on unattached node");
         }
 
-        propagateKinds($this$autoInvalidateUpdatedNode, -1, 0);
+        propagateKinds(modifierNode, -1, 0);
     }
 
     public static final int calculateSelfKind(DispatchTarget o) {
@@ -208,79 +208,79 @@ public abstract class NodeKindUtils {
         return mask;
     }
 
-    public static final int calculateNodeKind(DelegatingNode2 $this$calculateNodeKind) {
+    public static final int calculateNodeKind(DelegatingNode2 node) {
         int kind;
-        if ($this$calculateNodeKind.kindSet != 0) {
-            return $this$calculateNodeKind.kindSet;
+        if (node.kindSet != 0) {
+            return node.kindSet;
         } else {
-            Class type = $this$calculateNodeKind.getClass();
+            Class type = node.getClass();
             int index = kindCache.indexOf(type);
             if (index >= 0) {
                 return kindCache.values[index];
             } else {
-                if ($this$calculateNodeKind instanceof LayoutAwareNode) {
+                if (node instanceof LayoutAwareNode) {
                     kind = 3;
                 } else {
                     kind = 1;
                 }
 
-                if ($this$calculateNodeKind instanceof DrawCacheNode) {
+                if (node instanceof DrawCacheNode) {
                     kind |= 4;
                 }
 
-                if ($this$calculateNodeKind instanceof SemanticsNode) {
+                if (node instanceof SemanticsNode) {
                     kind |= 8;
                 }
 
-                if ($this$calculateNodeKind instanceof LayoutDirectionNode) {
+                if (node instanceof LayoutDirectionNode) {
                     kind |= 16;
                 }
 
-                if ($this$calculateNodeKind instanceof ClipNode) {
+                if (node instanceof ClipNode) {
                     kind |= 32;
                 }
 
-                if ($this$calculateNodeKind instanceof ParentDataModifierNode) {
+                if (node instanceof ParentDataModifierNode) {
                     kind |= 64;
                 }
 
-                if ($this$calculateNodeKind instanceof PointerInputNode) {
+                if (node instanceof PointerInputNode) {
                     kind |= 128;
                 }
 
-                if ($this$calculateNodeKind instanceof ParentDataNode) {
+                if (node instanceof ParentDataNode) {
                     kind |= 256;
                 }
 
-                if ($this$calculateNodeKind instanceof FocusAwareNode) {
+                if (node instanceof FocusAwareNode) {
                     kind |= 1024;
                 }
 
-                if ($this$calculateNodeKind instanceof TraversableNode) {
+                if (node instanceof TraversableNode) {
                     kind |= 2048;
                 }
 
-                if ($this$calculateNodeKind instanceof FocusTargetNode) {
+                if (node instanceof FocusTargetNode) {
                     kind |= 4096;
                 }
 
-                if ($this$calculateNodeKind instanceof PointerModifierNode) {
+                if (node instanceof PointerModifierNode) {
                     kind |= 8192;
                 }
 
-                if ($this$calculateNodeKind instanceof GlobalPositionNode) {
+                if (node instanceof GlobalPositionNode) {
                     kind |= 16384;
                 }
 
-                if ($this$calculateNodeKind instanceof KeyInputNode) {
+                if (node instanceof KeyInputNode) {
                     kind |= '耀';
                 }
 
-                if ($this$calculateNodeKind instanceof ExitLocationsState) {
+                if (node instanceof ExitLocationsState) {
                     kind |= 262144;
                 }
 
-                if ($this$calculateNodeKind instanceof CompositionLocalNode) {
+                if (node instanceof CompositionLocalNode) {
                     kind |= 524288;
                 }
 
@@ -290,9 +290,9 @@ public abstract class NodeKindUtils {
         }
     }
 
-    public static final int calculateAggregateKind(DelegatingNode2 $this$calculateAggregateKind) {
-        if ($this$calculateAggregateKind instanceof DelegatingNode) {
-            DelegatingNode delegatingNode = (DelegatingNode) $this$calculateAggregateKind;
+    public static final int calculateAggregateKind(DelegatingNode2 node) {
+        if (node instanceof DelegatingNode) {
+            DelegatingNode delegatingNode = (DelegatingNode) node;
             int mask = delegatingNode.selfKindSet;
 
             for (DelegatingNode2 child = delegatingNode.delegate; child != null; child = child.child) {
@@ -301,11 +301,11 @@ public abstract class NodeKindUtils {
 
             return mask;
         } else {
-            return calculateNodeKind($this$calculateAggregateKind);
+            return calculateNodeKind(node);
         }
     }
 
-    public static final boolean hasPointerKind(int $this$hasPointerKind) {
-        return ($this$hasPointerKind & 128) != 0;
+    public static final boolean hasPointerKind(int kinds) {
+        return (kinds & 128) != 0;
     }
 }

@@ -76,7 +76,7 @@ public final class SwitchLambda extends LambdaBase implements ArityFunction {
             }
             case 2: {
                 final long offsetInFrameLong = ((Number) p1).longValue();
-                final FrameScope $this$mapVelocity = (FrameScope) captured4;
+                final FrameScope frameScope = (FrameScope) captured4;
                 final FloatBox basis = (FloatBox) captured3;
                 final AnimationClock helper = (AnimationClock) captured2;
                 ValueState initialTime = (ValueState) ((StateHolder) captured1).getValue();
@@ -84,7 +84,7 @@ public final class SwitchLambda extends LambdaBase implements ArityFunction {
                 long currentPlayTime = initialTime != null ? ((Number) initialTime.getValue()).longValue() : offsetInFrameLong;
                 // Long.MIN_VALUE means "not started". Either that or a changed duration scale
                 // restarts the clock and marks every entry for reset.
-                if (helper.startTime == Long.MIN_VALUE || basis.value != ScaleUtils.durationScale($this$mapVelocity.frameContext())) {
+                if (helper.startTime == Long.MIN_VALUE || basis.value != ScaleUtils.durationScale(frameScope.frameContext())) {
                     helper.startTime = offsetInFrameLong;
                     ObjectVector nodes = helper.entries;
                     int size = nodes.size;
@@ -97,7 +97,7 @@ public final class SwitchLambda extends LambdaBase implements ArityFunction {
                             i++;
                         } while (i < size);
                     }
-                    basis.value = ScaleUtils.durationScale($this$mapVelocity.frameContext());
+                    basis.value = ScaleUtils.durationScale(frameScope.frameContext());
                 }
                 float time = basis.value;
                 // A duration scale of 0 skips animation and snaps every entry to its target value.
