@@ -7,6 +7,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatedValue implements AnimatedColor {
     /** The value between from and to at fraction (0 to 1) of the change. */
@@ -21,7 +22,7 @@ public final class AnimatedValue implements AnimatedColor {
     private final Interpolator interpolator;
     private Object target;
     private Runnable frame;
-    private final java.util.ArrayList<ArityFunction> waiters = new java.util.ArrayList<>();
+    private final java.util.ArrayList<Function1> waiters = new java.util.ArrayList<>();
 
     public AnimatedValue(Object initial, Interpolator interpolator) {
         this.state = StateFlows.mutableStateOf(initial);
@@ -75,7 +76,7 @@ public final class AnimatedValue implements AnimatedColor {
      * snap stops it first. False (and whenDone is not kept) when nothing runs: the value is already
      * at newTarget.
      */
-    public boolean animateTo(Object newTarget, AnimationPlan spec, ArityFunction whenDone) {
+    public boolean animateTo(Object newTarget, AnimationPlan spec, Function1 whenDone) {
         animateTo(newTarget, spec);
         if (frame == null) {
             return false;
@@ -85,9 +86,9 @@ public final class AnimatedValue implements AnimatedColor {
     }
 
     private void notifyWaiters(Object end) {
-        ArityFunction[] done = waiters.toArray(new ArityFunction[0]);
+        Function1[] done = waiters.toArray(new Function1[0]);
         waiters.clear();
-        for (ArityFunction waiter : done) {
+        for (Function1 waiter : done) {
             waiter.invoke(end);
         }
     }

@@ -7,6 +7,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationRunner {
     private static final Handler FRAMES = new Handler(Looper.getMainLooper());
@@ -14,7 +15,7 @@ public final class AnimationRunner {
     private AnimationRunner() {}
 
     /** Takes the first frame at frameTime, then keeps taking frames while the run is running. */
-    public static void start(MotionState state, long frameTime, float durationScale, MotionSpec spec, AnimationClock clock, ArityFunction block) {
+    public static void start(MotionState state, long frameTime, float durationScale, MotionSpec spec, AnimationClock clock, Function1 block) {
         frame(state, frameTime, durationScale, spec, clock, block);
         if (!state.running) {
             return;
@@ -34,7 +35,7 @@ public final class AnimationRunner {
     }
 
     /** One frame; a duration scale of 0 jumps to the end. */
-    static void frame(MotionState state, long frameTime, float durationScale, MotionSpec spec, AnimationClock clock, ArityFunction block) {
+    static void frame(MotionState state, long frameTime, float durationScale, MotionSpec spec, AnimationClock clock, Function1 block) {
         long playTime = durationScale == 0f ? spec.getDurationNanos() : (long) ((frameTime - state.startTime) / durationScale);
         state.lastFrameTime = frameTime;
         state.value = spec.valueAt(playTime);

@@ -3,16 +3,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AsyncFontLoader {
     public final List pending;
     public Object current;
     public final TypefaceRequest request;
     public final FontCache cache;
-    public final ArityFunction onLoaded;
+    public final Function1 onLoaded;
     public final FontLoader loader;
 
-    public AsyncFontLoader(List pending, Object current, TypefaceRequest request, FontCache cache, ArityFunction onLoaded, FontLoader loader) {
+    public AsyncFontLoader(List pending, Object current, TypefaceRequest request, FontCache cache, Function1 onLoaded, FontLoader loader) {
         this.pending = pending;
         this.current = current;
         this.request = request;

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class CallableReference0 extends FunctionReferenceBase implements Function0, Action1, Function2 {
+public class CallableReference0 extends FunctionReferenceBase implements Function0, Function1, Function2 {
     public final int id;
 
     public CallableReference0(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CircularIndicatorUpdate extends LambdaBase implements Function2 {
@@ -11,10 +12,10 @@ public final class CircularIndicatorUpdate extends LambdaBase implements Functio
     private final long trackColor;
     private final int strokeCap;
     private final float gapSize;
-    private final ArityFunction drawStopIndicator;
+    private final Function1 drawStopIndicator;
     private final int changed;
 
-    public CircularIndicatorUpdate(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ArityFunction drawStopIndicator, int changed) {
+    public CircularIndicatorUpdate(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, int changed) {
         super(2);
         this.progress = progress;
         this.modifier = modifier;

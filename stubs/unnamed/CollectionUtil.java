@@ -5,6 +5,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtil {
     private CollectionUtil() {}
@@ -13,7 +14,7 @@ public final class CollectionUtil {
         return CollectionsKt.firstOrNull(items);
     }
 
-    public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
+    public static String joinToString(List list, String separator, String prefix, String postfix, Function1 transform,
             int defaults) {
         return CollectionsKt.joinToString(list, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);

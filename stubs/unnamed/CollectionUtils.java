@@ -10,6 +10,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
     private CollectionUtils() {}
@@ -64,7 +65,7 @@ public final class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
-    public static String joinToString(List list, String separator, String prefix, String postfix, UnaryFunction transform,
+    public static String joinToString(List list, String separator, String prefix, String postfix, Function1 transform,
             int defaults) {
         return CollectionUtil.joinToString(list, separator, prefix, postfix, transform, defaults);
     }
@@ -91,7 +92,7 @@ public final class CollectionUtils {
 
     /** joinToString(separator, prefix, postfix, transform) with the defaults the mask marks (prefix and postfix ""). */
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            ArityFunction transform, int defaultsMask) {
+            Function1 transform, int defaultsMask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }

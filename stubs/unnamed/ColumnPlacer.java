@@ -2,7 +2,9 @@
 // main-axis position, across at its own alignment or else the column's horizontal alignment.
 package unnamed;
 
-public final class ColumnPlacer implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ColumnPlacer implements Function1 {
     private final Placeable[] placeables;
     private final ColumnMeasurePolicy policy;
     private final int crossAxisLayoutSize;

@@ -1,6 +1,8 @@
 // Stand-in for static helpers of Compose UI that R8 merged under this decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeCore {
     private ComposeCore() {}
 
@@ -55,7 +57,7 @@ public final class ComposeCore {
     }
 
     /** Canvas(modifier, onDraw) under another decompiled name. */
-    public static void runEffect(Modifier modifier, ArityFunction onDraw, ComposerImpl composer, int changed) {
+    public static void runEffect(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         ModifierUtils.canvas(modifier, onDraw, composer, changed);
     }
 }

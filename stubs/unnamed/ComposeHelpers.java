@@ -3,6 +3,7 @@
 // resource read inside its own replace group.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
@@ -69,7 +70,7 @@ public final class ComposeHelpers {
      * group keyed by its index.
      */
     public static void lazyColumn(int changed, int defaults, Arrangement verticalArrangement, Object horizontalAlignment,
-            ComposerImpl composer, Object state, ArityFunction content, Object flingBehavior, Modifier modifier,
+            ComposerImpl composer, Object state, Function1 content, Object flingBehavior, Modifier modifier,
             ContentPadding contentPadding, boolean reverseLayout) {
         composer.startReplaceGroup(-1140413479);
         LazyItems items = new LazyItems();

@@ -2,6 +2,8 @@
 // another decompiled name (see ComposeUtils and Effects).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeRuntimeSupport {
     private ComposeRuntimeSupport() {}
 
@@ -9,7 +11,7 @@ public final class ComposeRuntimeSupport {
         return ComposeUtils.rememberComposableLambda(key, block, composer);
     }
 
-    public static void disposableEffect(Object key, ArityFunction effect, ComposerImpl composer) {
+    public static void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
         Effects.disposableEffect(key, null, effect, composer);
     }
 }

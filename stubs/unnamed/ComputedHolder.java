@@ -2,10 +2,12 @@
 // the locals it is read in.
 package unnamed;
 
-public final class ComputedHolder implements ValueHolder {
-    public final ArityFunction compute;
+import kotlin.jvm.functions.Function1;
 
-    public ComputedHolder(ArityFunction compute) {
+public final class ComputedHolder implements ValueHolder {
+    public final Function1 compute;
+
+    public ComputedHolder(Function1 compute) {
         this.compute = compute;
     }
 

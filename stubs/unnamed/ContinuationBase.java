@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ContinuationBase extends ContinuationRef implements ChildJob, ChildHandle {
@@ -159,12 +160,12 @@ public abstract class ContinuationBase extends ContinuationRef implements ChildJ
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(ArityFunction handler) {
+    public final CompletionHandle invokeOnCompletion(Function1 handler) {
         return invokeOnCompletion(false, true, handler);
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ArityFunction handler) {
+    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         ContinuationBase node = new ContinuationBase() {
             @Override
             public boolean handlesCancelling() {

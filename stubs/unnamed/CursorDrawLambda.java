@@ -2,7 +2,9 @@
 // while the blink shows it, the cursor as a 2 dp line in the cursor brush at the selection's start.
 package unnamed;
 
-public final class CursorDrawLambda implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CursorDrawLambda implements Function1 {
     private final RememberedState state;
     private final OffsetMapping offsetMapping;
     private final TextValue value;

@@ -2,7 +2,9 @@
 // OnBackPressedDispatcher: when the dialog's settings allow it, a back press requests dismissal.
 package unnamed;
 
-public final class DialogBackHandler implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogBackHandler implements Function1 {
     public final EdgeToEdgeDialog dialog;
     public final int kind;
 

@@ -2,7 +2,9 @@
 // provider gives. Drawing is not done here; a draw pass gets the fill colour it would use.
 package unnamed;
 
-public final class DrawBlock extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DrawBlock extends LambdaBase implements Function1 {
     public final int kind;
     public final BorderSpec shape;
     public final ColorProvider color;

@@ -2,10 +2,12 @@
 // per cache (e).
 package unnamed;
 
-public final class DrawResult {
-    public final ArityFunction e;
+import kotlin.jvm.functions.Function1;
 
-    public DrawResult(ArityFunction block) {
+public final class DrawResult {
+    public final Function1 e;
+
+    public DrawResult(Function1 block) {
         this.e = block;
     }
 }

@@ -4,15 +4,17 @@
 // rememberComposableLambda.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Effects {
     private Effects() {}
 
     /** DisposableEffect's remembered value: runs effect when remembered, disposes of its result when forgotten. */
     static final class DisposableEffectImpl implements RememberListener {
-        private final ArityFunction effect;
+        private final Function1 effect;
         private EffectResult result;
 
-        DisposableEffectImpl(ArityFunction effect) {
+        DisposableEffectImpl(Function1 effect) {
             this.effect = effect;
         }
 
@@ -45,7 +47,7 @@ public final class Effects {
         RuntimeHelpers.launchedEffect(key1, key2, block, composer);
     }
 
-    public static void disposableEffect(Object key1, Object key2, ArityFunction effect, ComposerImpl composer) {
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyMarker.EMPTY) {

@@ -5,13 +5,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringSequence implements Iterable<Object> {
     public final Iterable source;
     public final boolean sendWhen;
-    public final ArityFunction predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(Iterable source, boolean sendWhen, ArityFunction predicate) {
+    public FilteringSequence(Iterable source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

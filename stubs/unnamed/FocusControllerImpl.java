@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusControllerImpl extends FocusOwner {
     /** The focused node, or null. */
@@ -13,7 +14,7 @@ public final class FocusControllerImpl extends FocusOwner {
      * 3 left and 5 up as previous): onFound is asked to focus the node found; false when there is
      * none that way, null when direction moves in or out (7, 8), which is not searched here.
      */
-    public Boolean moveFocus(int direction, BoundsRect previouslyFocusedRect, ArityFunction onFound) {
+    public Boolean moveFocus(int direction, BoundsRect previouslyFocusedRect, Function1 onFound) {
         if (direction == 7 || direction == 8) {
             return null;
         }

@@ -2,7 +2,9 @@
 // node found to take focus in the move's direction (both kinds do the same).
 package unnamed;
 
-public final class FocusMoveCallback implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FocusMoveCallback implements Function1 {
     public final FocusMove move;
     public final int kind;
 

@@ -2,7 +2,9 @@
 // that a search finds is asked for focus, entering it (FocusDirection.Enter, 7).
 package unnamed;
 
-public final class FocusSearchState implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FocusSearchState implements Function1 {
     public static final FocusSearchState DEFAULT = new FocusSearchState();
 
     private FocusSearchState() {

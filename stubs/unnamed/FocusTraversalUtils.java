@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's focus traversal helpers and two foundation/Material pieces under the decompiled name: Arrangement.Start/Top, Checkbox and the badge content of the divider card.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FocusTraversalUtils {
@@ -49,7 +50,7 @@ public final class FocusTraversalUtils {
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): a toggleable leaf node. */
-    public static void checkbox(boolean checked, ArityFunction onCheckedChange, Modifier modifier, boolean enabled,
+    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
             CheckboxColorSet colors, ComposerImpl composer, int changed) {
         Surfaces.emitBox(Modifiers.toggleable(modifier == null ? Modifiers.EMPTY : modifier, checked, enabled, null,
                 onCheckedChange), composer, null);

@@ -2,10 +2,12 @@
 // element that runs onFrame with the next frame's time in nanoseconds.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface FrameClock extends ContextEntry {
     ContextKey KEY = new ContextKeyImpl(0x4652);
 
-    Object withFrameNanos(ArityFunction onFrame, Continuation continuation);
+    Object withFrameNanos(Function1 onFrame, Continuation continuation);
 
     @Override
     default ContextKey getKey() {

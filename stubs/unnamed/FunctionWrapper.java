@@ -1,10 +1,12 @@
 // Stand-in for a one-argument function wrapped as a value (DelegatedValueSupplier kind 2).
 package unnamed;
 
-public final class FunctionWrapper implements ArityFunction {
-    public final ArityFunction function;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionWrapper(ArityFunction function) {
+public final class FunctionWrapper implements Function1 {
+    public final Function1 function;
+
+    public FunctionWrapper(Function1 function) {
         this.function = function;
     }
 

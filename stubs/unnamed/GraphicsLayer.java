@@ -2,13 +2,15 @@
 // on it; nothing is drawn here, the layer only keeps what the block sets.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GraphicsLayer {
     public float backProgress;
 
     public static final class Element implements Modifier.Element {
-        public final ArityFunction block;
+        public final Function1 block;
 
-        public Element(ArityFunction block) {
+        public Element(Function1 block) {
             this.block = block;
         }
 

@@ -3,7 +3,9 @@
 // holder, to the layer.
 package unnamed;
 
-public final class GraphicsLayerBlock implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsLayerBlock implements Function1 {
     public final int kind;
     public final StateHolder progress;
 

@@ -3,16 +3,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class IndicatorLambda extends LambdaBase implements ArityFunction {
+public final class IndicatorLambda extends LambdaBase implements Function1 {
     public final int strokeCap;
     public final float gapSize;
     public final Function0 progress;
     public final long trackColor;
     public final long color;
-    public final ArityFunction drawStopIndicator;
+    public final Function1 drawStopIndicator;
 
-    public IndicatorLambda(int strokeCap, float gapSize, Function0 progress, long trackColor, long color, ArityFunction drawStopIndicator) {
+    public IndicatorLambda(int strokeCap, float gapSize, Function0 progress, long trackColor, long color, Function1 drawStopIndicator) {
         super(1);
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;

@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class InsetsEffect implements ArityFunction {
+public final class InsetsEffect implements Function1 {
     public final int label;
     public final ViewInsetsHolder holder;
     public final View view;

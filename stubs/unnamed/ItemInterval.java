@@ -2,12 +2,14 @@
 // functions and its item content (mask says which took their defaults).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemInterval {
-    public final ArityFunction key;
-    public final ArityFunction type;
+    public final Function1 key;
+    public final Function1 type;
     public final ComposableLambda item;
 
-    public ItemInterval(ArityFunction key, ArityFunction type, ComposableLambda item, int mask) {
+    public ItemInterval(Function1 key, Function1 type, ComposableLambda item, int mask) {
         this.key = key;
         this.type = type;
         this.item = item;

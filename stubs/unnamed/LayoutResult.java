@@ -1,7 +1,9 @@
 // Stand-in for Compose UI's MeasureResult with its rulers block, under the decompiled name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface LayoutResult extends MeasureResult {
     /** The block that provides ruler values, or null. */
-    ArityFunction getRulers();
+    Function1 getRulers();
 }

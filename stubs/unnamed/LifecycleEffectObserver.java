@@ -6,13 +6,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final EffectScope scope;
     public final ObjectHolder holder;
-    public final ArityFunction effect;
+    public final Function1 effect;
 
-    public LifecycleEffectObserver(EffectScope scope, ObjectHolder holder, ArityFunction effect) {
+    public LifecycleEffectObserver(EffectScope scope, ObjectHolder holder, Function1 effect) {
         this.scope = scope;
         this.holder = holder;
         this.effect = effect;

@@ -2,7 +2,9 @@
 // name: SegmentDrawOperation draws it.
 package unnamed;
 
-public final class LinearIndicatorLambda extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LinearIndicatorLambda extends LambdaBase implements Function1 {
     private final SegmentDrawOperation draw;
 
     public LinearIndicatorLambda(int strokeCap, float gapSize, Animation firstHead, long trackColor, Animation firstTail, long color, Animation secondHead, Animation secondTail) {

@@ -3,7 +3,9 @@
 // apart).
 package unnamed;
 
-public final class LinearIndicatorLambda3 extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LinearIndicatorLambda3 extends LambdaBase implements Function1 {
     public final int kind;
     public final long color;
 

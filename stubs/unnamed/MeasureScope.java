@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope extends IntrinsicMeasureScope, LayoutScope {
     @Override
@@ -11,7 +12,7 @@ public interface MeasureScope extends IntrinsicMeasureScope, LayoutScope {
     }
 
     /** MeasureScope.layout: a result of width x height whose children placementBlock places. */
-    default MeasureResult layout(int width, int height, Map alignmentLines, ArityFunction placementBlock) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         LayoutDirection direction = getLayoutDirection();
         return new MeasureResult() {
             @Override

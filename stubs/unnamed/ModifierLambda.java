@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ModifierLambda extends LambdaBase implements ArityFunction {
+public final class ModifierLambda extends LambdaBase implements Function1 {
     public final Function0 progress;
     public final int kind;
 

@@ -2,6 +2,8 @@
 // tween and the Canvas composable (a leaf layout node that draws behind with onDraw).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierUtils {
     private ModifierUtils() {}
 
@@ -28,7 +30,7 @@ public final class ModifierUtils {
     }
 
     /** Canvas(modifier, onDraw): a layout node with no children whose modifier draws onDraw. */
-    public static void canvas(Modifier modifier, ArityFunction onDraw, ComposerImpl composer, int changed) {
+    public static void canvas(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         Surfaces.emitBox(androidx.compose.ui.draw.DrawModifierKt.b(modifier, onDraw), composer, null);
     }
 }

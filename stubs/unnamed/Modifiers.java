@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -212,9 +213,9 @@ public final class Modifiers {
         public final boolean value;
         public final boolean enabled;
         public final Object role;
-        public final ArityFunction onValueChange;
+        public final Function1 onValueChange;
 
-        public Toggleable(boolean value, boolean enabled, Object role, ArityFunction onValueChange) {
+        public Toggleable(boolean value, boolean enabled, Object role, Function1 onValueChange) {
             this.value = value;
             this.enabled = enabled;
             this.role = role;
@@ -248,9 +249,9 @@ public final class Modifiers {
     public static final class TextInput implements InputElement {
         public final String text;
         public final boolean enabled;
-        public final ArityFunction onValueChange;
+        public final Function1 onValueChange;
 
-        public TextInput(String text, boolean enabled, ArityFunction onValueChange) {
+        public TextInput(String text, boolean enabled, Function1 onValueChange) {
             this.text = text;
             this.enabled = enabled;
             this.onValueChange = onValueChange;
@@ -288,11 +289,11 @@ public final class Modifiers {
     }
 
     public static ModifierRoot toggleable(Modifier modifier, boolean value, boolean enabled, Object role,
-            ArityFunction onValueChange) {
+            Function1 onValueChange) {
         return combine(modifier, new Toggleable(value, enabled, role, onValueChange));
     }
 
-    public static ModifierRoot textInput(Modifier modifier, String text, boolean enabled, ArityFunction onValueChange) {
+    public static ModifierRoot textInput(Modifier modifier, String text, boolean enabled, Function1 onValueChange) {
         return combine(modifier, new TextInput(text, enabled, onValueChange));
     }
 }

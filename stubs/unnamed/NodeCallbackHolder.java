@@ -2,12 +2,14 @@
 // focus target the properties apply to (result), which NodeKindUtils then invalidates.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeCallbackHolder {
     private NodeCallbackHolder() {}
 
     public static Object result;
 
-    public static final ArityFunction callback = target -> {
+    public static final Function1 callback = target -> {
         result = target;
         return UnitValue.INSTANCE;
     };

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class ObjectsUtil {
     }
 
     /** No layout here lays out content beyond its bounds, so there is nothing to search: null. */
-    public static Object searchBeyondBounds(FocusAwareNode node, int direction, ArityFunction block) {
+    public static Object searchBeyondBounds(FocusAwareNode node, int direction, Function1 block) {
         return null;
     }
 

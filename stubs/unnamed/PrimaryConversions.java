@@ -3,27 +3,29 @@
 // IntOffset to a vector.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PrimaryConversions {
     /** Float. */
-    public static final ArityFunction efForward = value -> new AnimationVector((Float) value);
-    public static final ArityFunction efBackward = vector -> ((AnimationVector) vector).values[0];
+    public static final Function1 efForward = value -> new AnimationVector((Float) value);
+    public static final Function1 efBackward = vector -> ((AnimationVector) vector).values[0];
     /** Rect: left, top, right, bottom. */
-    public static final ArityFunction cdForward = value -> {
+    public static final Function1 cdForward = value -> {
         FloatRect rect = (FloatRect) value;
         return new AnimationVector(rect.left, rect.top, rect.right, rect.bottom);
     };
-    public static final ArityFunction cdBackward = vector -> {
+    public static final Function1 cdBackward = vector -> {
         float[] v = ((AnimationVector) vector).values;
         return new FloatRect(v[0], v[1], v[2], v[3]);
     };
     /** Dp. */
-    public static final ArityFunction abForward = value -> new AnimationVector(((DpValue) value).value);
-    public static final ArityFunction abBackward = vector -> new DpValue(((AnimationVector) vector).values[0]);
+    public static final Function1 abForward = value -> new AnimationVector(((DpValue) value).value);
+    public static final Function1 abBackward = vector -> new DpValue(((AnimationVector) vector).values[0]);
     /** Offset: x and y floats packed in one long. */
-    public static final ArityFunction ghForward = value -> Packing.floatsToVector(((PackedValue) value).value);
-    public static final ArityFunction ghBackward = vector -> new PackedValue(Packing.vectorToFloats((AnimationVector) vector));
+    public static final Function1 ghForward = value -> Packing.floatsToVector(((PackedValue) value).value);
+    public static final Function1 ghBackward = vector -> new PackedValue(Packing.vectorToFloats((AnimationVector) vector));
     /** IntOffset: x and y ints packed in one long. */
-    public static final ArityFunction ifForward = value -> Packing.intsToVector(((PackedValue) value).value);
+    public static final Function1 ifForward = value -> Packing.intsToVector(((PackedValue) value).value);
 
     private PrimaryConversions() {}
 

@@ -2,7 +2,9 @@
 // it is given from the registry.
 package unnamed;
 
-public final class RegistryCleanup implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RegistryCleanup implements Function1 {
     public final ListenerRegistry registry;
     public final Object listener;
 

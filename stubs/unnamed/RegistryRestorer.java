@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class RegistryRestorer implements ArityFunction {
+public final class RegistryRestorer implements Function1 {
     private final SaveableRegistry registry;
     private final int kind;
 

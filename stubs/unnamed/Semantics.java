@@ -3,6 +3,8 @@
 // SemanticsModifierKt.semantics under the same name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Semantics {
     boolean isIgnored(Object a, Object b);
 
@@ -12,9 +14,9 @@ public interface Semantics {
     /** Compose UI's semantics modifier element: its block sets properties on a SemanticsReceiver. */
     final class Element implements Modifier.Element {
         public final boolean mergeDescendants;
-        public final ArityFunction properties;
+        public final Function1 properties;
 
-        public Element(boolean mergeDescendants, ArityFunction properties) {
+        public Element(boolean mergeDescendants, Function1 properties) {
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
         }
@@ -28,15 +30,15 @@ public interface Semantics {
     }
 
     /** Modifier.semantics(mergeDescendants, properties). */
-    static ModifierRoot semantics(Modifier modifier, boolean mergeDescendants, ArityFunction properties) {
+    static ModifierRoot semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return Modifiers.combine(modifier, new Element(mergeDescendants, properties));
     }
 
     /** The empty semantics block of a merging semantics modifier (the vertical bounds one). */
-    ArityFunction HorizontalCenter = scope -> UnitValue.INSTANCE;
+    Function1 HorizontalCenter = scope -> UnitValue.INSTANCE;
 
     /** The semantics block of an indeterminate progress indicator. */
-    ArityFunction Default = scope -> {
+    Function1 Default = scope -> {
         ((SemanticsScope) scope).progressBarRangeInfo = ProgressRange.INDETERMINATE;
         return UnitValue.INSTANCE;
     };

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SheetSemanticsBlock implements ArityFunction {
+public final class SheetSemanticsBlock implements Function1 {
     public final CollapseAction onCollapse;
     public final String dismissLabel;
     public final String expandLabel;

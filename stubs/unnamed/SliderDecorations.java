@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
 
 public final class SliderDecorations {
     private SliderDecorations() {}
@@ -21,7 +22,7 @@ public final class SliderDecorations {
     public static void sliderDecoration(UiModifier modifier, long color, long trackColor, int cap, float strokeWidth,
             UiComposer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        ArityFunction onDraw = scope -> {
+        Function1 onDraw = scope -> {
             PaintScope paint = (PaintScope) scope;
             long time = SystemClock.uptimeMillis() % CYCLE;
             LinearProgressDrawing.drawIndicatorLine(paint, 0.0f, 1.0f, trackColor, strokeWidth, cap);

@@ -4,26 +4,27 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class StyleSavers {
     public static final ExcludedPackages spanStyle = new ExcludedPackages(
-            (ArityFunction) style -> java.util.Arrays.asList((Object) ((SpanStyling) style).color),
-            (ArityFunction) saved -> new SpanStyling(((Number) ((List) saved).get(0)).longValue()));
+            (Function1) style -> java.util.Arrays.asList((Object) ((SpanStyling) style).color),
+            (Function1) saved -> new SpanStyling(((Number) ((List) saved).get(0)).longValue()));
 
     public static final ExcludedPackages spanList = new ExcludedPackages(
-            (ArityFunction) spans -> {
+            (Function1) spans -> {
                 List saved = new ArrayList();
                 for (Object span : (List) spans) {
                     Object[] range = (Object[]) span;
-                    saved.add(java.util.Arrays.asList(((ArityFunction) spanStyle.save).invoke(range[0]), range[1], range[2]));
+                    saved.add(java.util.Arrays.asList(((Function1) spanStyle.save).invoke(range[0]), range[1], range[2]));
                 }
                 return saved;
             },
-            (ArityFunction) saved -> {
+            (Function1) saved -> {
                 List spans = new ArrayList();
                 for (Object item : (List) saved) {
                     List range = (List) item;
-                    spans.add(new Object[] {((ArityFunction) spanStyle.callback).invoke(range.get(0)), range.get(1), range.get(2)});
+                    spans.add(new Object[] {((Function1) spanStyle.callback).invoke(range.get(0)), range.get(1), range.get(2)});
                 }
                 return spans;
             });

@@ -3,10 +3,12 @@
 // not modelled.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     private TextFields() {}
 
-    public static void searchField(String value, ArityFunction onValueChange, Modifier modifier, boolean readOnly,
+    public static void searchField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly,
             Object label, Object placeholder, InputPresets keyboardOptions, Object leadingIcon, Object trailingIcon,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             ComposerImpl composer, int changed, int changed1) {

@@ -2,11 +2,13 @@
 // state and the function told the new state when it is toggled.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ToggleNode {
     public boolean checked;
-    public final ArityFunction toggle;
+    public final Function1 toggle;
 
-    public ToggleNode(boolean checked, ArityFunction toggle) {
+    public ToggleNode(boolean checked, Function1 toggle) {
         this.checked = checked;
         this.toggle = toggle;
     }

@@ -2,7 +2,9 @@
 // a node whose focus properties are visited to find the focus targets they apply to.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TraversableNode {
     /** Runs visitor over the node's focus properties; the visitor records what it finds. */
-    void visit(ArityFunction visitor);
+    void visit(Function1 visitor);
 }

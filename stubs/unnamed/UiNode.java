@@ -6,6 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class UiNode extends NodeState {
     public static final UiNodeCompanion Companion = new UiNodeCompanion();
@@ -23,11 +24,11 @@ public class UiNode extends NodeState {
     /** The checked state of a toggleable node, or null. */
     public Boolean checked;
     /** Called with the new checked state when a toggleable node is toggled. */
-    public ArityFunction onCheckedChange;
+    public Function1 onCheckedChange;
     /** The text of an editable field, or null for a node that takes no input. */
     public String editableText;
     /** Called with the new text when text is typed into the field. */
-    public ArityFunction onTextChange;
+    public Function1 onTextChange;
     /** Whether the node reacts to input. */
     public boolean enabled = true;
 

@@ -1,11 +1,13 @@
 // Stand-in for Compose's TwoWayConverter: a value to an animation vector and back. ConverterPair is its twin.
 package unnamed;
 
-public class VectorConverter {
-    public final ArityFunction convertTo;
-    public final ArityFunction convertBack;
+import kotlin.jvm.functions.Function1;
 
-    public VectorConverter(ArityFunction convertTo, ArityFunction convertBack) {
+public class VectorConverter {
+    public final Function1 convertTo;
+    public final Function1 convertBack;
+
+    public VectorConverter(Function1 convertTo, Function1 convertBack) {
         this.convertTo = convertTo;
         this.convertBack = convertBack;
     }

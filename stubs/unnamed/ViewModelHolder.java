@@ -4,10 +4,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ViewModelHolder {
-    public final AtomicReference<ArityFunction> onUpdate = new AtomicReference<>();
+    public final AtomicReference<Function1> onUpdate = new AtomicReference<>();
     public final Function2 content;
 
     public ViewModelHolder() {

@@ -7,6 +7,7 @@ import com.midatix.android.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,13 +28,13 @@ public final class AccountSignInContent implements Function3 {
     public final Object onRetry;
     public final Object onLicenseAction;
     public final ObservableState showDeviceIdState;
-    public final ArityFunction onOpenTelegram;
+    public final Function1 onOpenTelegram;
 
     /**
      * Account sign-in card (stateIndex 0). All Object fields hold Function0 callbacks, and
      * showDeviceIdState holds a Boolean.
      */
-    public AccountSignInContent(AccountUiState state, boolean guestMode, boolean disabled, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, Function0 onTelegramSignIn, Function0 onPrimaryAction, Function0 onPendingAction, Function0 onRetry, Function0 onLicenseAction, ObservableState showDeviceIdState, ArityFunction onOpenTelegram) {
+    public AccountSignInContent(AccountUiState state, boolean guestMode, boolean disabled, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, Function0 onTelegramSignIn, Function0 onPrimaryAction, Function0 onPendingAction, Function0 onRetry, Function0 onLicenseAction, ObservableState showDeviceIdState, Function1 onOpenTelegram) {
         this.stateIndex = 0;
         this.state = state;
         this.guestMode = guestMode;
@@ -55,7 +56,7 @@ public final class AccountSignInContent implements Function3 {
      * onLicenseAction is the country map, and showDeviceIdState holds the search text.
      * onTelegramSignIn may be null, which hides the toggle surface.
      */
-    public AccountSignInContent(ObservableState showDeviceIdState, boolean guestMode, boolean disabled, PremiumColors state, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, List onPrimaryAction, List onPendingAction, String onRetry, Map onLicenseAction, ArityFunction onOpenTelegram, Function0 onTelegramSignIn) {
+    public AccountSignInContent(ObservableState showDeviceIdState, boolean guestMode, boolean disabled, PremiumColors state, Function0 onGoogleSignIn, Function0 onVazinIdSignIn, List onPrimaryAction, List onPendingAction, String onRetry, Map onLicenseAction, Function1 onOpenTelegram, Function0 onTelegramSignIn) {
         this.stateIndex = 1;
         this.showDeviceIdState = showDeviceIdState;
         this.guestMode = guestMode;
@@ -335,7 +336,7 @@ public final class AccountSignInContent implements Function3 {
                         impl.endGroup(false);
                         // Actions for the current sign-in phase
                         int phase = status.ordinal();
-                        ArityFunction onOpenTelegram = this.onOpenTelegram;
+                        Function1 onOpenTelegram = this.onOpenTelegram;
                         switch (phase) {
                             case 2:
                                 {
@@ -656,7 +657,7 @@ public final class AccountSignInContent implements Function3 {
                             searchSetter = new StateSetter(showDeviceIdState, 2);
                             impl2.updateRememberedValue(searchSetter);
                         }
-                        TextFields.searchField(searchValue, (ArityFunction) searchSetter, fillElement2, false, null, null, InputPresets.SEARCH, null, null, null, true, 0, 0, shape2, null,
+                        TextFields.searchField(searchValue, (Function1) searchSetter, fillElement2, false, null, null, InputPresets.SEARCH, null, null, null, true, 0, 0, shape2, null,
                                 impl2, 12583296, 6160248);
                         boolean guestFlag = this.guestMode;
                         // The free-option surface is clickable only for a guest who is not
@@ -703,14 +704,14 @@ public final class AccountSignInContent implements Function3 {
                             // are compared by instance, so a new collection with equal contents
                             // still rebuilds the content.
                             boolean stateChanged6 = impl2.changedInstance(filteredCountries) | impl2.changed(query) | impl2.changedInstance(countryMap) | impl2.changedBoolean(guestFlag) | impl2.changedBoolean(disabledFlag);
-                            ArityFunction onOpenTelegram = this.onOpenTelegram;
+                            Function1 onOpenTelegram = this.onOpenTelegram;
                             boolean listChanged = stateChanged6 | impl2.changed(onOpenTelegram);
                             Object listContent = impl2.rememberedValue();
                             if (listChanged || listContent == emptyMarker) {
                                 listContent = new CountryListContent(filteredCountries, query, countryMap, guestFlag, disabledFlag, onOpenTelegram);
                                 impl2.updateRememberedValue(listContent);
                             }
-                            ComposeHelpers.lazyColumn(24966, 234, listSpacing, null, impl2, null, (ArityFunction) listContent, null, listModifier, listPadding, false);
+                            ComposeHelpers.lazyColumn(24966, 234, listSpacing, null, impl2, null, (Function1) listContent, null, listModifier, listPadding, false);
                             impl2.endGroup(false);
                         }
                         // Closes the outer column node opened at the top of this branch.

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 observes a lifecycle; any other type registers a value provider under key in a
  * SaveableRegistry.
  */
-public final class ActionHandler implements ArityFunction {
+public final class ActionHandler implements Function1 {
     public final int type;
     public final Object source;
     public final Object key;
@@ -33,7 +34,7 @@ public final class ActionHandler implements ArityFunction {
             case 0:
                 LifecycleOwner host = (LifecycleOwner) source;
                 EffectScope scope = (EffectScope) key;
-                ArityFunction arityFunction = (ArityFunction) action;
+                Function1 arityFunction = (Function1) action;
                 EffectContext context = (EffectContext) obj;
                 ObjectHolder objectHolder = new ObjectHolder();
                 LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, objectHolder, arityFunction);

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several small actions: kind picks the branch, and target must be of the type that
@@ -269,11 +270,11 @@ public final class ActionLambda extends LambdaBase implements Function0 {
             case 19:
                 return ((ResolvingNode) this.target).resolve();
             case 20:
-                ArityFunction function = (ArityFunction) this.target;
+                Function1 function = (Function1) this.target;
                 // One shared scratch object: the function writes shape, size, direction and
                 // density into it, and the outline is rebuilt from those on every call.
                 TransformScope transform = SharedTransforms.SCRATCH;
-                function.apply(transform);
+                function.invoke(transform);
                 transform.outline = transform.shape.createOutline(transform.size, transform.direction, transform.density);
                 return UnitValue.INSTANCE;
             case 21:

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Intent;
 
 import com.midatix.android.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The activity's one-argument callbacks, chosen by kind: 0 launch an intent, 1 the installer, 2 a language. */
-public final class ActivityCallback implements Action1 {
+public final class ActivityCallback implements Function1 {
     public final MainActivity activity;
     public final int kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The routing section's preset button: adds its rule in place of any rule of the same kind and
@@ -14,9 +15,9 @@ public final class AddPresetRuleAction implements Function0 {
     public final UserRoutePreference rule;
     public final ArrayList exitNodes;
     public final List apps;
-    public final RulesCallback onRuleChange;
+    public final Function1 onRuleChange;
 
-    public AddPresetRuleAction(List rules, UserRoutePreference rule, ArrayList exitNodes, List apps, RulesCallback onRuleChange) {
+    public AddPresetRuleAction(List rules, UserRoutePreference rule, ArrayList exitNodes, List apps, Function1 onRuleChange) {
         this.rules = rules;
         this.rule = rule;
         this.exitNodes = exitNodes;

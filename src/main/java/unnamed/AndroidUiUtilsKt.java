@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -77,11 +78,11 @@ public abstract class AndroidUiUtilsKt {
         return new FloatRect(left, top, right, bottom);
     }
 
-    public static void appendElement(StringBuilder builder, Object element, ArityFunction transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             // A transform overrides the type checks below, and its result must be a CharSequence
             // or the cast fails.
-            builder.append((CharSequence) transform.apply(element));
+            builder.append((CharSequence) transform.invoke(element));
         } else {
             // A null element is passed on to StringBuilder.append, which writes "null".
             if (element == null || (element instanceof CharSequence)) {

@@ -8,13 +8,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The connection card's effect that keeps two states current: whether system animations are on
  * (the animator duration scale setting) and whether the hosting window has focus. Disposing of it
  * stops both observers.
  */
-public final class AnimationSettingsObserver extends LambdaBase implements ArityFunction {
+public final class AnimationSettingsObserver extends LambdaBase implements Function1 {
     public final ContentResolver contentResolver;
     public final View view;
     public final ObservableState animatorsEnabled;

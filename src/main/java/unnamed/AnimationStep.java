@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes a numeric time and builds a MotionState that starts at it. It starts the runner, then
  * publishes the new state through state.value.
  */
-public final class AnimationStep extends LambdaBase implements ArityFunction {
+public final class AnimationStep extends LambdaBase implements Function1 {
     public final ObjectHolder state;
     public final Object value;
     public final MotionSpec spec;
     public final EasingCurve easing;
     public final AnimationClock clock;
     public final float velocity;
-    public final ArityFunction onEnd;
+    public final Function1 onEnd;
 
     public AnimationStep(
             ObjectHolder state,
@@ -20,7 +22,7 @@ public final class AnimationStep extends LambdaBase implements ArityFunction {
             EasingCurve easing,
             AnimationClock clock,
             float velocity,
-            ArityFunction onEnd) {
+            Function1 onEnd) {
         super(1);
         this.state = state;
         this.value = value;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * One parser class serves three authenticated GET endpoints chosen by switchId: 0 bootstrap, 1
  * entitlements, any other value membership.
  */
-public final class ApiResponseParser implements ArityFunction {
+public final class ApiResponseParser implements Function1 {
     public final int switchId;
     public final SessionStore requestContext;
 

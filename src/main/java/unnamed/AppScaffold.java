@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,13 +25,13 @@ public final class AppScaffold {
 
     public static void render(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin,
             Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin,
-            Function0 retry, Function0 openMembership, Action1 openTelegram, Function2 requestVpnPermission, Function0 stopVpn,
+            Function0 retry, Function0 openMembership, Function1 openTelegram, Function2 requestVpnPermission, Function0 stopVpn,
             Function2 toggleServiceEntitlement, List<UserRoutePreference> routingRules, List<AppRouteOption> appRouteOptions,
-            boolean routingRulesError, Action1 saveRoutingRules, String language, Action1 selectLanguage,
+            boolean routingRulesError, Function1 saveRoutingRules, String language, Function1 selectLanguage,
             Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState,
             Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram,
-            Function0 dismissUpdate, Action1 setAutoUpdate, ThemeChoice themeChoice, Action1 selectTheme,
-            DefaultExitChoice defaultExitChoice, Action1 saveDefaultExitChoice, ComposerImpl composer, int changed) {
+            Function0 dismissUpdate, Function1 setAutoUpdate, ThemeChoice themeChoice, Function1 selectTheme,
+            DefaultExitChoice defaultExitChoice, Function1 saveDefaultExitChoice, ComposerImpl composer, int changed) {
         ComposeUiUtilsKt.ProfileDetailsContent(uiState, tunnelStatus, startLogin, startVazinIdLogin, startGoogleLogin, startGuestLogin,
                 cancelPendingLogin, retry, openMembership, openTelegram, requestVpnPermission, stopVpn, toggleServiceEntitlement, routingRules,
                 appRouteOptions, routingRulesError, saveRoutingRules, language, selectLanguage, measureLocations, refreshAccount, signOut,

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +42,7 @@ public final class AppUiHelpers {
      * offered, and the picker marks no row (selectedExit, autoSelect). Nothing can be picked while the
      * picker is not enabled. A close button runs onDismiss.
      */
-    public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Function0 onConfirm, ArityFunction onSelect,
+    public static void exitPickerSheet(List items, Map names, String selectedExit, boolean autoSelect, boolean enabled, Function0 onConfirm, Function1 onSelect,
             Function0 onDismiss, Function0 v9, ComposerImpl composerImpl, int changed) {
         Object search = composerImpl.rememberedValue();
         if (search == EmptyMarker.EMPTY) {
@@ -62,7 +63,7 @@ public final class AppUiHelpers {
             }
         }
         Function0 pickAutomatic = () -> onSelect.invoke(AutoExitChoice.INSTANCE);
-        ArityFunction pickCountry = code -> onSelect.invoke(new ManualExitChoice((String) code));
+        Function1 pickCountry = code -> onSelect.invoke(new ManualExitChoice((String) code));
         new AccountSignInContent((ObservableState) search, enabled, !enabled, (PremiumColors) composerImpl.consume(ThemeLocals.colors), pickAutomatic, v9,
                 found, new ArrayList<>(countries.keySet()), query, countries, pickCountry, v9).invoke(ColumnContext.INSTANCE, composerImpl, 1);
         ListUtils.textButton(onDismiss, null, true, null, null, null,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -12,9 +13,9 @@ public final class AppVersionLabel implements Function3 {
     public final Function0 onStop;
     public final Function0 onRetry;
     public final Function0 onReset;
-    public final ArityFunction onError;
+    public final Function1 onError;
 
-    public AppVersionLabel(Flows flows, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onReset, ArityFunction onError) {
+    public AppVersionLabel(Flows flows, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onReset, Function1 onError) {
         this.flows = flows;
         this.onStart = onStart;
         this.onStop = onStop;

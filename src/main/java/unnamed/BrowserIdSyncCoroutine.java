@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements F
     public final Object callback;
     public final Object preference;
 
-    public BrowserIdSyncCoroutine(AccountUiState config, ArityFunction callback, ValueState preference, Continuation $completion) {
+    public BrowserIdSyncCoroutine(AccountUiState config, Function1 callback, ValueState preference, Continuation $completion) {
         super(2, $completion);
         // Mode 1 keeps the account state in config from construction; create copies it into each
         // fresh instance.
@@ -60,7 +61,7 @@ public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements F
                 browserIdSyncCoroutine.config = obj;
                 return browserIdSyncCoroutine;
             default:
-                return new BrowserIdSyncCoroutine((AccountUiState) this.config, (ArityFunction) this.callback, (ValueState) this.preference, continuation);
+                return new BrowserIdSyncCoroutine((AccountUiState) this.config, (Function1) this.callback, (ValueState) this.preference, continuation);
         }
     }
 
@@ -90,7 +91,7 @@ public final class BrowserIdSyncCoroutine extends SuspendLambdaImpl implements F
                     // already reported.
                     if (!str.equals((String) valueState.getValue())) {
                         valueState.setValue(str);
-                        ((ArityFunction) obj).invoke(str);
+                        ((Function1) obj).invoke(str);
                     }
                 } else if (accountStatus != AccountStatus.AWAITING_VAZIN_ID_BROWSER) {
                     valueState.setValue(null);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A call LocationClient makes with the session's token; kind 3 (the only one used) looks up one
  * location's name in the bootstrap reply, failing when the account does not see that location.
  */
-public final class ClientTask implements ArityFunction {
+public final class ClientTask implements Function1 {
     public final int kind;
     public final LocationClient client;
     public final String id;

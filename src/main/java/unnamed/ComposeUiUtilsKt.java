@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
@@ -208,7 +209,7 @@ public abstract class ComposeUiUtilsKt {
      * focus node. They are then tried best-first. A focusable one gets the callback. A
      * non-focusable one is searched inside, and it is removed if that search fails.
      */
-    public static final boolean findFocusedDescendant(int direction, FocusCallback focusCallback, FocusAwareNode focusAwareNode, FloatRect focusedRect) {
+    public static final boolean findFocusedDescendant(int direction, Function1 focusCallback, FocusAwareNode focusAwareNode, FloatRect focusedRect) {
         NodeVector focusNodes = new NodeVector(new FocusAwareNode[16]);
         if (!focusAwareNode.node.isAttached) {
             Logger.log("visitChildren called on an unattached node");
@@ -352,7 +353,7 @@ public abstract class ComposeUiUtilsKt {
      * descends through the active child. Ordinal 3 gives focus to this node if it can take it, and
      * otherwise searches inside it. A null return follows a failed precondition.
      */
-    public static final Boolean searchActiveFocus(int direction, FocusCallback callback, FocusAwareNode fa, FloatRect rect) {
+    public static final Boolean searchActiveFocus(int direction, Function1 callback, FocusAwareNode fa, FloatRect rect) {
         int ordinal = fa.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -675,7 +676,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileCard(AccountUiState accountUiState, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean enabled, Composer composer, int $changed, int $default) {
+    public static final void ProfileCard(AccountUiState accountUiState, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, Function1 openTelegram, boolean enabled, Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1226880455);
         int dirty = $changed | (composerImpl.changedInstance(accountUiState) ? 4 : 2) | (composerImpl.changedInstance(startLogin) ? 32 : 16) | (composerImpl.changedInstance(startVazinIdLogin) ? 256 : 128) | (composerImpl.changedInstance(startGoogleLogin) ? 2048 : 1024) | (composerImpl.changedInstance(startGuestLogin) ? 16384 : 8192) | (composerImpl.changedInstance(cancelPendingLogin) ? 131072 : 65536) | (composerImpl.changedInstance(retry) ? 1048576 : 524288) | (composerImpl.changedInstance(openMembership) ? 8388608 : 4194304) | (composerImpl.changedInstance(openTelegram) ? 67108864 : 33554432);
@@ -861,7 +862,7 @@ public abstract class ComposeUiUtilsKt {
                     remembered = new SelectAdapter(5, onClick);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ArityFunction onCheckedChange = (ArityFunction) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 boolean checkboxEnabled = enabled && !primary;
                 long accent = ThemeTokens.accent(composerImpl);
                 long muted = ThemeTokens.mutedText(composerImpl);
@@ -1036,7 +1037,7 @@ public abstract class ComposeUiUtilsKt {
         }
     }
 
-    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, ThemeChoice themeChoice, ArityFunction selectTheme, ToggleFlag defaultExitChoice, ArityFunction saveDefaultExitChoice, Composer composer, int $changed) {
+    public static final void ProfileDetailsContent(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, Function1 openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, Function1 saveRoutingRules, String language, Function1 selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, Function1 setAutoUpdate, ThemeChoice themeChoice, Function1 selectTheme, ToggleFlag defaultExitChoice, Function1 saveDefaultExitChoice, Composer composer, int $changed) {
         Iterable exits = uiState.exits;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1829786720);
@@ -1417,7 +1418,7 @@ public abstract class ComposeUiUtilsKt {
                     composer2.updateRememberedValue(select);
                     selectValue = select;
                 }
-                ArityFunction onSelect = (ArityFunction) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 boolean dismissChanged = composer2.changed(showExitPicker);
                 Object dismissValue = composer2.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
@@ -1440,7 +1441,7 @@ public abstract class ComposeUiUtilsKt {
                     selectNoticeValue = new StateSetter((ObservableState) selectedNotice, 0);
                     composer2.updateRememberedValue(selectNoticeValue);
                 }
-                ArityFunction onSelectNotice = (ArityFunction) selectNoticeValue;
+                Function1 onSelectNotice = (Function1) selectNoticeValue;
                 boolean backChanged = composer2.changed(selectedNotice);
                 Object backValue = composer2.rememberedValue();
                 if (backChanged || backValue == empty) {
@@ -1474,7 +1475,7 @@ public abstract class ComposeUiUtilsKt {
      * keeps its mode; on success it takes the requested mode. The return value reports the same
      * outcome.
      */
-    public static final boolean trySetSelection(ArityFunction onSelect, StateHolder showFailed, ToggleFlag mode) {
+    public static final boolean trySetSelection(Function1 onSelect, StateHolder showFailed, ToggleFlag mode) {
         Object result;
         try {
             result = (Boolean) onSelect.invoke(mode);
@@ -1519,7 +1520,7 @@ public abstract class ComposeUiUtilsKt {
      * The key is an asset path. A key not in the notice list leaves item null. The scroll position
      * and text are rebuilt only when the key changes, signalled by 4 in its slot.
      */
-    public static final void LicensesDialog(String key, ArityFunction onSelect, Function0 onBack, Function0 onDismiss, Composer composer, int $changed) {
+    public static final void LicensesDialog(String key, Function1 onSelect, Function0 onBack, Function0 onDismiss, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(380553191);
         int dirty = $changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
@@ -1922,7 +1923,7 @@ public abstract class ComposeUiUtilsKt {
      * With no focusable descendants the result is false. With exactly one, it is passed to the
      * callback without any geometry check.
      */
-    public static final boolean findFocusInDirection(FocusAwareNode node, int direction, ArityFunction focusCallback) {
+    public static final boolean findFocusInDirection(FocusAwareNode node, int direction, Function1 focusCallback) {
         NodeVector nodeVector = new NodeVector(new FocusAwareNode[16]);
         collectFocusableDescendants(node, nodeVector);
         int size = nodeVector.size;
@@ -1964,7 +1965,7 @@ public abstract class ComposeUiUtilsKt {
      * Descendants are searched first. Only if none accepts focus is the beyond-bounds search run,
      * and a null result from it counts as false.
      */
-    public static final boolean tryFocusSearch(int direction, FocusCallback focusCallback, FocusAwareNode node, FloatRect rect) {
+    public static final boolean tryFocusSearch(int direction, Function1 focusCallback, FocusAwareNode node, FloatRect rect) {
         if (findFocusedDescendant(direction, focusCallback, node, rect)) {
             return true;
         }

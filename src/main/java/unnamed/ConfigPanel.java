@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,24 +19,24 @@ public final class ConfigPanel implements Function2 {
     public final Function0 startGoogleLogin;
     public final String language;
     public final Function0 checkForUpdates;
-    public final ArityFunction openTelegram, saveRoutingRules, selectTheme;
+    public final Function1 openTelegram, saveRoutingRules, selectTheme;
     public final Function0 signOut, downloadLatest;
     public final List routingRules;
     public final Shape themeChoice;
     public final Function0 refreshAccount;
     public final TunnelStatus tunnelStatus;
-    public final ArityFunction selectLanguage;
+    public final Function1 selectLanguage;
     public final Function0 startLogin;
     public final boolean routingRulesError;
     public final AccountUiState uiState;
-    public final ArityFunction saveDefaultExitChoice;
+    public final Function1 saveDefaultExitChoice;
     public final Function2 toggleServiceEntitlement;
-    public final ArityFunction setAutoUpdate;
+    public final Function1 setAutoUpdate;
 
     /**
      * The final int is accepted but never stored, so it has no effect.
      */
-    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, String language, ArityFunction selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Shape themeChoice, ArityFunction selectTheme, Layout defaultExitChoice, ArityFunction saveDefaultExitChoice, int i) {
+    public ConfigPanel(AccountUiState uiState, TunnelStatus tunnelStatus, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, Function1 openTelegram, Function2 requestVpnPermission, Function0 stopVpn, Function2 toggleServiceEntitlement, List routingRules, List appRouteOptions, boolean routingRulesError, Function1 saveRoutingRules, String language, Function1 selectLanguage, Function0 measureLocations, Function0 refreshAccount, Function0 signOut, Badge updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, Function1 setAutoUpdate, Shape themeChoice, Function1 selectTheme, Layout defaultExitChoice, Function1 saveDefaultExitChoice, int i) {
         this.uiState = uiState;
         this.tunnelStatus = tunnelStatus;
         this.startLogin = startLogin;

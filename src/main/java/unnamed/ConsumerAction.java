@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsumerAction extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConsumerAction extends LambdaBase implements Function1 {
     public final EventSink sink;
     public final int mode;
 

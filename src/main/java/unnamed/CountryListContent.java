@@ -3,21 +3,22 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The country picker's list: one clickable row per filtered country code, showing its name from the
  * country map (the code when the map has none), that hands the code to onSelect. Rows can be chosen
  * unless the picker is disabled.
  */
-public final class CountryListContent implements ArityFunction {
+public final class CountryListContent implements Function1 {
     public final List countries;
     public final String query;
     public final Map names;
     public final boolean guest;
     public final boolean disabled;
-    public final ArityFunction onSelect;
+    public final Function1 onSelect;
 
-    public CountryListContent(List countries, String query, Map names, boolean guest, boolean disabled, ArityFunction onSelect) {
+    public CountryListContent(List countries, String query, Map names, boolean guest, boolean disabled, Function1 onSelect) {
         this.countries = countries;
         this.query = query;
         this.names = names;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatedValueSupplier extends LambdaBase implements Function0 {
    public final int kind;
@@ -27,7 +28,7 @@ public final class DelegatedValueSupplier extends LambdaBase implements Function
          case 1:
             return (ProducedValue) ((Function0) state.getValue()).invoke();
          case 2:
-            return new FunctionWrapper((ArityFunction) state.getValue());
+            return new FunctionWrapper((Function1) state.getValue());
          default:
             return (HeldValue) state.getValue();
       }

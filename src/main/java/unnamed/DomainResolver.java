@@ -15,12 +15,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference whose invoke dispatches on kind. Each kind casts receiver and the argument to
  * its own types, so kind must match the receiver given at construction.
  */
-public final class DomainResolver extends CallableReference0 implements ArityFunction {
+public final class DomainResolver extends CallableReference0 implements Function1 {
     public final int kind;
 
     /**

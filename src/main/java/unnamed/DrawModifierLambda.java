@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +69,7 @@ public final class DrawModifierLambda extends LambdaBase implements Function3 {
                 composerImpl.h0(block);
                 drawBlock = block;
             }
-            result = androidx.compose.ui.draw.DrawModifierKt.c(modifier, (ArityFunction) drawBlock);
+            result = androidx.compose.ui.draw.DrawModifierKt.c(modifier, (Function1) drawBlock);
             composerImpl.q(false);
         } else {
             composerImpl.X(809534830);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawNodeBox extends LayoutAwareNode2 implements DrawModifierNode, LayoutAwareNode, DrawCacheNode {
 
     public final DrawResultHolder drawResult;
     public boolean drawn;
 
-    public ArityFunction drawContent;
+    public Function1 drawContent;
 
     /**
      * Registers itself in r.d, so the holder refers back to this node.
      */
-    public DrawNodeBox(DrawResultHolder r, ArityFunction t) {
+    public DrawNodeBox(DrawResultHolder r, Function1 t) {
         this.drawResult = r;
         this.drawContent = t;
         r.d = this;
@@ -83,6 +85,6 @@ public final class DrawNodeBox extends LayoutAwareNode2 implements DrawModifierN
             this.drawn = true;
         }
         DrawResult result = this.drawResult.e;
-        result.e.apply(pa);
+        result.e.invoke(pa);
     }
 }

@@ -22,6 +22,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class EqualityPolicy implements MutationPolicy, Measure, PlacementHandler, Draw, Semantics, Focus, LayoutContext, Clearer {
 
@@ -248,7 +249,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
         }
     }
 
-    public static SessionResult buildSessionResult(String str, ArrayList list, ArityFunction arityFunction) {
+    public static SessionResult buildSessionResult(String str, ArrayList list, Function1 arityFunction) {
         WallClock wallClock = WallClock.DEFAULT;
         ElapsedClock elapsedClock = new ElapsedClock(20);
         if (!list.isEmpty() && list.size() <= 16) {
@@ -286,11 +287,11 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
                     ArrayList entries = new ArrayList(ListUtils.sizeOrDefault(list));
                     for (int i = 0; i < list.size(); i++) {
                         ExitProfile exitProfile2 = (ExitProfile) list.get(i);
-                        // The window is checked before and after each callback. A slow apply
+                        // The window is checked before and after each callback. A slow call
                         // therefore fails the whole build, even if it returns a good result.
                         checkTimeWindow(elapsedClock, start);
                         String exitId = exitProfile2.locationCode;
-                        SessionResult result = (SessionResult) arityFunction.apply(exitId);
+                        SessionResult result = (SessionResult) arityFunction.invoke(exitId);
                         checkTimeWindow(elapsedClock, start);
                         long now = ((Number) wallClock.get()).longValue();
                         int number = exitProfile2.serviceId;

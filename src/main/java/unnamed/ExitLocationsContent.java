@@ -4,6 +4,7 @@ import com.midatix.android.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +131,7 @@ public final class ExitLocationsContent implements Function3 {
                         composer.updateRememberedValue(transform);
                     }
                     // Names are joined with a middle dot, e.g. "A · B".
-                    summary = CollectionUtil.joinToString(names, " \u00b7 ", null, null, (UnaryFunction) transform, 30);
+                    summary = CollectionUtil.joinToString(names, " \u00b7 ", null, null, (Function1) transform, 30);
                     composer.end(false);
                 }
                 Texts.text(summary, null, Palette.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -4,8 +4,9 @@ import com.midatix.android.core.vpn.MirVpnService;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ExitLookupFunction implements ArityFunction {
+public final class ExitLookupFunction implements Function1 {
     public final int mode;
     public final int generation;
     public final Object target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +12,14 @@ public final class ExitPickerConfirmLambda implements Function0 {
     private final TunnelStatus tunnelStatus;
     private final AccountUiState uiState;
     private final java.util.List exitIds;
-    private final ArityFunction saveDefaultExitChoice;
+    private final Function1 saveDefaultExitChoice;
     private final StateHolder toggleState;
     private final StateHolder chosenExit;
     private final StateHolder pendingExit;
     private final StateHolder showExitPicker;
     private final Function2 requestVpnPermission;
 
-    public ExitPickerConfirmLambda(Function0 measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, ArityFunction saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, Function2 requestVpnPermission) {
+    public ExitPickerConfirmLambda(Function0 measureLocations, TunnelStatus tunnelStatus, AccountUiState uiState, java.util.List exitIds, Function1 saveDefaultExitChoice, StateHolder toggleState, StateHolder chosenExit, StateHolder pendingExit, StateHolder showExitPicker, Function2 requestVpnPermission) {
         this.measureLocations = measureLocations;
         this.tunnelStatus = tunnelStatus;
         this.uiState = uiState;

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which domains a tunnel without multi-select sends direct.
@@ -26,7 +27,7 @@ public final class ExitProfileFilter {
      * calls; hands on to AndroidX activity.
      */
     public static androidx.activity.OnBackPressedCallback addCallback(androidx.activity.OnBackPressedDispatcher dispatcher,
-            androidx.lifecycle.LifecycleOwner owner, ArityFunction onBackPressed) {
+            androidx.lifecycle.LifecycleOwner owner, Function1 onBackPressed) {
         return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,9 +11,9 @@ public final class ExitSyncEffect extends SuspendLambdaImpl implements Function2
     private final AccountUiState uiState;
     private final java.util.List exitIds;
     private final StateHolder toggleState;
-    private final ArityFunction saveDefaultExitChoice;
+    private final Function1 saveDefaultExitChoice;
 
-    public ExitSyncEffect(AccountUiState uiState, java.util.List exitIds, StateHolder toggleState, ArityFunction saveDefaultExitChoice, Continuation completion) {
+    public ExitSyncEffect(AccountUiState uiState, java.util.List exitIds, StateHolder toggleState, Function1 saveDefaultExitChoice, Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.exitIds = exitIds;

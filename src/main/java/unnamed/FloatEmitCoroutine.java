@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class FloatEmitCoroutine extends SuspendLambdaImpl implements Function3 {
 
     public float value;
-    public final ArityFunction collector;
+    public final Function1 collector;
 
-    public FloatEmitCoroutine(ArityFunction collector, CoroutineFrame frame) {
+    public FloatEmitCoroutine(Function1 collector, CoroutineFrame frame) {
         super(3, frame);
         this.collector = collector;
     }

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Host-view callbacks chosen by arity: 0 maps key events to focus moves, 1 runs an action on the
  * host's thread, others open a text input session.
  */
-public final class FocusKeyHandler extends LambdaBase implements ArityFunction
+public final class FocusKeyHandler extends LambdaBase implements Function1
 {
     public final int arity;
     public final HostView owner;

@@ -4,12 +4,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function whose behaviour is chosen by opcode; cases cast the argument to the type
  * they expect and throw ClassCastException on any other.
  */
-public final class FunctionDispatcher implements ArityFunction {
+public final class FunctionDispatcher implements Function1 {
 
     public final int opcode;
 
@@ -86,7 +87,7 @@ public final class FunctionDispatcher implements ArityFunction {
                     final List listeners = ListenerRegistry.listeners;
                     final int size = listeners.size();
                     for (int index = 0; index < size; index++) {
-                        ((ArityFunction) listeners.get(index)).invoke(o);
+                        ((Function1) listeners.get(index)).invoke(o);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -161,7 +162,7 @@ public final class FunctionDispatcher implements ArityFunction {
                 final List list = (List) o;
                 // The list must hold at least four entries or get throws.
                 final Object firstValue = list.get(0);
-                final ArityFunction restore = (ArityFunction) StyleSavers.spanStyle.callback;
+                final Function1 restore = (Function1) StyleSavers.spanStyle.callback;
                 final Boolean absent = Boolean.FALSE;
                 final SpanStyling first = ObjectsUtil.areEqual(firstValue, absent) || firstValue == null ? null : (SpanStyling) restore.invoke(firstValue);
                 final Object secondValue = list.get(1);
@@ -180,7 +181,7 @@ public final class FunctionDispatcher implements ArityFunction {
                 final List list = (List) o;
                 final Object spansValue = list.get(1);
                 final ExcludedPackages spanListSaver = StyleSavers.spanList;
-                final List spans = ObjectsUtil.areEqual(spansValue, Boolean.FALSE) || spansValue == null ? null : (List) ((ArityFunction) spanListSaver.callback).invoke(spansValue);
+                final List spans = ObjectsUtil.areEqual(spansValue, Boolean.FALSE) || spansValue == null ? null : (List) ((Function1) spanListSaver.callback).invoke(spansValue);
                 // Index 0 holds the text and index 1 the spans; the text may be null.
                 final Object textValue = list.get(0);
                 String text = null;

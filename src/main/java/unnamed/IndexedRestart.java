@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndexedRestart extends LambdaBase implements Function2 {
     public final StatusKind kind;
-    public final ArityFunction content;
+    public final Function1 content;
     public final int changed;
     public final int id;
 
-    public IndexedRestart(StatusKind kind, ArityFunction content, int changed, int id) {
+    public IndexedRestart(StatusKind kind, Function1 content, int changed, int id) {
         super(2);
         this.kind = kind;
         this.content = content;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** joinToString's transform: each element as its string. */
-public final class JoinTransform implements UnaryFunction {
+public final class JoinTransform implements Function1 {
     private final int kind;
 
     public JoinTransform(int kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A semantics block that sets its text as the content description (id 8, the account row).
  */
-public final class KeyedLambda extends LambdaBase implements ArityFunction {
+public final class KeyedLambda extends LambdaBase implements Function1 {
     public final int id;
     public final String text;
 

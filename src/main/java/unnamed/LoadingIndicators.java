@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared sizes, easings and composables for the loading indicators.
@@ -28,8 +29,8 @@ public abstract class LoadingIndicators {
      * Composable for the circular indicator. When defaults apply, colors come from theme slots 26
      * and 32, the width from 4.0f and i from 1.
      */
-    public static final void drawCircularIndicator(Function0 functionInvoker, Modifier modifier, long j, long j2, int i, float f, ArityFunction arityFunction, Composer composer, int i2) {
-        ArityFunction drawLambda;
+    public static final void drawCircularIndicator(Function0 functionInvoker, Modifier modifier, long j, long j2, int i, float f, Function1 arityFunction, Composer composer, int i2) {
+        Function1 drawLambda;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-339970038);
         int i4 = i2 | (composerImpl.changed(functionInvoker) ? 4 : 2) | 0xb6480;
@@ -41,7 +42,7 @@ public abstract class LoadingIndicators {
             composerImpl.startDefaults();
             AutoInlineEmptyCurly autoInlineEmptyCurly = EmptyMarker.EMPTY;
             int i3;
-            ArityFunction defaultDrawLambda;
+            Function1 defaultDrawLambda;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i3 = i4 & ~0x381f80;
@@ -56,7 +57,7 @@ public abstract class LoadingIndicators {
                     M = new LinearIndicatorLambda3(2, j);
                     composerImpl.updateRememberedValue(M);
                 }
-                defaultDrawLambda = (ArityFunction) M;
+                defaultDrawLambda = (Function1) M;
                 i3 = i4 & ~0x381f80;
                 f = 4.0f;
                 i = 1;
@@ -78,7 +79,7 @@ public abstract class LoadingIndicators {
                 M3 = new ModifierLambda(functionInvoker2, 2);
                 composerImpl.updateRememberedValue(M3);
             }
-            Modifier size = androidx.compose.foundation.layout.SizeKt.i(ModifierExt.withState(drawCircularIndicator, true, (ArityFunction) M3), indicatorSize, indicatorStrokeWidth);
+            Modifier size = androidx.compose.foundation.layout.SizeKt.i(ModifierExt.withState(drawCircularIndicator, true, (Function1) M3), indicatorSize, indicatorStrokeWidth);
             boolean f3 = composerImpl.changedInstance(functionInvoker2) | composerImpl.changedLong(j2) | composerImpl.changedLong(j) | composerImpl.changedInstance(defaultDrawLambda);
             Object M4 = composerImpl.rememberedValue();
             drawLambda = defaultDrawLambda;
@@ -86,7 +87,7 @@ public abstract class LoadingIndicators {
                 M4 = new IndicatorLambda(i, f, functionInvoker2, j2, j, defaultDrawLambda);
                 composerImpl.updateRememberedValue(M4);
             }
-            ComposeCore.runEffect(size, (ArityFunction) M4, composerImpl, 0);
+            ComposeCore.runEffect(size, (Function1) M4, composerImpl, 0);
         }
         // The restart block replays the call with the values resolved here, including the default
         // draw lambda.
@@ -159,7 +160,7 @@ public abstract class LoadingIndicators {
                 composerImpl.updateRememberedValue(linearIndicatorLambda);
                 M2 = linearIndicatorLambda;
             }
-            ComposeCore.runEffect(size, (ArityFunction) M2, composerImpl, 0);
+            ComposeCore.runEffect(size, (Function1) M2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The exit locations' names, read from the bootstrap reply's locations (code and name) through the
@@ -19,7 +20,7 @@ public final class LocationClient {
         return store.accessToken();
     }
 
-    public Object call(String token, ArityFunction task) {
+    public Object call(String token, Function1 task) {
         return store.authorizedCall(token, task);
     }
 

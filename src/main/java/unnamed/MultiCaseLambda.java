@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Single function object that dispatches on kind; arg1 and arg2 are cast to a different pair of
  * types for each kind, so the three constructor values must always be chosen together.
  */
-public final class MultiCaseLambda implements ArityFunction {
+public final class MultiCaseLambda implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -61,7 +62,7 @@ public final class MultiCaseLambda implements ArityFunction {
                 case 1: {
                     final FontResolver resolver = (FontResolver) this.arg1;
                     final TypefaceRequest request = (TypefaceRequest) this.arg2;
-                    final ArityFunction onAsyncLoaded = (ArityFunction) param;
+                    final Function1 onAsyncLoaded = (Function1) param;
                     final FontListAdapter listAdapter = resolver.listAdapter;
                     final FontLoader loader = resolver.loader;
                     final FallbackTypefaceLoader fallbackLoader = resolver.fallbackLoader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that is always active. cancel is ignored, and completion handlers are never called.
@@ -23,7 +24,7 @@ public final class NonCancellableJob extends ContextElement implements JobContra
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ArityFunction handler) {
+    public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         return NoOpHandle.INSTANCE;
     }
 
@@ -43,7 +44,7 @@ public final class NonCancellableJob extends ContextElement implements JobContra
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(ArityFunction handler) {
+    public final CompletionHandle invokeOnCompletion(Function1 handler) {
         return NoOpHandle.INSTANCE;
     }
 

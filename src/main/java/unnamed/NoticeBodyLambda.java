@@ -2,6 +2,7 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +14,10 @@ public final class NoticeBodyLambda implements Function2 {
     private final Iterable notices;
     private final Function0 onBack;
     private final String text;
-    private final ArityFunction onSelect;
+    private final Function1 onSelect;
     private final int kind;
 
-    public NoticeBodyLambda(ScrollPosition scroll, NoticeItem item, Iterable notices, Function0 onBack, String text, ArityFunction onSelect, int kind) {
+    public NoticeBodyLambda(ScrollPosition scroll, NoticeItem item, Iterable notices, Function0 onBack, String text, Function1 onSelect, int kind) {
         this.scroll = scroll;
         this.item = item;
         this.notices = notices;

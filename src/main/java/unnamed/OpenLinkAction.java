@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a sign-in link through the card's link callback: variant 0 the Telegram approval link,
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class OpenLinkAction implements Function0 {
     public final int variant;
     public final String link;
-    public final ArityFunction onOpenLink;
+    public final Function1 onOpenLink;
 
-    public OpenLinkAction(int variant, String link, ArityFunction onOpenLink) {
+    public OpenLinkAction(int variant, String link, Function1 onOpenLink) {
         this.variant = variant;
         this.link = link;
         this.onOpenLink = onOpenLink;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaintLambda extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PaintLambda extends LambdaBase implements Function1 {
     public final PaintSource source;
     public final long startTime;
     public final long endTime;

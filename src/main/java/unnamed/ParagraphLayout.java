@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size, alignment lines, rulers and placement all come from measureResult. The other fields are
@@ -79,7 +80,7 @@ public final class ParagraphLayout implements LayoutResult {
     }
 
     @Override
-    public final ArityFunction getRulers() {
+    public final Function1 getRulers() {
         return this.measureResult.getRulers();
     }
 

@@ -19,6 +19,7 @@ import com.midatix.android.R;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PremiumScreens {
     public static final int STABLE;
@@ -111,7 +112,7 @@ public abstract class PremiumScreens {
     /**
      * Root surface for a screen. It passes a compact flag to its content.
      */
-    public static final void ScreenContainer(StatusKind kind, ArityFunction content, Composer composer, int changed) {
+    public static final void ScreenContainer(StatusKind kind, Function1 content, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2017772705);
         // kind is compared by ordinal. content is compared by instance, so a new lambda counts as
@@ -233,7 +234,7 @@ public abstract class PremiumScreens {
             }
             // Keyed on resolver and view, so the observer is registered again if either one
             // changes.
-            Effects.disposableEffect(contentResolver, view, (ArityFunction) observer, impl);
+            Effects.disposableEffect(contentResolver, view, (Function1) observer, impl);
             boolean animating = (Boolean) animatorsEnabled.getValue();
             boolean focused = (Boolean) windowFocused.getValue();
             // Pulse period in milliseconds; null keeps the card still
@@ -625,7 +626,7 @@ public abstract class PremiumScreens {
             remembered = new KeyedLambda(8, contentDescription);
             impl.updateRememberedValue(remembered);
         }
-        ArityFunction semanticsBlock = (ArityFunction) remembered;
+        Function1 semanticsBlock = (Function1) remembered;
         UiModifier modifier = Semantics.semantics(ModifierCompanion.instance, false, semanticsBlock);
         RoundedShape shape = CornerShapes.rounded(16.0F);
         LocalKey colorsKey = ThemeLocals.colors;
@@ -711,7 +712,7 @@ public abstract class PremiumScreens {
                 remembered = new IndexedLambda(21);
                 impl.updateRememberedValue(remembered);
             }
-            ArityFunction semanticsBlock = (ArityFunction) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             UiModifier titleModifier = Semantics.semantics(ModifierCompanion.instance, false, semanticsBlock);
             TextStyleHolder titleStyle = ((ThemeTypography) impl.consume(TypographyLocals.typography)).title;
             FontWeights bold = FontWeights.bold;
@@ -1013,7 +1014,7 @@ public abstract class PremiumScreens {
                 drawing = new StatusIconDrawing(kind, color);
                 impl.updateRememberedValue(drawing);
             }
-            ModifierUtils.canvas(size, (ArityFunction) drawing, impl, 6);
+            ModifierUtils.canvas(size, (Function1) drawing, impl, 6);
         } else {
             impl.skipToGroupEnd();
         }

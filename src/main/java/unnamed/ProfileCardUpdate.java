@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ProfileCard. */
@@ -13,12 +14,12 @@ public final class ProfileCardUpdate implements Function2 {
     private final Function0 cancelPendingLogin;
     private final Function0 retry;
     private final Function0 openMembership;
-    private final ArityFunction openTelegram;
+    private final Function1 openTelegram;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
 
-    public ProfileCardUpdate(AccountUiState state, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean enabled, int changed, int defaults) {
+    public ProfileCardUpdate(AccountUiState state, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, Function1 openTelegram, boolean enabled, int changed, int defaults) {
         this.state = state;
         this.startLogin = startLogin;
         this.startVazinIdLogin = startVazinIdLogin;

@@ -9,6 +9,7 @@ import com.midatix.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class ProfileContentLambda implements Function3 {
     private final Function0 installUpdate;
     private final Function0 downloadFromTelegram;
     private final Function0 dismissUpdate;
-    private final ArityFunction setAutoUpdate;
+    private final Function1 setAutoUpdate;
     private final Entitlement selectedExit;
     private final boolean isDefaultToggle;
     private final Function0 measureLocations;
@@ -52,22 +53,22 @@ public final class ProfileContentLambda implements Function3 {
     private final Function0 cancelPendingLogin;
     private final Function0 retry;
     private final Function0 openMembership;
-    private final ArityFunction openTelegram;
+    private final Function1 openTelegram;
     private final boolean shouldConfirmRouteExit;
     private final List routingRules;
     private final List appRouteOptions;
     private final boolean routingRulesError;
-    private final ArityFunction saveRoutingRules;
+    private final Function1 saveRoutingRules;
     private final Function0 refreshAccount;
     private final Function0 signOut;
     private final ThemeChoice themeChoice;
-    private final ArityFunction selectTheme;
+    private final Function1 selectTheme;
     private final String language;
-    private final ArityFunction selectLanguage;
+    private final Function1 selectLanguage;
     private final StateHolder selectedNotice;
     private final StateHolder showNotices;
 
-    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, ArityFunction setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Function0 measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, Function2 toggleServiceEntitlement, boolean canConnect, List exitIds, Function2 requestVpnPermission, Function0 stopVpn, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, ArityFunction openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, ArityFunction saveRoutingRules, Function0 refreshAccount, Function0 signOut, ThemeChoice themeChoice, ArityFunction selectTheme, String language, ArityFunction selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
+    public ProfileContentLambda(ConnectionPhase phase, AuthOption showExitGuide, AuthOption showUpgradePlans, AuthOption showServiceShortcuts, AccountUiState uiState, StateHolder phaseName, UpdateState updateState, Function0 checkForUpdates, Function0 downloadLatest, Function0 installUpdate, Function0 downloadFromTelegram, Function0 dismissUpdate, Function1 setAutoUpdate, Entitlement selectedExit, boolean isDefaultToggle, Function0 measureLocations, StateHolder showExitPicker, TunnelStatus tunnelStatus, Function2 toggleServiceEntitlement, boolean canConnect, List exitIds, Function2 requestVpnPermission, Function0 stopVpn, Function0 startLogin, Function0 startVazinIdLogin, Function0 startGoogleLogin, Function0 startGuestLogin, Function0 cancelPendingLogin, Function0 retry, Function0 openMembership, Function1 openTelegram, boolean shouldConfirmRouteExit, List routingRules, List appRouteOptions, boolean routingRulesError, Function1 saveRoutingRules, Function0 refreshAccount, Function0 signOut, ThemeChoice themeChoice, Function1 selectTheme, String language, Function1 selectLanguage, StateHolder selectedNotice, StateHolder showNotices) {
         this.phase = phase;
         this.showExitGuide = showExitGuide;
         this.showUpgradePlans = showUpgradePlans;
@@ -259,7 +260,7 @@ public final class ProfileContentLambda implements Function3 {
     }
 
     /** The page's column: ScreenContainer hands it the compact flag, which the sections don't use. */
-    private interface Body extends ArityFunction, Function3 {
+    private interface Body extends Function1, Function3 {
         void compose();
 
         @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -69,7 +70,7 @@ public final class ProfileSheetContent extends LambdaBase implements Function2 {
                 rememberedObject = new GraphicsLayerBlock(21, stateHolder);
                 nodeComposer.updateRememberedValue(rememberedObject);
             }
-            UiModifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(modifier, (ArityFunction) rememberedObject);
+            UiModifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(modifier, (Function1) rememberedObject);
             // Column measure policy. The trailing 0 is the changed mask for this call.
             ColumnMeasure columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, ExitSelector.columnAlign, nodeComposer, 0);
             int currentCompositeKeyHash = Markers.keyHash(nodeComposer);
@@ -127,7 +128,7 @@ public final class ProfileSheetContent extends LambdaBase implements Function2 {
             }
             // true merges the descendants' semantics into this node, so the handle is read as a
             // single accessible element.
-            UiModifier modifier2 = SemanticsModifiers.semantics(element, true, (ArityFunction) rememberedObject2);
+            UiModifier modifier2 = SemanticsModifiers.semantics(element, true, (Function1) rememberedObject2);
             BoxMeasure boxMeasurePolicy = BoxLayouts.measurePolicy(ExitSelector.boxAlign, false);
             int currentCompositeKeyHash2 = Markers.keyHash(nodeComposer);
             LocalValues currentCompositionLocalMap2 = nodeComposer.currentCompositionLocalMap();

@@ -78,7 +78,7 @@ public final class ReadinessProbeTask implements Callable {
 
             // The connection is published before any network wait, so another thread holding the
             // reference can disconnect it to cut a blocked call short.
-            connectionSetter.apply(connection);
+            connectionSetter.invoke(connection);
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);
             // Redirects are not followed, so a 3xx answer counts as a non-200 HTTP failure.
@@ -190,7 +190,7 @@ public final class ReadinessProbeTask implements Callable {
                }
             }
 
-            connectionSetter.apply(null);
+            connectionSetter.invoke(null);
             throw failure;
          }
 
@@ -202,7 +202,7 @@ public final class ReadinessProbeTask implements Callable {
          }
 
          // The reference is cleared on every normal exit so no closed connection stays reachable.
-         connectionSetter.apply(null);
+         connectionSetter.invoke(null);
          // A cancellation that arrives during cleanup still wins over the computed result.
          ProbeUtils.ensureActive(cancellation);
          return result;

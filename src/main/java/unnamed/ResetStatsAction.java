@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResetStatsAction extends LambdaBase implements Function0 {
     public final VpnServiceHost vpnService;
@@ -25,7 +26,7 @@ public final class ResetStatsAction extends LambdaBase implements Function0 {
         host.getTrafficState().rxOffset = this.rxOffset;
         host.getTrafficState().txOffset = this.txOffset;
         ViewModelHolder holder = this.viewModelHolder;
-        ArityFunction callback = holder.onUpdate.get();
+        Function1 callback = holder.onUpdate.get();
         // When no callback is registered, the reset still applies but nothing is notified.
         if(callback != null) {
             callback.invoke(host.getTrafficState());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click action that hands its argument to a callback; label 15 is the routing section's
@@ -12,7 +13,7 @@ public final class RetryAction implements Function0 {
     public final Object argument;
     public final Object callback;
 
-    public RetryAction(int label, String argument, ActionCallback callback) {
+    public RetryAction(int label, String argument, Function1 callback) {
         this.label = label;
         this.argument = argument;
         this.callback = callback;
@@ -28,7 +29,7 @@ public final class RetryAction implements Function0 {
     public Object invoke() {
         switch (this.label) {
             case 15:
-                ((ActionCallback) this.callback).invoke(this.argument);
+                ((Function1) this.callback).invoke(this.argument);
                 return UnitValue.INSTANCE;
             case 8:
                 ((Function0) this.argument).invoke();

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A routing rule's remove action: saves the rule list without that rule through the callback.
  */
 public final class RouteItemLambda implements Function0 {
-    public final RulesCallback onRuleChange;
+    public final Function1 onRuleChange;
     public final List rules;
     public final UserRoutePreference rule;
     public final int label;
 
-    public RouteItemLambda(RulesCallback onRuleChange, List rules, UserRoutePreference rule, int label) {
+    public RouteItemLambda(Function1 onRuleChange, List rules, UserRoutePreference rule, int label) {
         this.onRuleChange = onRuleChange;
         this.rules = rules;
         this.rule = rule;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement lambda shared by several layouts; {@code label} selects the variant.
  */
-public final class RowLayoutLambda extends LambdaBase implements ArityFunction {
+public final class RowLayoutLambda extends LambdaBase implements Function1 {
 	public final int label;
 	public final Object first;
 	public final Object second;

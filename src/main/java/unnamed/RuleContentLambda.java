@@ -3,6 +3,7 @@ package unnamed;
 import com.midatix.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,7 +17,7 @@ public final class RuleContentLambda extends LambdaBase implements Function2 {
     public final ArrayList profiles;
     public final ReadableValue action;
     public final String selected;
-    public final ArityFunction onSelect;
+    public final Function1 onSelect;
     public final int label;
 
     public RuleContentLambda(ReadableValue domainInput, ArrayList profiles, ReadableValue action, int label) {
@@ -30,7 +31,7 @@ public final class RuleContentLambda extends LambdaBase implements Function2 {
         this.label = label;
     }
 
-    public RuleContentLambda(ArrayList profiles, String selected, ArityFunction onSelect, int changed) {
+    public RuleContentLambda(ArrayList profiles, String selected, Function1 onSelect, int changed) {
         super(2);
         this.restart = true;
         this.domainInput = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,12 +16,12 @@ public final class RuleDialogRestarter extends LambdaBase implements Function2 {
     public final List apps;
     public final boolean enabled;
     public final Function0 onDismiss;
-    public final ArityFunction onAdd;
+    public final Function1 onAdd;
     public final int changed;
     public final int label;
 
     public RuleDialogRestarter(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss,
-            ArityFunction onAdd, int changed, int label) {
+            Function1 onAdd, int changed, int label) {
         super(2);
         this.profiles = profiles;
         this.rules = rules;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContainerContent extends LambdaBase implements Function2 {
     public final int id;
     public final StatusKind kind;
-    public final ArityFunction content;
+    public final Function1 content;
     public final boolean compact;
 
-    public ScreenContainerContent(int id, StatusKind kind, ArityFunction content, boolean compact) {
+    public ScreenContainerContent(int id, StatusKind kind, Function1 content, boolean compact) {
         super(2);
         this.id = id;
         this.kind = kind;

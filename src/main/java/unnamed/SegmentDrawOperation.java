@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentDrawOperation extends LambdaBase implements ArityFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SegmentDrawOperation extends LambdaBase implements Function1 {
     public final int mode;
     public final float offset;
     public final ValueState startValue;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A checkbox's onCheckedChange that runs the item's click handler whatever the new value. */
-public final class SelectAdapter implements ArityFunction {
+public final class SelectAdapter implements Function1 {
     private final int kind;
     private final Function0 onClick;
 

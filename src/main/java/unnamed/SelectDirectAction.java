@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses "direct" (no VPN) as a rule's exit.
  */
 public final class SelectDirectAction implements Function0 {
     public final int label;
-    public final ArityFunction onSelect;
+    public final Function1 onSelect;
 
-    public SelectDirectAction(int label, ArityFunction onSelect) {
+    public SelectDirectAction(int label, Function1 onSelect) {
         this.label = label;
         this.onSelect = onSelect;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses a profile's location as a rule's exit.
  */
 public final class SelectExitAction implements Function0 {
     public final int label;
-    public final ArityFunction onSelect;
+    public final Function1 onSelect;
     public final ExitProfile profile;
 
-    public SelectExitAction(int label, ArityFunction onSelect, ExitProfile profile) {
+    public SelectExitAction(int label, Function1 onSelect, ExitProfile profile) {
         this.label = label;
         this.onSelect = onSelect;
         this.profile = profile;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The signed-in session: its stored tokens, authorized backend calls, and the last fetched
  * entitlement. LOCK guards the stored session.
@@ -45,7 +47,7 @@ public class SessionStore {
     /**
      * Runs call with the token; a 401 reply means the session is gone, so it is cleared.
      */
-    public final Object authorizedCall(String token, ArityFunction call) {
+    public final Object authorizedCall(String token, Function1 call) {
         try {
             return call.invoke(token);
         } catch (RuntimeException e) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateAdapterBinder extends ProvidableLocal {
    public final ComputedHolder stateAdapter;
 
    /**
     * The default value is held in a ComputedHolder built from the given function.
     */
-   public StateAdapterBinder(ArityFunction value) {
+   public StateAdapterBinder(Function1 value) {
       super(new DefaultValueFactory(5));
       this.stateAdapter = new ComputedHolder(value);
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes each new value into a state (the country search's text).
  */
-public final class StateSetter implements ArityFunction {
+public final class StateSetter implements Function1 {
     public final ObservableState state;
     public final int arity;
 

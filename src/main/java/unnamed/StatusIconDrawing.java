@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a status icon in its colour. Drawing is not done here; a draw pass gets the colour it
  * would fill with.
  */
-public final class StatusIconDrawing extends LambdaBase implements ArityFunction {
+public final class StatusIconDrawing extends LambdaBase implements Function1 {
     public final StatusKind kind;
     public final long color;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StringJoinKt {
-    public static String joinToString(List list, String separator, ArityFunction transform, final int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, final int mask) {
         // Mask bit 1 resets the separator to ", ", and bit 32 drops the transform.
         if ((mask & 1) != 0) {
             separator = ", ";
@@ -24,7 +25,7 @@ public abstract class StringJoinKt {
                     buffer.append((CharSequence) separator);
                 }
                 if (transform != null) {
-                    buffer.append((CharSequence) transform.apply(element));
+                    buffer.append((CharSequence) transform.invoke(element));
                     continue;
                 }
                 // A null element is passed on to StringBuilder.append, which writes "null".

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four bodies, chosen by caseId. The meaning and cast of each captured slot
  * depend on the case.
  */
-public final class SwitchLambda extends LambdaBase implements ArityFunction {
+public final class SwitchLambda extends LambdaBase implements Function1 {
 
     public final int caseId;
     public final Object captured1;

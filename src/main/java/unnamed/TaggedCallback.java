@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The UID lookup routing rules are checked with: the UID of the app option with the given package
  * name, or null when apps has none.
  */
-public final class TaggedCallback implements ArityFunction {
+public final class TaggedCallback implements Function1 {
     public final int label;
     public final List apps;
 

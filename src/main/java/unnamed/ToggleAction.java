@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback wrapper: kinds 0 and 1 report the inverse of enabled, kind 2 runs the target only when
@@ -11,7 +12,7 @@ public final class ToggleAction extends LambdaBase implements Function0 {
     public final Object target;
     public final boolean enabled;
 
-    public ToggleAction(final ArityFunction target, final boolean enabled, int kind) {
+    public ToggleAction(final Function1 target, final boolean enabled, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;
@@ -37,11 +38,11 @@ public final class ToggleAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((ArityFunction) this.target).invoke(!this.enabled);
+                ((Function1) this.target).invoke(!this.enabled);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((ArityFunction) this.target).invoke(!this.enabled);
+                ((Function1) this.target).invoke(!this.enabled);
                 return UnitValue.INSTANCE;
             }
             case 6: {

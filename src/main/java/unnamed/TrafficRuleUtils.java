@@ -35,6 +35,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -853,7 +854,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Dialog for adding an app-package rule. Field values are kept with rememberSaved. Confirm is
      * enabled only for a non-blank package and action whose rule set passes isRuleValid.
      */
-    public static final void addAppRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addAppRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, Function1 onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(482444692);
         // change-tracking bits for the parameters
@@ -968,7 +969,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * comparator. Only the action is checked for emptiness before enabling confirm; the country is
      * not.
      */
-    public static final void addCountryRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addCountryRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, Function1 onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-464271297);
         int flags;
@@ -1060,7 +1061,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Domain-rule dialog. The typed text is reduced to a bare host before the rule is built, so
      * the stored value can differ from the input.
      */
-    public static final void addDomainRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, ArityFunction onAdd, ComposeContext composer, int changed) {
+    public static final void addDomainRuleDialog(ArrayList profiles, List rules, List apps, boolean enabled, Function0 onDismiss, Function1 onAdd, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(656052917);
         int flags;
@@ -1333,7 +1334,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Lists one row per profile, then a final "direct" row. selected is compared with each
      * location code and with the literal "direct".
      */
-    public static final void ExitOptionsList(ArrayList profiles, String selected, ArityFunction onSelect, ComposeContext composer, int changed) {
+    public static final void ExitOptionsList(ArrayList profiles, String selected, Function1 onSelect, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1254955321);
         int dirty = (composerImpl.changedInstance(profiles) ? 4 : 2) | changed | (composerImpl.changedObject(selected) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
@@ -1423,7 +1424,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
      * Card listing the traffic rules, plus whichever add dialog is open. The open dialog is a
      * saved string: "domain", "app", "country", or null for none.
      */
-    public static final void TrafficRulesSection(List rules, List apps, ArrayList profiles, boolean enabled, boolean expanded, ArityFunction onRulesChange, ComposeContext composer, int changed) {
+    public static final void TrafficRulesSection(List rules, List apps, ArrayList profiles, boolean enabled, boolean expanded, Function1 onRulesChange, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(885515870);
         int flags = changed | (composerImpl.changedInstance(rules) ? 4 : 2);
@@ -1485,7 +1486,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                                 handler = new AddRuleHandler(onRulesChange, rules, dialog, 2);
                                 composerImpl.updateRememberedValue(handler);
                             }
-                            ArityFunction onAdd = (ArityFunction) handler;
+                            Function1 onAdd = (Function1) handler;
                             int shifted = dirty << 3;
                             // Forwards slots to the dialog. Profiles move from 256/128 to 4/2 via
                             // >> 6. Rules (4/2) and apps (32/16) move to 32/16 and 256/128 via <<
@@ -1513,7 +1514,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                                 handler = new AddRuleHandler(onRulesChange, rules, dialog, 1);
                                 composerImpl.updateRememberedValue(handler);
                             }
-                            ArityFunction onAdd = (ArityFunction) handler;
+                            Function1 onAdd = (Function1) handler;
                             int shifted = dirty << 3;
                             addAppRuleDialog(profiles, rules, apps, enabled, onDismiss, onAdd, composerImpl, dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty & 0x1c00);
                         } else {
@@ -1539,7 +1540,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
                             handler = new AddRuleHandler(onRulesChange, rules, dialog, 0);
                             composerImpl.updateRememberedValue(handler);
                         }
-                        ArityFunction onAdd = (ArityFunction) handler;
+                        Function1 onAdd = (Function1) handler;
                         int shifted = dirty << 3;
                         addDomainRuleDialog(profiles, rules, apps, enabled, onDismiss, onAdd, composerImpl, dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty & 0x1c00);
                         composerImpl.end(false);
@@ -1652,7 +1653,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
             effect = new InsetsEffect(7, holder, view);
             composerImpl.updateRememberedValue(effect);
         }
-        ComposeRuntimeSupport.disposableEffect(holder, (ArityFunction) effect, composerImpl);
+        ComposeRuntimeSupport.disposableEffect(holder, (Function1) effect, composerImpl);
         return holder;
     }
 
@@ -1755,7 +1756,7 @@ public abstract class TrafficRuleUtils implements SharedBehavior {
         Object value = node.config.getOrNull(key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            ArityFunction callback = (ArityFunction) action.action;
+            Function1 callback = (Function1) action.action;
             if (callback != null && (Boolean) callback.invoke(results)) {
                 return (TextLayoutResultRef) results.get(0);
             }

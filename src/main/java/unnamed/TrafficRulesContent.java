@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,14 +22,14 @@ public final class TrafficRulesContent implements Function3 {
     public final boolean enabled;
     public final ArrayList exitNodes;
     public final List apps;
-    public final RulesCallback onRuleChange;
+    public final Function1 onRuleChange;
     public final boolean canEdit;
-    public final ActionCallback onActionChange;
+    public final Function1 onActionChange;
     public final LinkedHashMap countryNames;
     public final Locale locale;
 
     public TrafficRulesContent(boolean hasStorageError, List rules, boolean enabled, ArrayList exitNodes, List apps,
-            RulesCallback onRuleChange, boolean canEdit, ActionCallback onActionChange, LinkedHashMap countryNames,
+            Function1 onRuleChange, boolean canEdit, Function1 onActionChange, LinkedHashMap countryNames,
             Locale locale) {
         this.hasStorageError = hasStorageError;
         this.rules = rules;
@@ -165,7 +166,7 @@ public final class TrafficRulesContent implements Function3 {
                 boolean actionEnabled = enabled && (!Intrinsics.areEqual(type, "app") || !apps.isEmpty());
                 UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.d(RowWeights.weightOne(), 48.0F, 0.0F, 2);
                 PaddingInsets contentPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
-                ActionCallback onActionChange = this.onActionChange;
+                Function1 onActionChange = this.onActionChange;
                 // The click action is rebuilt only when the callback or the type string changes,
                 // so recompositions reuse the same instance otherwise.
                 boolean invalid = composer.changed(onActionChange) | composer.changed(type);
@@ -201,7 +202,7 @@ public final class TrafficRulesContent implements Function3 {
                 }
             }
             ArrayList exitNodes = this.exitNodes;
-            RulesCallback onRuleChange = this.onRuleChange;
+            Function1 onRuleChange = this.onRuleChange;
             // The add button is shown only when routing is enabled and no matching default rule
             // exists yet.
             if (enabled && !hasDefaultRule) {

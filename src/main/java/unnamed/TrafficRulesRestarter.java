@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,11 +14,11 @@ public final class TrafficRulesRestarter extends LambdaBase implements Function2
     public final ArrayList profiles;
     public final boolean enabled;
     public final boolean expanded;
-    public final ArityFunction onRulesChange;
+    public final Function1 onRulesChange;
     public final int changed;
 
     public TrafficRulesRestarter(List rules, List apps, ArrayList profiles, boolean enabled, boolean expanded,
-            ArityFunction onRulesChange, int changed) {
+            Function1 onRulesChange, int changed) {
         super(2);
         this.rules = rules;
         this.apps = apps;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Fetches and validates the tunnel config for one location; any failed check returns null rather
  * than partial data.
  */
-public final class TunnelConfigParser implements ArityFunction {
+public final class TunnelConfigParser implements Function1 {
    public final SessionManager client;
    public final String location;
    public final boolean selectedOnly;

@@ -11,6 +11,7 @@ import com.midatix.android.MainActivity;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives optional app updates for MainActivity: checks the release manifest (ReleaseFetcher, that
@@ -31,7 +32,7 @@ public final class UpdateController extends UpdateSettings {
 
     public final MainActivity context;
     /** Starts an activity for an intent (MainActivity's ActivityCallback). */
-    public final ArityFunction launchIntent;
+    public final Function1 launchIntent;
     public final SharedPreferences preferences;
     public final UpdateDownloader downloader;
     public final Handler handler;
@@ -45,7 +46,7 @@ public final class UpdateController extends UpdateSettings {
     public boolean awaitingInstallPermission;
     public int installPermissionPrompts;
 
-    public UpdateController(MainActivity activity, ArityFunction launchIntent) {
+    public UpdateController(MainActivity activity, Function1 launchIntent) {
         this.context = activity;
         this.launchIntent = launchIntent;
         this.preferences = activity.getSharedPreferences(PREFS, 0);
@@ -183,7 +184,7 @@ public final class UpdateController extends UpdateSettings {
      * intent opens the unknown-sources settings instead; that is done at most
      * MAX_INSTALL_PERMISSION_PROMPTS times until the permission is granted.
      */
-    public void openInstaller(ArityFunction launch) {
+    public void openInstaller(Function1 launch) {
         if (closed) {
             return;
         }
@@ -199,7 +200,7 @@ public final class UpdateController extends UpdateSettings {
         });
     }
 
-    void onInstallIntent(Object outcome, ArityFunction launch) {
+    void onInstallIntent(Object outcome, Function1 launch) {
         if (closed) {
             return;
         }

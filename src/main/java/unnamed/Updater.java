@@ -2,6 +2,7 @@ package unnamed;
 
 import com.midatix.android.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings section for optional app updates: the auto-update switch, the check button (off
@@ -17,7 +18,7 @@ public final class Updater {
      * (the caller picks by the state), onAutoUpdate gets the switch's new value.
      */
     public static void update(Flows flows, Function0 onCheck, Function0 onUpdate, Function0 onTelegram,
-            Function0 onDismiss, ArityFunction onAutoUpdate, ComposerImpl composer, int changed) {
+            Function0 onDismiss, Function1 onAutoUpdate, ComposerImpl composer, int changed) {
         UpdateState state = (UpdateState) flows;
         composer.startReplaceGroup(-1422650381);
         Surfaces.emitLayout(new RowPolicy(ComposeHelpers.startArrangement, Alignments.centerVertically),

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class AnimationStepTest {
         MotionSpec spec = new MotionSpec(new CacheSpec(300, 0, EasingDefaults.DEFAULT), PairTable.pairEF, 0f, 100f);
         ObjectHolder published = new ObjectHolder();
         List<Object> frames = new ArrayList<>();
-        ArityFunction block = scope -> {
+        Function1 block = scope -> {
             frames.add(((MotionState) scope).value);
             return UnitValue.INSTANCE;
         };

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class ComposeUiUtilsTest {
             return UnitValue.INSTANCE;
         };
         Function0 none = () -> UnitValue.INSTANCE;
-        ArityFunction ignore = value -> Boolean.TRUE;
+        Function1 ignore = value -> Boolean.TRUE;
         Function2 ignore2 = (a, b) -> UnitValue.INSTANCE;
         ComposeView view = show((composer, changed) -> {
             ComposeUiUtilsKt.ProfileDetailsContent(account, status, none, none, none, none, none, none, none, ignore, onSelectExit, none, ignore2,

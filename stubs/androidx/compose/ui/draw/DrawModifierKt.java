@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's DrawModifierKt.
 package androidx.compose.ui.draw;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
 
@@ -10,29 +10,29 @@ public final class DrawModifierKt {
 
     /** An element that runs onDraw behind the content. */
     public static final class DrawBehindElement implements Modifier.Element {
-        public final ArityFunction onDraw;
+        public final Function1 onDraw;
 
-        public DrawBehindElement(ArityFunction onDraw) {
+        public DrawBehindElement(Function1 onDraw) {
             this.onDraw = onDraw;
         }
     }
 
     /** An element that draws with onDraw, which draws the content itself (drawContent). */
     public static final class DrawWithContentElement implements Modifier.Element {
-        public final ArityFunction onDraw;
+        public final Function1 onDraw;
 
-        public DrawWithContentElement(ArityFunction onDraw) {
+        public DrawWithContentElement(Function1 onDraw) {
             this.onDraw = onDraw;
         }
     }
 
     /** Modifier.drawWithContent(onDraw). */
-    public static ModifierRoot c(Modifier modifier, ArityFunction onDraw) {
+    public static ModifierRoot c(Modifier modifier, Function1 onDraw) {
         return (ModifierRoot) modifier.then(new DrawWithContentElement(onDraw));
     }
 
     /** Modifier.drawBehind(onDraw). */
-    public static ModifierRoot b(Modifier modifier, ArityFunction onDraw) {
+    public static ModifierRoot b(Modifier modifier, Function1 onDraw) {
         return (ModifierRoot) modifier.then(new DrawBehindElement(onDraw));
     }
 }

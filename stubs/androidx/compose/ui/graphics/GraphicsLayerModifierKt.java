@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's GraphicsLayerModifierKt: a is Modifier.graphicsLayer(block).
 package androidx.compose.ui.graphics;
 
-import unnamed.ArityFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.GraphicsLayer;
 import unnamed.Modifier;
 import unnamed.ModifierRoot;
@@ -10,7 +10,7 @@ import unnamed.Modifiers;
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {}
 
-    public static ModifierRoot a(Modifier modifier, ArityFunction block) {
+    public static ModifierRoot a(Modifier modifier, Function1 block) {
         return Modifiers.combine(modifier, new GraphicsLayer.Element(block));
     }
 }

@@ -4,9 +4,9 @@ package androidx.compose.ui.semantics;
 
 public final class AppendedSemanticsElement implements unnamed.DispatchTarget {
     public final boolean mergeDescendants;
-    public final unnamed.ArityFunction properties;
+    public final kotlin.jvm.functions.Function1 properties;
 
-    public AppendedSemanticsElement(boolean mergeDescendants, unnamed.ArityFunction properties) {
+    public AppendedSemanticsElement(boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.properties = properties;
     }

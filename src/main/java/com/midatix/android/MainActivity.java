@@ -20,12 +20,12 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import unnamed.AccountUiState;
-import unnamed.Action1;
 import unnamed.ActivityAction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityResult;
@@ -36,7 +36,6 @@ import unnamed.ApiCompat;
 import unnamed.AppInfo;
 import unnamed.AppRouteOption;
 import unnamed.AppScaffold;
-import unnamed.ArityFunction;
 import unnamed.AuthMethod;
 import unnamed.AuthSessionManager;
 import unnamed.AutoExitChoice;
@@ -320,7 +319,7 @@ public final class MainActivity extends BaseActivity {
                 startLoginSlot = new VpnStateLambda(0, loginController, AuthSessionManager.class, "startLogin", "startLogin()V", 0, 7);
                 composerImpl.updateRememberedValue(startLoginSlot);
             }
-            ArityFunction startLogin = (ArityFunction) startLoginSlot;
+            Function1 startLogin = (Function1) startLoginSlot;
             AuthSessionManager vazinIdController = activity.controller;
             if (vazinIdController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -332,7 +331,7 @@ public final class MainActivity extends BaseActivity {
                 startVazinIdLoginSlot = new VpnStateLambda(0, vazinIdController, AuthSessionManager.class, "startVazinIdLogin", "startVazinIdLogin()V", 0, 8);
                 composerImpl.updateRememberedValue(startVazinIdLoginSlot);
             }
-            ArityFunction startVazinIdLogin = (ArityFunction) startVazinIdLoginSlot;
+            Function1 startVazinIdLogin = (Function1) startVazinIdLoginSlot;
             AuthSessionManager googleController = activity.controller;
             if (googleController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -344,7 +343,7 @@ public final class MainActivity extends BaseActivity {
                 startGoogleLoginSlot = new VpnStateLambda(0, googleController, AuthSessionManager.class, "startGoogleLogin", "startGoogleLogin()V", 0, 9);
                 composerImpl.updateRememberedValue(startGoogleLoginSlot);
             }
-            ArityFunction startGoogleLogin = (ArityFunction) startGoogleLoginSlot;
+            Function1 startGoogleLogin = (Function1) startGoogleLoginSlot;
             AuthSessionManager guestController = activity.controller;
             if (guestController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -356,7 +355,7 @@ public final class MainActivity extends BaseActivity {
                 startGuestLoginSlot = new VpnStateLambda(0, guestController, AuthSessionManager.class, "startGuestLogin", "startGuestLogin()V", 0, 10);
                 composerImpl.updateRememberedValue(startGuestLoginSlot);
             }
-            ArityFunction startGuestLogin = (ArityFunction) startGuestLoginSlot;
+            Function1 startGuestLogin = (Function1) startGuestLoginSlot;
             AuthSessionManager cancelController = activity.controller;
             if (cancelController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -368,7 +367,7 @@ public final class MainActivity extends BaseActivity {
                 cancelPendingLoginSlot = new VpnStateLambda(0, cancelController, AuthSessionManager.class, "cancelPendingLogin", "cancelPendingLogin()V", 0, 11);
                 composerImpl.updateRememberedValue(cancelPendingLoginSlot);
             }
-            ArityFunction cancelPendingLogin = (ArityFunction) cancelPendingLoginSlot;
+            Function1 cancelPendingLogin = (Function1) cancelPendingLoginSlot;
             AuthSessionManager retryController = activity.controller;
             if (retryController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -380,7 +379,7 @@ public final class MainActivity extends BaseActivity {
                 retrySlot = new VpnStateLambda(0, retryController, AuthSessionManager.class, "retry", "retry()V", 0, 12);
                 composerImpl.updateRememberedValue(retrySlot);
             }
-            ArityFunction retry = (ArityFunction) retrySlot;
+            Function1 retry = (Function1) retrySlot;
             boolean telegramChanged = composerImpl.changedInstance(activity);
             Object openTelegramSlot = composerImpl.rememberedValue();
             if (telegramChanged || openTelegramSlot == empty) {
@@ -389,7 +388,7 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(reference);
                 openTelegramSlot = reference;
             }
-            ArityFunction openTelegram = (ArityFunction) openTelegramSlot;
+            Function1 openTelegram = (Function1) openTelegramSlot;
             boolean vpnRequestChanged = composerImpl.changedInstance(activity);
             Object requestVpnSlot = composerImpl.rememberedValue();
             if (vpnRequestChanged || requestVpnSlot == empty) {
@@ -398,7 +397,7 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(reference);
                 requestVpnSlot = reference;
             }
-            ArityFunction requestVpnPermission = (ArityFunction) requestVpnSlot;
+            Function1 requestVpnPermission = (Function1) requestVpnSlot;
             boolean stopChanged = composerImpl.changedInstance(activity);
             Object stopVpnSlot = composerImpl.rememberedValue();
             if (stopChanged || stopVpnSlot == empty) {
@@ -406,7 +405,7 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(reference);
                 stopVpnSlot = reference;
             }
-            ArityFunction stopVpn = (ArityFunction) stopVpnSlot;
+            Function1 stopVpn = (Function1) stopVpnSlot;
             AuthSessionManager entitlementController = activity.controller;
             if (entitlementController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -419,7 +418,7 @@ public final class MainActivity extends BaseActivity {
                         0);
                 composerImpl.updateRememberedValue(toggleEntitlementSlot);
             }
-            ArityFunction toggleServiceEntitlement = (ArityFunction) toggleEntitlementSlot;
+            Function1 toggleServiceEntitlement = (Function1) toggleEntitlementSlot;
             List<UserRoutePreference> routingRules = activity.getRoutingRules();
             List<AppRouteOption> appRouteOptions = activity.getAppRouteOptions();
             boolean routingRulesError = activity.getRoutingRulesError();
@@ -431,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(reference);
                 saveRulesSlot = reference;
             }
-            ArityFunction saveRoutingRules = (ArityFunction) saveRulesSlot;
+            Function1 saveRoutingRules = (Function1) saveRulesSlot;
             DefaultExitChoice defaultExitChoice = activity.getDefaultExitChoice();
             boolean saveExitChanged = composerImpl.changedInstance(activity);
             Object saveExitSlot = composerImpl.rememberedValue();
@@ -441,7 +440,7 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(reference);
                 saveExitSlot = reference;
             }
-            ArityFunction saveDefaultExitChoice = (ArityFunction) saveExitSlot;
+            Function1 saveDefaultExitChoice = (Function1) saveExitSlot;
             ThemeController currentThemeController = activity.themeController;
             if (currentThemeController == null) {
                 ObjectUtils.throwUninitialized("themeController");
@@ -460,7 +459,7 @@ public final class MainActivity extends BaseActivity {
                         "selectChoice(Lcom/midatix/android/ui/theme/AppThemeChoice;)V", 0, 5);
                 composerImpl.updateRememberedValue(selectThemeSlot);
             }
-            ArityFunction selectChoice = (ArityFunction) selectThemeSlot;
+            Function1 selectChoice = (Function1) selectThemeSlot;
             AuthSessionManager measureController = activity.controller;
             if (measureController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -472,7 +471,7 @@ public final class MainActivity extends BaseActivity {
                 measureSlot = new VpnStateLambda(0, measureController, AuthSessionManager.class, "measureLocations", "measureLocations()V", 0, 3);
                 composerImpl.updateRememberedValue(measureSlot);
             }
-            ArityFunction measureLocations = (ArityFunction) measureSlot;
+            Function1 measureLocations = (Function1) measureSlot;
             AuthSessionManager accountController = activity.controller;
             if (accountController == null) {
                 ObjectUtils.throwUninitialized("controller");
@@ -484,7 +483,7 @@ public final class MainActivity extends BaseActivity {
                 refreshAccountSlot = new VpnStateLambda(0, accountController, AuthSessionManager.class, "refreshAccount", "refreshAccount()V", 0, 4);
                 composerImpl.updateRememberedValue(refreshAccountSlot);
             }
-            ArityFunction refreshAccount = (ArityFunction) refreshAccountSlot;
+            Function1 refreshAccount = (Function1) refreshAccountSlot;
             UpdateController updateController = activity.updateController;
             if (updateController == null) {
                 ObjectUtils.throwUninitialized("updateController");
@@ -502,7 +501,7 @@ public final class MainActivity extends BaseActivity {
                 downloadSlot = new VpnStateLambda(0, downloadController, UpdateController.class, "downloadLatest", "downloadLatest()V", 0, 5);
                 composerImpl.updateRememberedValue(downloadSlot);
             }
-            ArityFunction downloadLatest = (ArityFunction) downloadSlot;
+            Function1 downloadLatest = (Function1) downloadSlot;
             UpdateController dismissController = activity.updateController;
             if (dismissController == null) {
                 ObjectUtils.throwUninitialized("updateController");
@@ -514,7 +513,7 @@ public final class MainActivity extends BaseActivity {
                 dismissSlot = new VpnStateLambda(0, dismissController, UpdateController.class, "dismiss", "dismiss()V", 0, 6);
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            ArityFunction dismiss = (ArityFunction) dismissSlot;
+            Function1 dismiss = (Function1) dismissSlot;
             UpdateController autoUpdateController = activity.updateController;
             if (autoUpdateController == null) {
                 ObjectUtils.throwUninitialized("updateController");
@@ -526,7 +525,7 @@ public final class MainActivity extends BaseActivity {
                 autoUpdateSlot = new DomainResolver(1, autoUpdateController, UpdateController.class, "setAutoUpdate", "setAutoUpdate(Z)V", 0, 6);
                 composerImpl.updateRememberedValue(autoUpdateSlot);
             }
-            ArityFunction setAutoUpdate = (ArityFunction) autoUpdateSlot;
+            Function1 setAutoUpdate = (Function1) autoUpdateSlot;
             Function0 startLoginAction = (Function0) startLogin;
             Function0 startVazinIdLoginAction = (Function0) startVazinIdLogin;
             Function0 startGoogleLoginAction = (Function0) startGoogleLogin;
@@ -540,18 +539,18 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(membershipSlot);
             }
             Function0 openMembership = (Function0) membershipSlot;
-            Action1 openTelegramAction = (Action1) openTelegram;
+            Function1 openTelegramAction = openTelegram;
             Function2 requestVpnPermissionAction = (Function2) requestVpnPermission;
             Function0 stopVpnAction = (Function0) stopVpn;
             Function2 toggleServiceEntitlementAction = (Function2) toggleServiceEntitlement;
-            Action1 saveRoutingRulesAction = (Action1) saveRoutingRules;
+            Function1 saveRoutingRulesAction = saveRoutingRules;
             boolean languageChanged = composerImpl.changedInstance(activity);
             Object languageSlot = composerImpl.rememberedValue();
             if (languageChanged || languageSlot == empty) {
                 languageSlot = new ActivityCallback(activity, 2);
                 composerImpl.updateRememberedValue(languageSlot);
             }
-            Action1 selectLanguage = (Action1) languageSlot;
+            Function1 selectLanguage = (Function1) languageSlot;
             Function0 measureLocationsAction = (Function0) measureLocations;
             Function0 refreshAccountAction = (Function0) refreshAccount;
             boolean signOutChanged = composerImpl.changedInstance(activity);
@@ -587,8 +586,8 @@ public final class MainActivity extends BaseActivity {
                     requestVpnPermissionAction, stopVpnAction, toggleServiceEntitlementAction, routingRules, appRouteOptions,
                     routingRulesError, saveRoutingRulesAction, language, selectLanguage, measureLocationsAction,
                     refreshAccountAction, signOut, updateState, checkForUpdates, downloadLatestAction, installUpdate,
-                    (Function0) telegramDownloadSlot, (Function0) dismiss, (Action1) setAutoUpdate,
-                    currentThemeChoice, (Action1) selectChoice, defaultExitChoice, (Action1) saveDefaultExitChoice, composerImpl, 0);
+                    (Function0) telegramDownloadSlot, (Function0) dismiss, setAutoUpdate,
+                    currentThemeChoice, selectChoice, defaultExitChoice, saveDefaultExitChoice, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
