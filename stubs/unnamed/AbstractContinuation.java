@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public abstract class AbstractContinuation extends Cont {
+public abstract class AbstractContinuation extends Continuation {
     public final Continuation completion;
 
     public AbstractContinuation(Continuation completion) {

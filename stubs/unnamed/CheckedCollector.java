@@ -14,7 +14,7 @@ public final class CheckedCollector extends BaseContinuation implements ValueCol
     }
 
     @Override
-    public Object emit(Object value, ContinuationRef continuation) {
+    public Object emit(Object value, Continuation continuation) {
         if (continuation.context != collectContext && !continuation.context.equals(collectContext)) {
             throw new IllegalStateException("Flow invariant is violated: emission from another coroutine context");
         }

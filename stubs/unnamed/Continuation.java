@@ -1,6 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the decompiled name. The decompiled files
-// name the same type Continuation, ContinuationHandle, SuspendHandle, CoroutineFrame and
-// Resumable; each twin extends the one before it, so a continuation is all of them.
+// Stand-in for kotlin.coroutines.Continuation under the decompiled name.
 package unnamed;
 
 public abstract class Continuation {

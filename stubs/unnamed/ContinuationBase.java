@@ -11,7 +11,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ContinuationBase extends ContinuationRef implements ChildJob, ChildHandle {
+public abstract class ContinuationBase extends Continuation implements ChildJob, ChildHandle {
     private ContinuationBase owner;
     private boolean invoked;
     private boolean active;
@@ -212,7 +212,7 @@ public abstract class ContinuationBase extends ContinuationRef implements ChildJ
     }
 
     @Override
-    public final Object join(SuspendHandle continuation) {
+    public final Object join(Continuation continuation) {
         synchronized (this) {
             if (!completed) {
                 ContinuationBase waiter = new ContinuationBase() {

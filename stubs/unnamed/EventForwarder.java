@@ -11,7 +11,7 @@ public final class EventForwarder implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, ContinuationRef continuation) {
+    public Object emit(Object value, Continuation continuation) {
         target.onEvent(value, mode);
         return UnitValue.INSTANCE;
     }

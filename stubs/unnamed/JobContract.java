@@ -19,5 +19,5 @@ public interface JobContract extends ContextEntry {
 
     boolean start();
 
-    Object join(SuspendHandle continuation);
+    Object join(Continuation continuation);
 }

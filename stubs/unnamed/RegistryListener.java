@@ -12,7 +12,7 @@ public final class RegistryListener implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, ContinuationRef continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return new FunctionDispatcher(11).invoke(value);
     }
 }

@@ -9,7 +9,7 @@ public interface Semantics {
     boolean isIgnored(Object a, Object b);
 
     /** Suspends for j milliseconds (COROUTINE_SUSPENDED) or returns Unit when done at once. */
-    Object delayInternal(long j, DelayTask delayTask, Cont cont);
+    Object delayInternal(long j, DelayTask delayTask, Continuation cont);
 
     /** Compose UI's semantics modifier element: its block sets properties on a SemanticsReceiver. */
     final class Element implements Modifier.Element {

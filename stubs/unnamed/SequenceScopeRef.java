@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SequenceScopeRef {
-    Object emit(Object value, ContinuationRef continuation);
+    Object emit(Object value, Continuation continuation);
 }

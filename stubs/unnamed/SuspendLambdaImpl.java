@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda of the given arity.
-// create makes a fresh state machine bound to a completion; the decompiled lambdas override the
-// form their files name (Continuation, Resumable or ContinuationRef), as Kotlin's own create is overridden.
+// create makes a fresh state machine bound to a completion; the decompiled lambdas override it, as
+// Kotlin's own create is overridden.
 package unnamed;
 
 public abstract class SuspendLambdaImpl extends AbstractContinuation implements ContinuationMarker {
@@ -13,13 +13,5 @@ public abstract class SuspendLambdaImpl extends AbstractContinuation implements 
 
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    public Resumable create(Resumable completion, Object value) {
-        return (Resumable) create((Continuation) completion, value);
-    }
-
-    public ContinuationRef create(ContinuationRef completion, Object value) {
-        return (ContinuationRef) create((Continuation) completion, value);
     }
 }

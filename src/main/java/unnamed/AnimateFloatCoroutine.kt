@@ -4,7 +4,7 @@ package unnamed
 class AnimateFloatCoroutine(
     @JvmField val owner: AnimatedOwner,
     @JvmField val targetValue: Float,
-    completion: ContinuationRef?,
+    completion: Continuation?,
     @JvmField val variant: Int
 ) : SuspendBlock(2, completion), Function2Ref {
 
@@ -16,11 +16,11 @@ class AnimateFloatCoroutine(
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as ScopeRef
-        val continuation = completion as ContinuationRef
+        val continuation = completion as Continuation
         return (create(continuation, scope) as AnimateFloatCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (variant) {
             0 -> AnimateFloatCoroutine(owner, targetValue, completion, 0)
             else -> AnimateFloatCoroutine(owner, targetValue, completion, 1)

@@ -4,7 +4,7 @@ package unnamed
 class DispatchCoroutine(
     @JvmField val owner: EventOwner,
     @JvmField val source: EventTarget,
-    completion: ContinuationRef?,
+    completion: Continuation?,
     @JvmField val variant: Int
 ) : SuspendBlock(2, completion), Function2Ref {
 
@@ -17,11 +17,11 @@ class DispatchCoroutine(
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as ScopeRef
-        val continuation = completion as ContinuationRef
+        val continuation = completion as Continuation
         return (create(continuation, scope) as DispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         // Any variant other than 0 is stored as 1, and that value is passed on to the
         // EventForwarder.
         return when (variant) {

@@ -496,7 +496,7 @@ public final class EqualityPolicy implements MutationPolicy, Measure, PlacementH
     }
 
     @Override
-    public Object delayInternal(long j, DelayTask delayTask, Cont cont) {
+    public Object delayInternal(long j, DelayTask delayTask, Continuation cont) {
         // A new task is created for each call rather than changing the one passed in. A suspended
         // result is passed back as is; otherwise the call completes with unit.
         DelayTask task = new DelayTask(delayTask.owner, cont);

@@ -8,7 +8,7 @@ public final class FloatEmitCoroutine extends SuspendLambdaImpl implements Funct
     public float value;
     public final Function1 collector;
 
-    public FloatEmitCoroutine(Function1 collector, CoroutineFrame frame) {
+    public FloatEmitCoroutine(Function1 collector, Continuation frame) {
         super(3, frame);
         this.collector = collector;
     }
@@ -16,7 +16,7 @@ public final class FloatEmitCoroutine extends SuspendLambdaImpl implements Funct
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         float newValue = ((Number) p2).floatValue();
-        CoroutineFrame frame = (CoroutineFrame) p3;
+        Continuation frame = (Continuation) p3;
         FloatEmitCoroutine sl = new FloatEmitCoroutine(this.collector, frame);
         sl.value = newValue;
         UnitValue unit = UnitValue.INSTANCE;

@@ -10,7 +10,7 @@ public final class JobLauncherContinuation extends SuspendLambdaImpl implements 
 
 	public final Object target;
 
-	public JobLauncherContinuation(Object target, Resumable completion, int label) {
+	public JobLauncherContinuation(Object target, Continuation completion, int label) {
 		super(2, completion);
 		this.label = label;
 		this.target = target;
@@ -23,20 +23,20 @@ public final class JobLauncherContinuation extends SuspendLambdaImpl implements 
 			case 0:
 				// Each variant builds a fresh continuation carrying the scope as its result and
 				// then runs it once.
-				object = ((JobLauncherContinuation) create((Resumable) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
+				object = ((JobLauncherContinuation) create((Continuation) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
 				break;
 			case 1:
-				object = ((JobLauncherContinuation) create((Resumable) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
+				object = ((JobLauncherContinuation) create((Continuation) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
 				break;
 			default:
-				object = ((JobLauncherContinuation) create((Resumable) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
+				object = ((JobLauncherContinuation) create((Continuation) p1, (TaskScope) p0)).invokeSuspend(UnitValue.INSTANCE);
 				break;
 		}
 		return object;
 	}
 
 	@Override
-	public final Resumable create(Resumable completion, Object obj) {
+	public final Continuation create(Continuation completion, Object obj) {
 		JobLauncherContinuation continuation;
 		switch (this.label) {
 			case 0:

@@ -54,7 +54,7 @@ public final class NonCancellableJob extends ContextElement implements JobContra
     }
 
     @Override
-    public final Object join(SuspendHandle continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 }

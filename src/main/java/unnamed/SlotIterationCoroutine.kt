@@ -4,7 +4,7 @@ package unnamed
 class SlotIterationCoroutine(
     @JvmField val source: OrderedSetView,
     @JvmField val sink: IterationCursor,
-    completion: ContinuationRef?
+    completion: Continuation?
 ) : RestrictedSuspendBlock(completion), Function2Ref {
 
     @JvmField
@@ -27,11 +27,11 @@ class SlotIterationCoroutine(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val sequenceScope = receiver as SequenceScopeRef
-        return (create(completion as ContinuationRef, sequenceScope) as SlotIterationCoroutine)
+        return (create(completion as Continuation, sequenceScope) as SlotIterationCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         // Each sequence gets its own instance holding the scope it emits into.
         val coroutine = SlotIterationCoroutine(source, sink, completion)
         coroutine.scope = value

@@ -15,7 +15,7 @@ public final class SuspendContinuation extends AbstractContinuation {
 		return SuspendOps.run(null, false, null, this);
 	}
 
-	public SuspendContinuation(final ContinuationHandle to) {
+	public SuspendContinuation(final Continuation to) {
 		super(to);
 	}
 }

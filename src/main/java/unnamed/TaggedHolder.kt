@@ -188,7 +188,7 @@ open class TaggedHolder : InstallResultCallback, ValueFlow, AnimationSpecs {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun collect(collector: ValueCollector, continuation: ContinuationRef): Any? {
+    override fun collect(collector: ValueCollector, continuation: Continuation): Any? {
         val frame: CollectContinuation
         // A frame whose sign bit is set in label is being resumed. The bit is cleared and the
         // frame reused, so a resume sees the state saved before the suspension.

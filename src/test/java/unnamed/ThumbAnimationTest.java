@@ -19,7 +19,7 @@ public class ThumbAnimationTest {
         AnimatedOwner thumb = new AnimatedOwner();
         thumb.primaryAnimator = new AnimatedValue(0f, (from, to, f) -> (Float) from + ((Float) to - (Float) from) * f);
         Object[] done = new Object[1];
-        ContinuationRef completion = new ContinuationRef() {
+        Continuation completion = new Continuation() {
             @Override
             public void resumeWith(Object result) {
                 done[0] = result;

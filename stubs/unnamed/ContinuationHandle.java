@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under another decompiled name (see Continuation).
-package unnamed;
-
-public abstract class ContinuationHandle extends Continuation {
-}
