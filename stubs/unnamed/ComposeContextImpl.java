@@ -2,7 +2,7 @@
 // twin chain goes on here, ComposerSession extends it. changedObject is changed(Object).
 package unnamed;
 
-public abstract class ComposeContextImpl extends ComposerApi implements ComposeContext, RenderConfig {
+public abstract class ComposeContextImpl extends Composer implements ComposeContext, RenderConfig {
     public ComposeContextImpl(Object rootNode, NodeTree tree, LocalMap parentLocals, ContextSet coroutineContext) {
         super(rootNode, tree, parentLocals, coroutineContext);
     }

@@ -5,8 +5,8 @@
 // when they leave. A snapshot state read while composing makes a write to it recompose the whole
 // composition on the main looper. It never skips: every group runs again on recomposition, which
 // gives the same tree as skipping would. The decompiled files name the same composer Composer,
-// UiComposerImpl, UiComposer, NodeComposer, ComposerHandle, ComposerApi and ComposerSession; each
-// twin extends the one before it, and a composition's composer is a ComposerSession.
+// ComposeContextImpl and ComposerSession; each extends the one before it, and a composition's composer
+// is a ComposerSession.
 package unnamed;
 
 import android.os.Handler;

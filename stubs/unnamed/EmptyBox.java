@@ -7,7 +7,7 @@ public final class EmptyBox {
 
     /** Box(modifier) with no content: the project's own copy, TextStyleCache.provideContent. */
     public static void render(Modifier modifier, ComposerImpl composer, int changed) {
-        TextStyleCache.provideContent((ModifierChain) modifier, (ComposerApi) composer, changed);
+        TextStyleCache.provideContent((ModifierChain) modifier, (Composer) composer, changed);
     }
 
     /** A box node in a replace group with the given key; content composes as its children. */

@@ -6,6 +6,6 @@ public final class PlainBox {
 
     /** Box(modifier) with no content: the project's own copy, TextStyleCache.provideContent. */
     public static void render(Modifier modifier, ComposerImpl composer, int changed) {
-        TextStyleCache.provideContent((ModifierChain) modifier, (ComposerApi) composer, changed);
+        TextStyleCache.provideContent((ModifierChain) modifier, (Composer) composer, changed);
     }
 }

@@ -20,7 +20,7 @@ public final class ScopeUpdater implements Function2 {
         if (kind != 1) {
             throw new IllegalStateException("ScopeUpdater kind " + kind);
         }
-        TextStyleCache.provideContent(modifier, (ComposerApi) composer, changed | 1);
+        TextStyleCache.provideContent(modifier, (Composer) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

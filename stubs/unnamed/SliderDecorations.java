@@ -20,7 +20,7 @@ public final class SliderDecorations {
      * (its one caller sets bit 0 of changed, so Material's defaults never apply).
      */
     public static void sliderDecoration(UiModifier modifier, long color, long trackColor, int cap, float strokeWidth,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         Function1 onDraw = scope -> {
             PaintScope paint = (PaintScope) scope;

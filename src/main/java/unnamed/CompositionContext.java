@@ -13,7 +13,7 @@ public abstract class CompositionContext {
         return LocalMap.EMPTY;
     }
 
-    public void m(ComposerApi composer) {}
+    public void m(Composer composer) {}
 
     public void o() {}
 

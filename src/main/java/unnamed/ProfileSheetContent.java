@@ -42,14 +42,14 @@ public final class ProfileSheetContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Boxed 0 passed as the changed flags to child slots, so they are asked to recompose
         // without any stability hints.
         Integer zero = 0;
-        NodeComposer skipComposer;
+        Composer skipComposer;
         // Nothing changed and the composer allows skipping: reuse the previous output.
-        if ((changed & 3) == 2 && (skipComposer = (NodeComposer) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (skipComposer = composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
@@ -58,7 +58,7 @@ public final class ProfileSheetContent extends LambdaBase implements Function2 {
             BodyContent bodyInsets = (BodyContent) this.bodyContent.invoke(composer, zero);
             LayoutAlign startToStartModifier = AlignmentDefaults.defaultAlign;
             UiModifier modifier = ModifierUtils.layoutWith(fillMaxWidth, new ContentSizeLambda(5, bodyInsets));
-            NodeComposer nodeComposer = (NodeComposer) composer;
+            Composer nodeComposer = composer;
             StateHolder stateHolder = this.stateHolder;
             // The graphics-layer block is rebuilt only when the state holder instance changes or
             // nothing is remembered yet. Otherwise the same lambda is reused, so the modifier

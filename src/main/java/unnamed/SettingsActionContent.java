@@ -26,12 +26,12 @@ public final class SettingsActionContent implements Function3 {
         switch (switchId) {
             case 0: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 // getClass() serves only as a null check on the scope receiver, throwing
                 // NullPointerException before anything is drawn.
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 // Bit 1 of the flags is passed through, and (flags & 17) != 16 asks for rendering
                 // unless bit 16 is set with bit 1 clear; for example flags 16 gives 16 and skips
                 // when the composer allows, while flags 17 or 0 both request rendering.
@@ -51,10 +51,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 1: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.app_update_bot, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -64,10 +64,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 2: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.app_update_hide, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -77,10 +77,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 3: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -90,10 +90,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 4: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.membership_view_plans, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -103,10 +103,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 5: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.membership_close, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -116,10 +116,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 6: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -131,10 +131,10 @@ public final class SettingsActionContent implements Function3 {
                 // Cases 7, 8, 9 and 11 take a column scope instead of a row scope, so the receiver
                 // passed for these ids must be a ColumnContext or the cast fails.
                 ColumnContext column = (ColumnContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // Places a fixed 10.0F-unit spacer; the value is a float in layout units, not
                     // pixels.
@@ -146,10 +146,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 8: {
                 ColumnContext column = (ColumnContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
                     PremiumScreens.HeroHeader(0, composerImpl);
                 } else {
@@ -159,10 +159,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 9: {
                 ColumnContext column = (ColumnContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
                     StateFlows.renderTitle(UiStrings.load(R.string.membership_title, composerImpl), composerImpl, 0);
                 } else {
@@ -172,10 +172,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 10: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.buy_or_renew, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -185,10 +185,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 11: {
                 ColumnContext column = (ColumnContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
                     StateFlows.renderBody(0, composerImpl);
                 } else {
@@ -198,10 +198,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 12: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.settings_contact_support, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -211,10 +211,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 13: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.open_source_notices, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -224,10 +224,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 14: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.close, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -237,10 +237,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 15: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.back_to_notices, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -250,10 +250,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 16: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.change_subscription, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -263,10 +263,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 17: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // Unlike the plain labels, this call passes a colour and an emphasized weight,
                     // so its mask is 131034 rather than 131070 and the first flag word is 196608;
@@ -279,10 +279,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 18: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
                 } else {
@@ -292,10 +292,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 19: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
                 } else {
@@ -305,10 +305,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 20: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
                 } else {
@@ -318,10 +318,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 21: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
                 } else {
@@ -331,10 +331,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 22: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.continue_as_guest, composerImpl), null, ThemeColors.secondaryColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
                 } else {
@@ -344,10 +344,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 23: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.sign_out, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -357,10 +357,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 24: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.account_device_details, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -370,10 +370,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 25: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     String label = UiStrings.load(R.string.traffic_preset_iran_direct, composerImpl);
                     // The label style is read from the composition-local text style set, so it
@@ -390,10 +390,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 26: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_remove, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -403,10 +403,10 @@ public final class SettingsActionContent implements Function3 {
             }
             case 27: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_add, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
@@ -416,10 +416,10 @@ public final class SettingsActionContent implements Function3 {
             }
             default: {
                 RowContext row = (RowContext) receiver;
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {

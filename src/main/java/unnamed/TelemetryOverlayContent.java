@@ -23,13 +23,13 @@ public final class TelemetryOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composerApi = (UiComposer) obj;
+        Composer composerApi = (Composer) obj;
         int changed = (Integer) obj2;
         // The update is active unless the low two bits of changed are exactly 2; bit 0 alone is
         // passed on as the force flag.
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerApi;
+        Composer composer = composerApi;
         if (composer.shouldExecute(force, active)) {
             UiModifier padded = androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.a, 10.0F, 10.0F);
             RowPolicy rowPolicy = RowPolicies.create(ComposeHelpers.startArrangement, Alignments.centerVertically, composer, 54);

@@ -11,8 +11,8 @@ public abstract class TextStyleCache {
     public static final HashMap disabledMap = buildMap(false);
     public static final EmptyBoxMeasurePolicy defaultTint = EmptyBoxMeasurePolicy.DEFAULT;
 
-    public static final void provideContent(ModifierChain modifier, ComposerApi composer, int i) {
-        NodeComposer composerImpl = (NodeComposer) composer;
+    public static final void provideContent(ModifierChain modifier, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-211209833);
         // Skips when the low two bits of (change flag | i) equal 2 and the composer is skipping.
         // With i = 0, an unchanged modifier gives 2 and can skip; a changed one gives 4 and

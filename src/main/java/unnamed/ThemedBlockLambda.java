@@ -20,7 +20,7 @@ public final class ThemedBlockLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The change flags passed in are unboxed but not forwarded. The decoration gets the flags
         // computed by updateFlags(7) instead.

@@ -1,8 +1,0 @@
-// Stand-in for the Compose runtime's composer under another decompiled name (see ComposerImpl).
-package unnamed;
-
-public abstract class UiComposer extends UiComposerImpl {
-    public UiComposer(Object rootNode, NodeTree tree, LocalMap parentLocals, ContextSet coroutineContext) {
-        super(rootNode, tree, parentLocals, coroutineContext);
-    }
-}
