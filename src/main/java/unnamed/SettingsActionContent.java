@@ -31,19 +31,18 @@ public final class SettingsActionContent implements Function3 {
                 // getClass() serves only as a null check on the scope receiver, throwing
                 // NullPointerException before anything is drawn.
                 row.getClass();
-                Composer composerImpl = composer;
                 // Bit 1 of the flags is passed through, and (flags & 17) != 16 asks for rendering
                 // unless bit 16 is set with bit 1 clear; for example flags 16 gives 16 and skips
                 // when the composer allows, while flags 17 or 0 both request rendering.
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // The trailing 131070 is a bit mask passed with the many placeholder
                     // arguments; it must stay in step with which of the preceding arguments are
                     // left as zero or null.
-                    IconDefaults.drawText(UiStrings.load(R.string.app_update_check, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    IconDefaults.drawText(UiStrings.load(R.string.app_update_check, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // Skipping keeps the previously emitted content, so the branch must still call
                     // skipRender rather than return empty-handed.
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 // Every branch returns the shared Unit singleton because the caller expects a
                 // value even though the body only draws.
@@ -54,11 +53,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.app_update_bot, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.app_update_bot, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -67,11 +65,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.app_update_hide, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.app_update_hide, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -80,11 +77,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -93,11 +89,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.membership_view_plans, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.membership_view_plans, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -106,11 +101,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.membership_close, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.membership_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -119,11 +113,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.membership_refresh, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -134,13 +127,12 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // Places a fixed 10.0F-unit spacer; the value is a float in layout units, not
                     // pixels.
-                    SpacerContent.place(composerImpl, androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 10.0F));
+                    SpacerContent.place(composer, androidx.compose.foundation.layout.SizeKt.b(EmptyModifier.INSTANCE, 10.0F));
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -149,11 +141,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    PremiumScreens.HeroHeader(0, composerImpl);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    PremiumScreens.HeroHeader(0, composer);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -162,11 +153,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    StateFlows.renderTitle(UiStrings.load(R.string.membership_title, composerImpl), composerImpl, 0);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    StateFlows.renderTitle(UiStrings.load(R.string.membership_title, composer), composer, 0);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -175,11 +165,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.buy_or_renew, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.buy_or_renew, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -188,11 +177,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 column.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    StateFlows.renderBody(0, composerImpl);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    StateFlows.renderBody(0, composer);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -201,11 +189,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.settings_contact_support, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.settings_contact_support, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -214,11 +201,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.open_source_notices, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.open_source_notices, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -227,11 +213,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.close, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -240,11 +225,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.back_to_notices, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.back_to_notices, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -253,11 +237,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.change_subscription, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.change_subscription, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -266,14 +249,13 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
                     // Unlike the plain labels, this call passes a colour and an emphasized weight,
                     // so its mask is 131034 rather than 131070 and the first flag word is 196608;
                     // these numbers change together with which arguments are supplied.
-                    IconDefaults.drawText(UiStrings.load(R.string.continue_as_guest, composerImpl), null, ThemeColors.secondaryColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                    IconDefaults.drawText(UiStrings.load(R.string.continue_as_guest, composer), null, ThemeColors.secondaryColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -282,11 +264,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composer), null, ThemeColors.cancelColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -295,11 +276,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composer), null, ThemeColors.cancelColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -308,11 +288,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composer), null, ThemeColors.cancelColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -321,11 +300,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composerImpl), null, ThemeColors.cancelColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.cancel_pending_login, composer), null, ThemeColors.cancelColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -334,11 +312,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.continue_as_guest, composerImpl), null, ThemeColors.secondaryColor(composerImpl), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131034);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.continue_as_guest, composer), null, ThemeColors.secondaryColor(composer), 0L, TextWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -347,11 +324,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.sign_out, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.sign_out, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -360,11 +336,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.account_device_details, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.account_device_details, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -373,18 +348,17 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    String label = UiStrings.load(R.string.traffic_preset_iran_direct, composerImpl);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    String label = UiStrings.load(R.string.traffic_preset_iran_direct, composer);
                     // The label style is read from the composition-local text style set, so it
                     // follows whatever provider is active above this call.
-                    TextStyleSpec style = ((TextStyleSet) composerImpl.readLocal(TypographyLocals.typography)).labelStyle;
+                    TextStyleSpec style = ((TextStyleSet) composer.readLocal(TypographyLocals.typography)).labelStyle;
                     // Passes 2 in two integer slots along with a label style, so its masks 3120
                     // and 55290 differ from every other call and must be kept in step with those
                     // arguments.
-                    IconDefaults.drawText(label, null, ThemeColors.secondaryColor(composerImpl), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composerImpl, 0, 3120, 55290);
+                    IconDefaults.drawText(label, null, ThemeColors.secondaryColor(composer), 0L, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 3120, 55290);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -393,11 +367,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_remove, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_remove, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -406,11 +379,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_add, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_add, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -419,11 +391,10 @@ public final class SettingsActionContent implements Function3 {
                 Composer composer = (Composer) composable;
                 int flags = (Integer) changed;
                 row.getClass();
-                Composer composerImpl = composer;
-                if (composerImpl.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
-                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_cancel, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16 ? true : false)) {
+                    IconDefaults.drawText(UiStrings.load(R.string.traffic_rule_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerImpl.skipRender();
+                    composer.skipRender();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -12,39 +12,38 @@ public abstract class TextStyleCache {
     public static final EmptyBoxMeasurePolicy defaultTint = EmptyBoxMeasurePolicy.DEFAULT;
 
     public static final void provideContent(ModifierChain modifier, Composer composer, int i) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         // Skips when the low two bits of (change flag | i) equal 2 and the composer is skipping.
         // With i = 0, an unchanged modifier gives 2 and can skip; a changed one gives 4 and
         // cannot.
-        if ((((composerImpl.changed(modifier) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((composer.changed(modifier) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int compoundKeyHash = CompositionKeys.compoundKeyHash(composerImpl);
-            ModifierChain materialize = ComposeCore.materialize(composerImpl, modifier);
-            ComposeState rcf = composerImpl.currentRecomposeScope();
+            int compoundKeyHash = CompositionKeys.compoundKeyHash(composer);
+            ModifierChain materialize = ComposeCore.materialize(composer, modifier);
+            ComposeState rcf = composer.currentRecomposeScope();
             ShapeToken key = Defaults2.shapeDefault;
-            composerImpl.startNode();
+            composer.startNode();
             // A new node is created with key only while inserting; otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(key);
+            if (composer.inserting) {
+                composer.createNode(key);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            NodeUpdater.set(composerImpl, Defaults2.spacingLarge, defaultTint);
-            NodeUpdater.set(composerImpl, Defaults2.spacingMedium, rcf);
-            NodeUpdater.set(composerImpl, Defaults2.spacingSmall, materialize);
+            NodeUpdater.set(composer, Defaults2.spacingLarge, defaultTint);
+            NodeUpdater.set(composer, Defaults2.spacingMedium, rcf);
+            NodeUpdater.set(composer, Defaults2.spacingSmall, materialize);
             Setter setter = Defaults2.spacingXLarge;
             // The compound key hash is set on insert, or when the remembered value differs from
             // it.
-            if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.getRememberedValue(), compoundKeyHash)) {
-                StringFormatter.apply(compoundKeyHash, composerImpl, compoundKeyHash, setter);
+            if (composer.inserting || !ObjectsUtil.equals(composer.getRememberedValue(), compoundKeyHash)) {
+                StringFormatter.apply(compoundKeyHash, composer, compoundKeyHash, setter);
             }
-            composerImpl.endNode(true);
+            composer.endNode(true);
         }
         // The restart block runs again with the same modifier and i.
-        ScopeUpdate w = composerImpl.currentScopeUpdate();
+        ScopeUpdate w = composer.currentScopeUpdate();
         if (w != null) {
             w.block = new ScopeUpdater(i, 1, modifier);
         }
