@@ -298,16 +298,15 @@ public abstract class ComposeUiUtilsKt {
      * The index is relative to the first slot of the innermost open group. For example, slotEnd 20
      * and slotCount 5 put i = 2 at index 17. At least one group must be open.
      */
-    public static final void setSlotValue(SlotWriter obj, int i, Object obj2) {
-        SlotWriter table = obj;
-        obj.slots[table.slotEnd - table.groupStack[table.groupDepth - 1].slotCount + i] = obj2;
+    public static final void setSlotValue(SlotWriter table, int i, Object value) {
+        table.slots[table.slotEnd - table.groupStack[table.groupDepth - 1].slotCount + i] = value;
     }
 
-    public static final void setTwoSlotValues(SlotWriter obj, int i, Object obj2, int i2, Object obj3) {
-        int offset = obj.slotEnd - obj.groupStack[obj.groupDepth - 1].slotCount;
-        Object[] objArr = obj.slots;
-        objArr[i + offset] = obj2;
-        objArr[offset + i2] = obj3;
+    public static final void setTwoSlotValues(SlotWriter table, int i, Object value, int i2, Object value2) {
+        int offset = table.slotEnd - table.groupStack[table.groupDepth - 1].slotCount;
+        Object[] slots = table.slots;
+        slots[i + offset] = value;
+        slots[offset + i2] = value2;
     }
 
     public static final String getStringRes(int id, Composer $composer) {
@@ -320,31 +319,26 @@ public abstract class ComposeUiUtilsKt {
         return resources.getString(stringRes, Arrays.copyOf(args, args.length));
     }
 
-    public static final Rect toAndroidRect(IntRect obj) {
-        IntRect intRect = obj;
+    public static final Rect toAndroidRect(IntRect intRect) {
         return new Rect(intRect.left, intRect.top, intRect.right, intRect.bottom);
     }
 
     /**
      * Each edge is truncated toward zero. For example, 10.9 becomes 10 and -0.5 becomes 0.
      */
-    public static final Rect toAndroidRectInt(FloatRect obj) {
-        FloatRect rect = obj;
+    public static final Rect toAndroidRectInt(FloatRect rect) {
         return new Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 
-    public static final RectF toAndroidRectF(FloatRect obj) {
-        FloatRect rect = obj;
+    public static final RectF toAndroidRectF(FloatRect rect) {
         return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final FloatRect fromAndroidRect(Rect obj) {
-        Rect rect = obj;
+    public static final FloatRect fromAndroidRect(Rect rect) {
         return new FloatRect((float) rect.left, (float) rect.top, (float) rect.right, (float) rect.bottom);
     }
 
-    public static final FloatRect fromAndroidRectF(RectF obj) {
-        RectF rect = obj;
+    public static final FloatRect fromAndroidRectF(RectF rect) {
         return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
