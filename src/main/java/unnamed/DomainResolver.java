@@ -37,9 +37,9 @@ public final class DomainResolver extends CallableReference0 implements Function
      * Any kind outside 0 to 8 takes the default branch, which expects an AtomicReference receiver
      * and an HttpsURLConnection argument.
      */
-    public DomainResolver(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public DomainResolver(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -41,20 +41,20 @@ public abstract class FontLoader {
      * Returns a cached typeface without querying. Otherwise returns a status code: -1 for a
      * missing package, -2 for query status 1, and -3 for other failures.
      */
-    public static FontSource loadFont(String str, Context context, List list) {
+    public static FontSource loadFont(String cacheKey, Context context, List requests) {
         Typeface typeface;
         LruCache lruCache = typefaceCache;
         // Every beginSection here is closed by Trace.endSection in a finally, early returns
         // included.
         SupportUtils.beginSection("getFontSync");
         try {
-            Typeface typeface2 = (Typeface) lruCache.get(str);
-            if (typeface2 != null) {
-                return new FontSource(typeface2);
+            Typeface cached = (Typeface) lruCache.get(cacheKey);
+            if (cached != null) {
+                return new FontSource(cached);
             }
             DataHolder queryFonts;
             try {
-                queryFonts = FontQuery.queryFonts(context, list);
+                queryFonts = FontQuery.queryFonts(context, requests);
             } catch (PackageManager.NameNotFoundException unused) {
                 return new FontSource(-1);
             }
@@ -66,7 +66,7 @@ public abstract class FontLoader {
                 if (fontFileInfoArr != null && fontFileInfoArr.length != 0) {
                     int length = fontFileInfoArr.length;
                     int i3 = 0;
-                    // The first nonzero result code in the first list decides. A positive code
+                    // The first nonzero result code in the first requests decides. A positive code
                     // passes through and a negative one becomes -3.
                     while (true) {
                         if (i3 >= length) {
@@ -81,7 +81,7 @@ public abstract class FontLoader {
                         i3++;
                     }
                 } else {
-                    // A null or empty first list gives status 1.
+                    // A null or empty first requests gives status 1.
                     i2 = 1;
                 }
             } else if (i == 1) {
@@ -90,8 +90,8 @@ public abstract class FontLoader {
             if (i2 != 0) {
                 return new FontSource(i2);
             }
-            // The fallback chain is built only on API 29 and later with more than one list.
-            // Otherwise only the first list is used.
+            // The fallback chain is built only on API 29 and later with more than one requests.
+            // Otherwise only the first requests is used.
             if (list2.size() > 1 && Build.VERSION.SDK_INT >= 29) {
                 Tracer tracer = TypefaceCompat.compat;
                 SupportUtils.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
@@ -114,7 +114,7 @@ public abstract class FontLoader {
                 return new FontSource(-3);
             }
             // Only successful loads are cached, so failures are queried again on the next call.
-            lruCache.put(str, typeface);
+            lruCache.put(cacheKey, typeface);
             return new FontSource(typeface);
         } finally {
             Trace.endSection();

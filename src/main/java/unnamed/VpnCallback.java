@@ -15,9 +15,9 @@ public final class VpnCallback extends CallableReference0 implements Function2 {
 
     public final int kind;
 
-    public VpnCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public VpnCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
