@@ -539,11 +539,9 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(membershipSlot);
             }
             Function0 openMembership = (Function0) membershipSlot;
-            Function1 openTelegramAction = openTelegram;
             Function2 requestVpnPermissionAction = (Function2) requestVpnPermission;
             Function0 stopVpnAction = (Function0) stopVpn;
             Function2 toggleServiceEntitlementAction = (Function2) toggleServiceEntitlement;
-            Function1 saveRoutingRulesAction = saveRoutingRules;
             boolean languageChanged = composerImpl.changedInstance(activity);
             Object languageSlot = composerImpl.rememberedValue();
             if (languageChanged || languageSlot == empty) {
@@ -582,9 +580,9 @@ public final class MainActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(telegramDownloadSlot);
             }
             AppScaffold.render(uiState, tunnelStatus, startLoginAction, startVazinIdLoginAction, startGoogleLoginAction,
-                    startGuestLoginAction, cancelPendingLoginAction, retryAction, openMembership, openTelegramAction,
+                    startGuestLoginAction, cancelPendingLoginAction, retryAction, openMembership, openTelegram,
                     requestVpnPermissionAction, stopVpnAction, toggleServiceEntitlementAction, routingRules, appRouteOptions,
-                    routingRulesError, saveRoutingRulesAction, language, selectLanguage, measureLocationsAction,
+                    routingRulesError, saveRoutingRules, language, selectLanguage, measureLocationsAction,
                     refreshAccountAction, signOut, updateState, checkForUpdates, downloadLatestAction, installUpdate,
                     (Function0) telegramDownloadSlot, (Function0) dismiss, setAutoUpdate,
                     currentThemeChoice, selectChoice, defaultExitChoice, saveDefaultExitChoice, composerImpl, 0);
