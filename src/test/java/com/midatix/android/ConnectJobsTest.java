@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.midatix.android.core.vpn.MirVpnService;
 
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.LocationClient;
 import unnamed.TunnelState;
 import unnamed.TunnelStatus;
 import unnamed.TunnelStatusStore;
@@ -109,10 +109,11 @@ public class ConnectJobsTest {
         app.waitForText("Change service", 30000);
         String screen = app.screen();
         assertFalse(screen, screen.substring(screen.indexOf("\u26a1 Test ping")).contains("Frankfurt\n"));
-        assertTrue(app.view().click("\u26a1 Test ping"));
-        // Only the recomposition that the busy state asks for, before the served names can arrive.
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        screen = app.view().dump();
+        // The served names wait on the session lock that the test holds, so the busy state is drawn first.
+        synchronized (LocationClient.LOCK) {
+            assertTrue(app.view().click("\u26a1 Test ping"));
+            screen = app.screen();
+        }
         assertTrue(screen, screen.contains("\u26a1 Testing\u2026"));
         screen = app.waitForText("\u26a1 Test ping", 30000);
         int card = screen.indexOf("\u26a1 Test ping");
