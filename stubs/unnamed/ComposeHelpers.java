@@ -12,7 +12,7 @@ public final class ComposeHelpers {
     public static final LayoutToken startArrangement = new LayoutToken("Arrangement.Start");
 
     /** currentValueOf(local) on a modifier node: the value its layout node's locals give. */
-    public static Object currentValue(DelegatingNode2 node, ProvidableLocal local) {
+    public static Object currentValue(ModifierNode node, ProvidableLocal local) {
         return ((UiNode) ObjectsUtil.requireLayoutNode(node)).locals.read(local);
     }
 

@@ -2,7 +2,7 @@
 // modifier node that can take focus, with its focus state and properties.
 package unnamed;
 
-public abstract class FocusAwareNode extends DelegatingNode2 {
+public abstract class FocusAwareNode extends ModifierNode {
     public FocusState focusState = FocusState.Inactive;
     public final FocusProperties focusProperties = new FocusProperties();
 

@@ -2,5 +2,5 @@
 // whose request gives focus to the first focus target at or below it.
 package unnamed;
 
-public abstract class FocusRootNode extends DelegatingNode2 {
+public abstract class FocusRootNode extends ModifierNode {
 }

@@ -14,7 +14,7 @@ public final class FocusTraversalUtils {
 
     /** The child of node whose focus state is Active, ActiveParent or Captured. */
     public static FocusAwareNode activeChild(FocusAwareNode node) {
-        for (DelegatingNode2 child = node.child; child != null; child = child.child) {
+        for (ModifierNode child = node.child; child != null; child = child.child) {
             if (child instanceof FocusAwareNode && ((FocusAwareNode) child).getFocusState() != FocusState.Inactive) {
                 return (FocusAwareNode) child;
             }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public abstract class HostNode extends DelegatingNode2 {
+public abstract class HostNode extends ModifierNode {
     public final HashSet<NodeKey> readKeys = new HashSet<>();
     public final HashSet<NodeKey> providedKeys = new HashSet<>();
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Modifier.Node under another decompiled name (see DelegatingNode2),
+// Stand-in for Compose UI's Modifier.Node under another decompiled name (see ModifierNode),
 // whose attach and detach hooks are called onEnter and onExit.
 package unnamed;
 
-public abstract class NodeBase extends DelegatingNode2 {
+public abstract class NodeBase extends ModifierNode {
     @Override
     public final void attach() {
         onEnter();

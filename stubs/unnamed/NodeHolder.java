@@ -2,9 +2,9 @@
 package unnamed;
 
 public class NodeHolder {
-    public DelegatingNode2 node;
+    public ModifierNode node;
 
-    public NodeHolder(DelegatingNode2 node) {
+    public NodeHolder(ModifierNode node) {
         this.node = node;
     }
 }

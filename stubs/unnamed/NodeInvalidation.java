@@ -6,7 +6,7 @@ public final class NodeInvalidation {
     }
 
     /** invalidateLayer: an attached node's layer (its layout coordinator, kind 2) is drawn again. */
-    public static void invalidateLayer(DelegatingNode2 node) {
+    public static void invalidateLayer(ModifierNode node) {
         ObjectsUtil.requireCoordinator(node, 2).invalidateLayer();
     }
 }

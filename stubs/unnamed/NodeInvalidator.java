@@ -16,17 +16,17 @@ public class NodeInvalidator {
      * invalidateConsumersOfNodeForKey: every host node below node that reads key goes into set; a
      * host that provides key itself hides the rest of its branch.
      */
-    public static void invalidate(DelegatingNode2 node, NodeKey key, HashSet set) {
-        NodeVector stack = new NodeVector(new DelegatingNode2[16]);
-        DelegatingNode2 start = node.node;
+    public static void invalidate(ModifierNode node, NodeKey key, HashSet set) {
+        NodeVector stack = new NodeVector(new ModifierNode[16]);
+        ModifierNode start = node.node;
         if (start.child == null) {
             ObjectsUtil.addChildren(stack, start);
         } else {
             stack.add(start.child);
         }
         while (stack.size > 0) {
-            DelegatingNode2 current = (DelegatingNode2) stack.removeAt(stack.size - 1);
-            DelegatingNode2 last = current;
+            ModifierNode current = (ModifierNode) stack.removeAt(stack.size - 1);
+            ModifierNode last = current;
             boolean hidden = false;
             for (; current != null; current = current.child) {
                 last = current;

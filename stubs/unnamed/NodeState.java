@@ -8,7 +8,7 @@ public class NodeState {
     public LayoutDirection A = LayoutDirection.Ltr;
     public AndroidOwner owner;
     /** The first node of its modifier chain, or null. */
-    public DelegatingNode2 head;
+    public ModifierNode head;
     public final ModifierNodeState layoutDelegate = new ModifierNodeState();
     /** How many of its modifier nodes want to know where it is placed. */
     public int positionAwareCount;

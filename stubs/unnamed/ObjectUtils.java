@@ -42,17 +42,17 @@ public final class ObjectUtils {
     }
 
     /** requireLayoutNode under another decompiled name. */
-    public static NodeState R(DelegatingNode2 node) {
+    public static NodeState R(ModifierNode node) {
         return ObjectsUtil.requireLayoutNode(node);
     }
 
     /** requireCoordinator under another decompiled name. */
-    public static NodeCoordinator P(DelegatingNode2 node, int kind) {
+    public static NodeCoordinator P(ModifierNode node, int kind) {
         return ObjectsUtil.requireCoordinator(node, kind);
     }
 
     /** The owner of a bring-into-view node under another decompiled name. */
     public static AndroidOwner Q(ScrollableNode node) {
-        return ObjectsUtil.requireOwner((DelegatingNode2) node);
+        return ObjectsUtil.requireOwner((ModifierNode) node);
     }
 }

@@ -55,7 +55,7 @@ public final class ObjectsUtil {
     }
 
     /** addLayoutNodeChildren under another decompiled name (see addChildren). */
-    public static void addChildrenTo(NodeVector stack, DelegatingNode2 node) {
+    public static void addChildrenTo(NodeVector stack, ModifierNode node) {
         addChildren(stack, node);
     }
 
@@ -80,7 +80,7 @@ public final class ObjectsUtil {
     }
 
     /** requireCoordinator(kind): the coordinator of an attached modifier node. */
-    public static NodeCoordinator requireCoordinator(DelegatingNode2 node, int kind) {
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         NodeCoordinator coordinator = node.node.coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -89,22 +89,22 @@ public final class ObjectsUtil {
     }
 
     /** requireLayoutNode: the layout node an attached modifier node belongs to. */
-    public static NodeState requireLayoutNode(DelegatingNode2 node) {
+    public static NodeState requireLayoutNode(ModifierNode node) {
         return requireCoordinator(node, 2).layoutNode;
     }
 
     /** requireLayoutNode of a parent-data node (always a modifier node). */
     public static NodeState requireLayoutNode(ParentDataModifierNode node) {
-        return requireLayoutNode((DelegatingNode2) node);
+        return requireLayoutNode((ModifierNode) node);
     }
 
     /** requireOwner: the owner of the layout node a modifier node belongs to. */
-    public static AndroidOwner requireOwner(DelegatingNode2 node) {
+    public static AndroidOwner requireOwner(ModifierNode node) {
         return DelegateUtils.requireOwner(requireLayoutNode(node));
     }
 
     /** addLayoutNodeChildren: pushes the first modifier node of each child layout node, last child first. */
-    public static void addChildren(NodeVector stack, DelegatingNode2 node) {
+    public static void addChildren(NodeVector stack, ModifierNode node) {
         NodeState layoutNode = requireLayoutNode(node);
         if (layoutNode instanceof UiNode) {
             java.util.List<UiNode> children = ((UiNode) layoutNode).children;
@@ -117,11 +117,11 @@ public final class ObjectsUtil {
     }
 
     /** MutableVector.removeLast, or null for a missing or empty vector. */
-    public static DelegatingNode2 popOrNull(NodeVector vector) {
+    public static ModifierNode popOrNull(NodeVector vector) {
         if (vector == null || vector.size == 0) {
             return null;
         }
-        return (DelegatingNode2) vector.removeAt(vector.size - 1);
+        return (ModifierNode) vector.removeAt(vector.size - 1);
     }
 
     /** FocusDirection as an android.view.View focus direction, or null for enter and exit. */

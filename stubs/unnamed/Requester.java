@@ -5,5 +5,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public class Requester {
-    public final ArrayList<DelegatingNode2> nodes = new ArrayList<>();
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
 }

@@ -5,5 +5,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public class RequesterHandle {
-    public final ArrayList<DelegatingNode2> registry = new ArrayList<>();
+    public final ArrayList<ModifierNode> registry = new ArrayList<>();
 }

@@ -2,6 +2,6 @@
 // drawn (see DrawCacheNode) and its layer, semantics and drawing are invalidated together.
 package unnamed;
 
-public abstract class SemanticsHolderNode extends DelegatingNode2 implements DrawCacheNode {
+public abstract class SemanticsHolderNode extends ModifierNode implements DrawCacheNode {
     public Object cachedConfig;
 }

@@ -2,6 +2,6 @@
 // callback that reads its text style.
 package unnamed;
 
-public abstract class TextFieldNode extends DelegatingNode2 {
+public abstract class TextFieldNode extends ModifierNode {
     public final FunctionSlot callbackSlot = new FunctionSlot();
 }

@@ -20,8 +20,8 @@ public class Tracer {
      * attached node is detached (its detach hook runs, then it is marked detached).
      */
     public static void detach(SemanticsNode node) {
-        if (node instanceof DelegatingNode2 && ((DelegatingNode2) node).isAttached) {
-            ((DelegatingNode2) node).markAsDetached();
+        if (node instanceof ModifierNode && ((ModifierNode) node).isAttached) {
+            ((ModifierNode) node).markAsDetached();
         }
     }
 

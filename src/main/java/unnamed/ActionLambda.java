@@ -65,9 +65,9 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             case 9:
                 // Tries the node itself first, then searches its children for a focus target
-                DelegatingNode2 root = (FocusRootNode) this.target;
+                ModifierNode root = (FocusRootNode) this.target;
                 FocusSearchState searchState = FocusSearchState.DEFAULT;
-                DelegatingNode2 current = root.node;
+                ModifierNode current = root.node;
                 NodeVector pending = null;
                 boolean found = false;
                 while (true) {
@@ -77,9 +77,9 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                         if (!root.node.isAttached) {
                             Errors.illegalState("visitChildren called on an unattached node");
                         }
-                        NodeVector branches = new NodeVector(new DelegatingNode2[16]);
-                        DelegatingNode2 self = root.node;
-                        DelegatingNode2 firstChild = self.child;
+                        NodeVector branches = new NodeVector(new ModifierNode[16]);
+                        ModifierNode self = root.node;
+                        ModifierNode firstChild = self.child;
                         if (firstChild == null) {
                             ObjectsUtil.addChildren(branches, self);
                         } else {
@@ -91,7 +91,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                                 break;
                             }
                             size--;
-                            DelegatingNode2 branch = (DelegatingNode2) branches.removeAt(size);
+                            ModifierNode branch = (ModifierNode) branches.removeAt(size);
                             // A subtree whose aggregate kinds lack this bit holds no focus node,
                             // so only its children are queued, and the branch is not searched.
                             if ((branch.aggregateChildKindSet & 1024) == 0) {
@@ -118,7 +118,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                                             break loop2;
                                         }
                                         if ((branch.kindSet & 1024) != 0 && (branch instanceof DelegatingNode)) {
-                                            DelegatingNode2 delegate = ((DelegatingNode) branch).delegate;
+                                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
                                             int count = 0;
                                             while (delegate != null) {
                                                 if ((delegate.kindSet & 1024) != 0) {
@@ -130,7 +130,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                                                         branch = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new DelegatingNode2[16]);
+                                                            stack = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (branch != null) {
                                                             stack.add(branch);
@@ -156,7 +156,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                     } else {
                         if (!(current instanceof FocusAwareNode)) {
                             if ((current.kindSet & 1024) != 0 && (current instanceof DelegatingNode)) {
-                                DelegatingNode2 delegate2 = ((DelegatingNode) current).delegate;
+                                ModifierNode delegate2 = ((DelegatingNode) current).delegate;
                                 int count2 = 0;
                                 while (delegate2 != null) {
                                     if ((delegate2.kindSet & 1024) != 0) {
@@ -165,7 +165,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                                             current = delegate2;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new DelegatingNode2[16]);
+                                                pending = new NodeVector(new ModifierNode[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -241,7 +241,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                 for (int index = 0; index < layoutCount; index++) {
                     NodeState layoutNode = (NodeState) layoutItems[index];
                     NodeKey key = (NodeKey) layoutKeys.content[index];
-                    DelegatingNode2 head = layoutNode.head;
+                    ModifierNode head = layoutNode.head;
                     if (head.isAttached) {
                         NodeInvalidator.invalidate(head, key, hashSet);
                     }
@@ -250,7 +250,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
                 layoutKeys.clear();
                 int hostCount = hosts.size;
                 for (int hostIndex = 0; hostIndex < hostCount; hostIndex++) {
-                    DelegatingNode2 host = (HostNode) hosts.content[hostIndex];
+                    ModifierNode host = (HostNode) hosts.content[hostIndex];
                     NodeKey hostKey = (NodeKey) hostKeys.content[hostIndex];
                     if (host.isAttached) {
                         NodeInvalidator.invalidate(host, hostKey, hashSet);

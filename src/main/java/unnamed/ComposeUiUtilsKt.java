@@ -214,9 +214,9 @@ public abstract class ComposeUiUtilsKt {
         if (!focusAwareNode.node.isAttached) {
             Logger.log("visitChildren called on an unattached node");
         }
-        NodeVector nodeBranches = new NodeVector(new DelegatingNode2[16]);
-        DelegatingNode2 root = focusAwareNode.node;
-        DelegatingNode2 firstChild = root.child;
+        NodeVector nodeBranches = new NodeVector(new ModifierNode[16]);
+        ModifierNode root = focusAwareNode.node;
+        ModifierNode firstChild = root.child;
         if (firstChild == null) {
             ObjectsUtil.addChildrenTo(nodeBranches, root);
         } else {
@@ -228,7 +228,7 @@ public abstract class ComposeUiUtilsKt {
                 break;
             }
             size--;
-            DelegatingNode2 child = (DelegatingNode2) nodeBranches.removeAt(size);
+            ModifierNode child = (ModifierNode) nodeBranches.removeAt(size);
             // Only subtrees whose aggregate kind set has bit 0x400 are expanded node by node.
             // Other subtrees are pushed whole to be examined later.
             if ((child.aggregateChildKindSet & 0x400) == 0) {
@@ -245,7 +245,7 @@ public abstract class ComposeUiUtilsKt {
                                 focusNodes.add(focusNode);
                             }
                         } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                            DelegatingNode2 delegate = ((DelegatingNode) child).delegate;
+                            ModifierNode delegate = ((DelegatingNode) child).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -256,7 +256,7 @@ public abstract class ComposeUiUtilsKt {
                                         child = delegate;
                                     } else {
                                         if (branchChildren == null) {
-                                            branchChildren = new NodeVector(new DelegatingNode2[16]);
+                                            branchChildren = new NodeVector(new ModifierNode[16]);
                                         }
                                         if (child != null) {
                                             branchChildren.add(child);
@@ -1713,9 +1713,9 @@ public abstract class ComposeUiUtilsKt {
         if (!focusAwareNode.node.isAttached) {
             Logger.log("visitChildren called on an unattached node");
         }
-        NodeVector nodeBranches = new NodeVector(new DelegatingNode2[16]);
-        DelegatingNode2 root = focusAwareNode.node;
-        DelegatingNode2 firstChild = root.child;
+        NodeVector nodeBranches = new NodeVector(new ModifierNode[16]);
+        ModifierNode root = focusAwareNode.node;
+        ModifierNode firstChild = root.child;
         if (firstChild == null) {
             ObjectsUtil.addChildrenTo(nodeBranches, root);
         } else {
@@ -1727,7 +1727,7 @@ public abstract class ComposeUiUtilsKt {
                 return;
             }
             size--;
-            DelegatingNode2 child = (DelegatingNode2) nodeBranches.removeAt(size);
+            ModifierNode child = (ModifierNode) nodeBranches.removeAt(size);
             if ((child.aggregateChildKindSet & 0x400) == 0) {
                 ObjectsUtil.addChildrenTo(nodeBranches, child);
                 continue;
@@ -1746,7 +1746,7 @@ public abstract class ComposeUiUtilsKt {
                                 }
                             }
                         } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                            DelegatingNode2 delegate = ((DelegatingNode) child).delegate;
+                            ModifierNode delegate = ((DelegatingNode) child).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -1754,7 +1754,7 @@ public abstract class ComposeUiUtilsKt {
                                         child = delegate;
                                     } else {
                                         if (branchChildren == null) {
-                                            branchChildren = new NodeVector(new DelegatingNode2[16]);
+                                            branchChildren = new NodeVector(new ModifierNode[16]);
                                         }
                                         if (child != null) {
                                             branchChildren.add(child);

@@ -37,13 +37,13 @@ public final class ContextWrapperHelper {
 
     /** invalidateDraw: an attached drawing node's layer is drawn again. */
     public static void invalidateDraw(DrawCacheNode node) {
-        if (((DelegatingNode2) node).isAttached) {
-            ObjectsUtil.requireCoordinator((DelegatingNode2) node, 1).invalidateLayer();
+        if (((ModifierNode) node).isAttached) {
+            ObjectsUtil.requireCoordinator((ModifierNode) node, 1).invalidateLayer();
         }
     }
 
     /** invalidateSemantics: the node's layout node gives its semantics again. */
-    public static void invalidateSemantics(DelegatingNode2 node) {
+    public static void invalidateSemantics(ModifierNode node) {
         ObjectsUtil.requireLayoutNode(node).semanticsInvalidated = true;
     }
 
@@ -59,7 +59,7 @@ public final class ContextWrapperHelper {
 
     /** invalidateMeasurement: the node's layout node is measured again. */
     public static void invalidateMeasurement(LayoutAwareNode node) {
-        ObjectsUtil.requireLayoutNode((DelegatingNode2) node).invalidateMeasurements();
+        ObjectsUtil.requireLayoutNode((ModifierNode) node).invalidateMeasurements();
     }
 
     /** IntSize.toSize: the packed int width and height as a packed float Size. */

@@ -50,7 +50,7 @@ public final class DomainResolver extends CallableReference0 implements Function
                 // Only nodes that are a SemanticsNode get detached; any other node is ignored.
                 NodeHolder holder = (NodeHolder) obj;
                 ((OwnerNode) this.receiver).getClass();
-                DelegatingNode2 delegatingNode2 = holder.node;
+                ModifierNode delegatingNode2 = holder.node;
                 SemanticsNode semanticsNode = delegatingNode2 instanceof SemanticsNode ? (SemanticsNode) delegatingNode2 : null;
                 if (semanticsNode != null) {
                     Tracer.detach(semanticsNode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerNode extends DelegatingNode2 {
+public final class ListenerNode extends ModifierNode {
     public RequesterHandle owner;
 
     @Override

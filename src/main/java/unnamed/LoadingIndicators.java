@@ -54,7 +54,7 @@ public abstract class LoadingIndicators {
                 Object M = composerImpl.rememberedValue();
                 // The default draw lambda is rebuilt only when color j changes.
                 if (e || M == autoInlineEmptyCurly) {
-                    M = new LinearIndicatorLambda3(2, j);
+                    M = new StopIndicatorLambda(2, j);
                     composerImpl.updateRememberedValue(M);
                 }
                 defaultDrawLambda = (Function1) M;

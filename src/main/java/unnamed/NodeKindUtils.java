@@ -11,7 +11,7 @@ public abstract class NodeKindUtils {
         kindCache = new NodeKindCache();
     }
 
-    public static final void propagateKinds(DelegatingNode2 node, int interestedKinds, int configChange) {
+    public static final void propagateKinds(ModifierNode node, int interestedKinds, int configChange) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegatingNode = (DelegatingNode) node;
             int aggregate = delegatingNode.selfKindSet;
@@ -19,7 +19,7 @@ public abstract class NodeKindUtils {
             updateNodeKinds(node, selfInterest, configChange);
             int childrenInterest = interestedKinds & ~aggregate;
 
-            for (DelegatingNode2 child = delegatingNode.delegate; child != null; child = child.child) {
+            for (ModifierNode child = delegatingNode.delegate; child != null; child = child.child) {
                 propagateKinds(child, childrenInterest, configChange);
             }
         } else {
@@ -28,7 +28,7 @@ public abstract class NodeKindUtils {
 
     }
 
-    public static final void updateNodeKinds(DelegatingNode2 modifierNode, int selfKinds, int configChange) {
+    public static final void updateNodeKinds(ModifierNode modifierNode, int selfKinds, int configChange) {
         if (configChange != 0 || modifierNode.shouldAutoInvalidate()) {
             if ((selfKinds & 2) != 0 && modifierNode instanceof LayoutAwareNode) {
                 ContextWrapperHelper.invalidateMeasurement((LayoutAwareNode) modifierNode);
@@ -89,15 +89,15 @@ public abstract class NodeKindUtils {
                 NodeCallbackHolder.result = null;
                 traversableNode.visit(NodeCallbackHolder.callback);
                 if (NodeCallbackHolder.result != null) {
-                    DelegatingNode2 start = (DelegatingNode2) traversableNode;
+                    ModifierNode start = (ModifierNode) traversableNode;
                     if (!start.node.isAttached) {
                         Logger.illegalState("visitChildren called on an unattached node");
                     }
 
                     // depth-first walk over the children, invalidating every focus-aware node found
-                    NodeVector stack = new NodeVector(new DelegatingNode2[16]);
-                    DelegatingNode2 root = start.node;
-                    DelegatingNode2 firstChild = root.child;
+                    NodeVector stack = new NodeVector(new ModifierNode[16]);
+                    ModifierNode root = start.node;
+                    ModifierNode firstChild = root.child;
                     if (firstChild == null) {
                         ObjectsUtil.addChildren(stack, root);
                     } else {
@@ -110,7 +110,7 @@ public abstract class NodeKindUtils {
                             break;
                         }
                         size--;
-                        DelegatingNode2 current = (DelegatingNode2) stack.removeAt(size);
+                        ModifierNode current = (ModifierNode) stack.removeAt(size);
                         if ((current.aggregateChildKindSet & 1024) == 0) {
                             ObjectsUtil.addChildren(stack, current);
                             continue;
@@ -127,7 +127,7 @@ public abstract class NodeKindUtils {
                                             fm.scheduleInvalidation();
                                         }
                                     } else if ((current.kindSet & 1024) != 0 && current instanceof DelegatingNode) {
-                                        DelegatingNode2 delegate = ((DelegatingNode) current).delegate;
+                                        ModifierNode delegate = ((DelegatingNode) current).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 1024) != 0) {
@@ -135,7 +135,7 @@ public abstract class NodeKindUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (branches == null) {
-                                                        branches = new NodeVector(new DelegatingNode2[16]);
+                                                        branches = new NodeVector(new ModifierNode[16]);
                                                     }
                                                     if (current != null) {
                                                         branches.add(current);
@@ -169,7 +169,7 @@ public abstract class NodeKindUtils {
 
     }
 
-    public static final void autoInvalidate(DelegatingNode2 modifierNode) {
+    public static final void autoInvalidate(ModifierNode modifierNode) {
         if (!modifierNode.isAttached) {
             Logger.illegalState("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -179,7 +179,7 @@ public abstract class NodeKindUtils {
 
     public static final int calculateSelfKind(DispatchTarget o) {
         int mask;
-        if (o instanceof DrawNode) {
+        if (o instanceof LayoutModifierNode) {
             mask = 3;
         } else {
             mask = 1;
@@ -208,7 +208,7 @@ public abstract class NodeKindUtils {
         return mask;
     }
 
-    public static final int calculateNodeKind(DelegatingNode2 node) {
+    public static final int calculateNodeKind(ModifierNode node) {
         int kind;
         if (node.kindSet != 0) {
             return node.kindSet;
@@ -290,12 +290,12 @@ public abstract class NodeKindUtils {
         }
     }
 
-    public static final int calculateAggregateKind(DelegatingNode2 node) {
+    public static final int calculateAggregateKind(ModifierNode node) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegatingNode = (DelegatingNode) node;
             int mask = delegatingNode.selfKindSet;
 
-            for (DelegatingNode2 child = delegatingNode.delegate; child != null; child = child.child) {
+            for (ModifierNode child = delegatingNode.delegate; child != null; child = child.child) {
                 mask |= calculateAggregateKind(child);
             }
 

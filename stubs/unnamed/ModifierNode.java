@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's Modifier.Node under the decompiled name: one node of a layout node's
+// Stand-in for Compose UI's Modifier.Node: one node of a layout node's
 // modifier chain, with its kind bits, its neighbours and its attach state. node is the head of the
 // delegation it belongs to (itself unless a DelegatingNode delegates to it). NodeBase is its twin
 // with the lifecycle hooks named onEnter and onExit.
 package unnamed;
 
-public abstract class DelegatingNode2 {
-    public DelegatingNode2 node = this;
-    public DelegatingNode2 parent;
-    public DelegatingNode2 child;
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public boolean isAttached;

@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LinearIndicatorLambda3 extends LambdaBase implements Function1 {
+public final class StopIndicatorLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final long color;
 
-    public LinearIndicatorLambda3(int kind, long color) {
+    public StopIndicatorLambda(int kind, long color) {
         super(1);
         this.kind = kind;
         this.color = color;
